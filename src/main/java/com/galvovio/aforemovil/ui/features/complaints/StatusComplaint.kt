@@ -1,0 +1,11 @@
+package com.galvovio.aforemovil.ui.features.complaints
+
+/**
+ * Implemented by registered items that expose one StatusType value.
+ */
+interface StatusComplaint {
+    /**
+     * Status of item registered
+     */
+    val status: StatusType
+}

@@ -1,0 +1,38 @@
+package com.galvovio.aforemovil.ui.features.transactions.activities
+
+import com.galvovio.aforemovil.ui.common.activities.SessionActivity
+
+import d0.DocumentsResultHandler
+
+import mx.com.galvovio.ps.documents.mvp.model.response.PSBalanceAndTransactions
+import mx.com.galvovio.ps.documents.mvp.model.response.PSPrevisionalInform
+import mx.com.galvovio.ps.documents.mvp.view.DocumentsView
+
+/**
+ * Base for screens that implement DocumentsView. Only the balance, retention certificate, rights
+ * letter and privacy-mail results show anything here. The other callbacks do nothing unless a
+ * subclass overrides them.
+ */
+abstract class TransactionHelperActivity : SessionActivity(), DocumentsView {
+    override fun onSuccessGetBalanceAndTransactions(psBalanceAndTransactions: PSBalanceAndTransactions?) =
+        DocumentsResultHandler.showBalanceAndTransactions(this, psBalanceAndTransactions)
+
+    override fun onSuccessSendTransactionsMail(message: String) {}
+
+    override fun onSuccessGetPrevisionalInform(previsionalInform: PSPrevisionalInform) {}
+
+    override fun onSuccessSendPrevisionalInformMail(message: String) {}
+
+    override fun onSuccessSendRetentionCertificate(mensaje: String?) =
+        DocumentsResultHandler.showRetentionCertificateSent(this, mensaje)
+
+    override fun onSuccessSendStatementAccountMail(message: String) {}
+
+    override fun onSuccessSendRightsLetter(mensaje: String?) =
+        DocumentsResultHandler.showRightsLetterSent(this, mensaje)
+
+    override fun onSuccessSendPaperlessSolicitudeMail(message: String) {}
+
+    override fun onSuccessSendEmailNoticePrivacy() =
+        DocumentsResultHandler.showPrivacyEmailSent(this)
+}

@@ -1,0 +1,43 @@
+package com.galvovio.aforemovil.ui.features.transfer_cuo.fragments;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+import mx.com.galvovio.ps.transfers.mvp.presenters.TransfersMvpPresenter;
+
+/**
+ * Assigns the presenter field of a TransfersFragment. The field must stay reachable from this
+ * package for the direct assignment to compile.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class TransfersFragment_MembersInjector implements MembersInjector<TransfersFragment> {
+  private final Provider<TransfersMvpPresenter> mTransfersPresenterProvider;
+
+  public TransfersFragment_MembersInjector(
+      Provider<TransfersMvpPresenter> mTransfersPresenterProvider) {
+    this.mTransfersPresenterProvider = mTransfersPresenterProvider;
+  }
+
+  public static MembersInjector<TransfersFragment> create(
+      Provider<TransfersMvpPresenter> mTransfersPresenterProvider) {
+    return new TransfersFragment_MembersInjector(mTransfersPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(TransfersFragment instance) {
+    // get() is called on every injection. Sharing depends on the provider's scope.
+    injectMTransfersPresenter(instance, mTransfersPresenterProvider.get());
+  }
+
+  @InjectedFieldSignature("com.galvovio.aforemovil.ui.features.transfer_cuo.fragments.TransfersFragment.mTransfersPresenter")
+  public static void injectMTransfersPresenter(TransfersFragment instance,
+      TransfersMvpPresenter mTransfersPresenter) {
+    // Overwrites any presenter the fragment already holds.
+    instance.mTransfersPresenter = mTransfersPresenter;
+  }
+}

@@ -1,0 +1,6 @@
+package com.galvovio.aforemovil.util
+
+interface UpdateLocation
+{
+    fun onUpdateLocation()
+}

@@ -1,0 +1,7 @@
+package com.galvovio.aforemovil.util;
+
+/**
+ * Final class that declares no fields or methods of its own.
+ */
+public final class UtilityStubAlpha {
+}

@@ -1,0 +1,7 @@
+package com.galvovio.aforemovil.util;
+
+/**
+ * Final class with an empty body and only the default constructor.
+ */
+public final class UtilityStubOmicron {
+}

@@ -1,0 +1,7 @@
+package mx.com.galvovio.ps.base;
+
+@SuppressWarnings("all")
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,34 @@
+package mx.com.galvovio.ps.base.mvp.model.request;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import mx.com.galvovio.ps.core.annotations.FieldType;
+import mx.com.galvovio.ps.core.annotations.RequiredField;
+import mx.com.galvovio.ps.core.mvp.model.base.PSBaseRequest;
+import mx.com.galvovio.ps.core.mvp.model.base.PSDevice;
+import mx.com.galvovio.ps.core.mvp.model.base.PSIdentity;
+
+public class GetBeneficiariesRequest extends PSBaseRequest {
+
+    @Expose
+    @SerializedName("input")
+    private final Input input;
+
+    public GetBeneficiariesRequest(Input input, PSDevice device, PSIdentity identity) {
+        super(device, identity);
+        this.input = input;
+    }
+
+    public static class Input {
+
+        @Expose
+        @SerializedName("curp")
+        @RequiredField(type = FieldType.CURP)
+        private final String curp;
+
+        public Input(String curp) {
+            this.curp = curp;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package mx.com.galvovio.ps.comercialnetworks;
+
+public final class R {
+    private R() {
+        // Constructor privado
+    }
+}

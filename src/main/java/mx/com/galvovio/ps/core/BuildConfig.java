@@ -1,0 +1,8 @@
+package mx.com.galvovio.ps.core;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = true;
+  public static final String LIBRARY_PACKAGE_NAME = "mx.com.galvovio.ps.core";
+  public static final String BUILD_TYPE = "debug";
+  public static final String VERSION_NAME = "2.4.9";
+}

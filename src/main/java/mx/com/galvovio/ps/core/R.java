@@ -1,0 +1,8 @@
+package mx.com.galvovio.ps.core;
+
+public final class R {
+
+    private R() {
+
+    }
+}

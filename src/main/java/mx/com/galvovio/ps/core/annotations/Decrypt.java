@@ -1,0 +1,14 @@
+package mx.com.galvovio.ps.core.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Anotación que indica el campo (String) tiene que ser encriptado por el cluster.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.FIELD})
+public @interface Decrypt {
+}

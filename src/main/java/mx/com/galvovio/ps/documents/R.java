@@ -1,0 +1,5 @@
+package mx.com.galvovio.ps.documents;
+
+public final class R {
+  private R() {}
+}

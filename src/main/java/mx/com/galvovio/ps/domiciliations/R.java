@@ -1,0 +1,6 @@
+package mx.com.galvovio.ps.domiciliations;
+
+public final class R {
+    private R() {
+    }
+}

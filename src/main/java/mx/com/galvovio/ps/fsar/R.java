@@ -1,0 +1,7 @@
+package mx.com.galvovio.ps.fsar;
+
+public final class R {
+
+    private R() {
+    }
+}

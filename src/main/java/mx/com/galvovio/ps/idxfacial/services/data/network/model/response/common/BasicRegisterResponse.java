@@ -1,0 +1,107 @@
+package mx.com.galvovio.ps.idxfacial.services.data.network.model.response.common;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson also maps the fields inherited from Href, and it throws when two fields in the hierarchy
+ * share a serialized name. Any key added here must not repeat one of Href's.
+ */
+public class BasicRegisterResponse extends Href {
+    /**
+     * application, authenticationRequests, tenant and user are nested Href objects, not plain
+     * strings, and each is null when its key is absent.
+     */
+    @SerializedName("application")
+    @Expose
+    private Href application;
+    @SerializedName("authenticationRequests")
+    @Expose
+    private Href authenticationRequests;
+    /**
+     * created is kept as the received text. Any date parsing is left to the caller, which must
+     * also handle null.
+     */
+    @SerializedName("created")
+    @Expose
+    private String created;
+    @SerializedName("id")
+    @Expose
+    private String id;
+    @SerializedName("registrationId")
+    @Expose
+    private String registrationId;
+    @SerializedName("status")
+    @Expose
+    private String status;
+    @SerializedName("tenant")
+    @Expose
+    private Href tenant;
+    @SerializedName("user")
+    @Expose
+    private Href user;
+
+    public Href getApplication() {
+        return application;
+    }
+
+    public Href getAuthenticationRequests() {
+        return authenticationRequests;
+    }
+
+    public String getCreated() {
+        return created;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getRegistrationId() {
+        return registrationId;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public Href getTenant() {
+        return tenant;
+    }
+
+    public Href getUser() {
+        return user;
+    }
+
+    public void setApplication(Href application) {
+        this.application = application;
+    }
+
+    public void setAuthenticationRequests(Href authenticationRequests) {
+        this.authenticationRequests = authenticationRequests;
+    }
+
+    public void setCreated(String created) {
+        this.created = created;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setRegistrationId(String registrationId) {
+        this.registrationId = registrationId;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public void setTenant(Href tenant) {
+        this.tenant = tenant;
+    }
+
+    public void setUser(Href user) {
+        this.user = user;
+    }
+}

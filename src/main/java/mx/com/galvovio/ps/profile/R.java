@@ -1,0 +1,7 @@
+package mx.com.galvovio.ps.profile;
+
+public final class R {
+
+    private R() {
+    }
+}
