@@ -16,7 +16,7 @@ import com.galvovio.aforemovil.firebase.FirebaseConfig;
 import com.galvovio.aforemovil.metrics.OnMetricsEvents;
 import com.galvovio.aforemovil.ui.common.activities.BaseMvpActivity;
 import com.galvovio.aforemovil.ui.preregister.activities.PreregisterActivity;
-import com.galvovio.aforemovil.util.StepViewUtil;
+import com.galvovio.aforemovil.util.DrawableUtils;
 
 /**
  * In this activity which Intro information will be displayed for app description
@@ -63,7 +63,7 @@ public class IntroActivity extends BaseMvpActivity implements View.OnClickListen
 
         // Draws the indicators once for page 0; IntroChangeCallback redraws them on later page
         // changes.
-        StepViewUtil.setStepView(binding.layoutIndicators, mIntroAdapter.getItemCount(), 0);
+        DrawableUtils.setupStepView(binding.layoutIndicators, mIntroAdapter.getItemCount(), 0);
 
         binding.layoutBackgroundApp.frameBgApp.setAlpha(1);
         binding.introToolbar.toolbar.setBackgroundColor(ContextCompat.getColor(IntroActivity.this, R.color.colorTransparent));
@@ -120,7 +120,7 @@ public class IntroActivity extends BaseMvpActivity implements View.OnClickListen
             // The flag is never reset, so only the very first callback is skipped. Every later
             // page change redraws the indicators for the new position.
             if (isCreateStep) {
-                StepViewUtil.setStepView(binding.layoutIndicators, mIntroAdapter.getItemCount(), position);
+                DrawableUtils.setupStepView(binding.layoutIndicators, mIntroAdapter.getItemCount(), position);
             } else {
                 isCreateStep = true;
             }

@@ -8,6 +8,7 @@ import android.util.AttributeSet
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.textfield.TextInputEditText
 import com.galvovio.aforemovil.R
@@ -22,6 +23,8 @@ class CaptureCodeView @JvmOverloads constructor(
 
     private val binding: LayoutCaptureCodeBinding = LayoutCaptureCodeBinding.inflate(LayoutInflater.from(context), this, true)
     private var codeLength = DEFAULT_CODE_LENGTH
+    // The digit fields are the children of the inflated layout's root, not of this view.
+    private val digits: ViewGroup get() = binding.root as ViewGroup
 
     init {
         attrs?.let {
@@ -75,12 +78,12 @@ class CaptureCodeView @JvmOverloads constructor(
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // This fires on every text change while all fields are filled, so editing one
                 // digit of a full code reports the code again.
-                if (securityCode.length == codeLength) {
-                    onActionComplete?.invoke(securityCode)
+                if (getSecurityCode().length == codeLength) {
+                    onActionComplete?.invoke(getSecurityCode())
                 }
                 // The keyboard is hidden only when the change that completes the code lands in the
                 // last field.
-                if (securityCode.length == codeLength && index == codeLength - 1) {
+                if (getSecurityCode().length == codeLength && index == codeLength - 1) {
                     hideKeyboard(editText)
                 }
             }
@@ -93,8 +96,8 @@ class CaptureCodeView @JvmOverloads constructor(
                 if (s?.toString()?.isNotEmpty() == true) {
                     // focusedChild is the field being typed into, and its tag gives its index. Any
                     // non-empty text advances focus.
-                    focusedChild?.let { view ->
-                        if (view.tag != null) setFocusInNextEditText(focusedChild.tag as Int)
+                    digits.focusedChild?.let { view ->
+                        if (view.tag != null) setFocusInNextEditText(view.tag as Int)
                     }
                 }
             }
@@ -120,7 +123,7 @@ class CaptureCodeView @JvmOverloads constructor(
 
     private fun setFocusInNextEditText(index: Int) {
         if (index < codeLength - 1) {
-            (getChildAt(index + 1) as? TextInputEditText).let { view ->
+            (digits.getChildAt(index + 1) as? TextInputEditText).let { view ->
                 view?.requestFocus()
                 view?.selectAll()
             }
@@ -129,7 +132,7 @@ class CaptureCodeView @JvmOverloads constructor(
 
     private fun setFocusInPreviousEditText(index: Int) {
         if (index > 0) {
-            (getChildAt(index - 1) as? TextInputEditText).let { view ->
+            (digits.getChildAt(index - 1) as? TextInputEditText).let { view ->
                 view?.requestFocus()
                 view?.selectAll()
             }
@@ -147,12 +150,11 @@ class CaptureCodeView @JvmOverloads constructor(
 
     private var onActionComplete: ((securityCodeValue: String) -> Unit)? = null
 
-    val securityCode: String
-        get() {
+    fun getSecurityCode(): String {
             val stringBuilder = StringBuilder()
             var index = 0
-            while (index < this.childCount) {
-                val childView = getChildAt(index)
+            while (index < digits.childCount) {
+                val childView = digits.getChildAt(index)
                 if (childView is TextInputEditText) {
                     val text: Editable? = childView.text
                     // Empty fields are skipped, so digits 1, empty, 3 and empty give "13", of
@@ -164,8 +166,7 @@ class CaptureCodeView @JvmOverloads constructor(
             return stringBuilder.toString()
         }
 
-    val isCompleteCode: Boolean
-        get() = securityCode.length == codeLength
+    fun isCompleteCode(): Boolean = getSecurityCode().length == codeLength
 
     fun onActionComplete (actionComplete: (securityCodeValue: String) -> Unit) {
         this.onActionComplete = actionComplete

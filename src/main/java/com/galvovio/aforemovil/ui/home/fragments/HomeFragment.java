@@ -40,7 +40,7 @@ import com.galvovio.aforemovil.util.AforeUtils;
 import com.galvovio.aforemovil.util.DialogUtils;
 import com.galvovio.aforemovil.util.NetworkConnection;
 import com.galvovio.aforemovil.util.ParcelableUtils;
-import com.galvovio.aforemovil.util.StepViewUtil;
+import com.galvovio.aforemovil.util.DrawableUtils;
 import com.galvovio.aforemovil.util.Utils;
 
 import java.util.HashMap;
@@ -613,7 +613,7 @@ public class HomeFragment extends BaseMvpFragment implements View.OnClickListene
         mBinding.pagerCarousel.registerOnPageChangeCallback(new BannerChangeCallback());
         // Draws the indicators once with the restored page; later changes come from
         // BannerChangeCallback.
-        StepViewUtil.setStepView(mBinding.layoutIndicators, mBannerHomeAdapter.getItemCount(), mBannerPosition);
+        DrawableUtils.setupStepView(mBinding.layoutIndicators, mBannerHomeAdapter.getItemCount(), mBannerPosition);
     }
 
     @Override
@@ -630,7 +630,7 @@ public class HomeFragment extends BaseMvpFragment implements View.OnClickListene
             // The first selection callback only records the position and skips redrawing, because
             // initBanner has already drawn the indicators for the restored position.
             if (isCreateStep) {
-                StepViewUtil.setStepView(mBinding.layoutIndicators, mBannerHomeAdapter.getItemCount(), mBannerPosition);
+                DrawableUtils.setupStepView(mBinding.layoutIndicators, mBannerHomeAdapter.getItemCount(), mBannerPosition);
             } else {
                 isCreateStep = true;
             }
