@@ -30,8 +30,15 @@ class BaseApplication: SplitCompatApplication(), DefaultLifecycleObserver {
     companion object {
         private const val CLIENT_ID = ""
 
+        @get:JvmName("daggerComponent")
         lateinit var daggerComponent: AppComponent
             private set
+
+        /**
+         * The same component, for the callers that ask for it as a function.
+         */
+        @JvmStatic
+        fun getDaggerComponent(): AppComponent = daggerComponent
 
         lateinit var INSTANCE: BaseApplication
             private set
@@ -77,12 +84,12 @@ class BaseApplication: SplitCompatApplication(), DefaultLifecycleObserver {
      */
     private fun initInjection() {
         val servicesModule = ServicesModule(
-            baseURL = getString(R.string.url_api),
-            apiKey = getApiKey(),
-            appVersion = getString(R.string.versionName),
-            fcmToken = CLIENT_ID,
-            level = 1,
-            logKey = getLogKey()
+            getString(R.string.url_api),
+            getApiKey(),
+            getString(R.string.versionName),
+            CLIENT_ID,
+            1,
+            getLogKey()
             )
 
         // daggerComponent is lateinit, so reading it before onCreate reaches this line throws

@@ -37,9 +37,7 @@ class BannerHomeAdapter(
     }
 
     private fun createBannerItem(type: BannerItem.Type): BannerItemFragment {
-        val bannerItem = BannerItem(
-            type = type
-        )
+        val bannerItem = BannerItem(type)
         return BannerItemFragment.newInstance(bannerItem)
     }
 

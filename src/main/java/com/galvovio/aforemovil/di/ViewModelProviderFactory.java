@@ -3,7 +3,6 @@ package com.galvovio.aforemovil.di;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.l_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.Map;
@@ -26,8 +25,8 @@ public class ViewModelProviderFactory implements ViewModelProvider.Factory {
 
     @Override
     public ViewModel create(Class modelClass, CreationExtras extras) {
-        // This overload takes CreationExtras and hands the request to l_2.b.
-        return l_2.b(this, modelClass, extras);
+        // The extras are not needed: the creators of the map build each ViewModel.
+        return create(modelClass);
     }
 
     @SuppressWarnings("unchecked")

@@ -21,7 +21,7 @@ data class Beneficiary(
      * give "A B C".
      */
     internal val beneficiaryName: CharSequence
-        get() = lastNameFather.notNull() + " " + lastNameMother.notNull() + " " + name.notNull()
+        get() = "${lastNameFather.notNull()} ${lastNameMother.notNull()} ${name.notNull()}"
 
     /**
      * Sets empty strings, not null; curp and percentage stay unchanged.

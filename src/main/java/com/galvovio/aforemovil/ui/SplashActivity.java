@@ -1,6 +1,6 @@
 package com.galvovio.aforemovil.ui;
 
-import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -189,7 +189,7 @@ public class SplashActivity extends BaseMvpActivity implements CoreView {
 
     private void getCatalogs(boolean isDbOutDated) {
 
-        Activity activity = SplashActivity.this;
+        FragmentActivity activity = SplashActivity.this;
 
         // Continues only when handleNoNetworkConnection returns true. Otherwise networkListener
         // handles the dialog: the positive button retries getCatalogs(), any other button finishes

@@ -80,7 +80,9 @@ object PermissionsUtils
     /*
     * Se registra el callback de un fragment que realiza un intentSender.
     * */
-    fun Fragment.registerIntentSenderForResult(listener: OnRequestIntentSenderForResult)
+    fun registerIntentSenderForResult(fragment: Fragment, listener: OnRequestIntentSenderForResult) = fragment.registerIntentSenderForResultInternal(listener)
+
+    private fun Fragment.registerIntentSenderForResultInternal(listener: OnRequestIntentSenderForResult)
     {
         mListenerSenderForResult = listener
         // registerForActivityResult must run before the fragment reaches STARTED, or AndroidX
@@ -93,7 +95,9 @@ object PermissionsUtils
     /*
     * Se registra el callback de un fragment que realiza solicitudes de multipermisos.
     * */
-    fun Fragment.registerMultiplePermissions(listener: OnRequestPermissionsResult)
+    fun registerMultiplePermissions(fragment: Fragment, listener: OnRequestPermissionsResult) = fragment.registerMultiplePermissionsInternal(listener)
+
+    private fun Fragment.registerMultiplePermissionsInternal(listener: OnRequestPermissionsResult)
     {
         mListenerPermissionsResult = listener
         startActivityForMultiplePermissions = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()){
@@ -139,7 +143,9 @@ object PermissionsUtils
     /*
     * Se registra el callback de un fragment que realiza solicitud de permisos individuales.
     * */
-    fun Fragment.registerPermission(listener: OnRequestPermissionsResult)
+    fun registerPermission(fragment: Fragment, listener: OnRequestPermissionsResult) = fragment.registerPermissionInternal(listener)
+
+    private fun Fragment.registerPermissionInternal(listener: OnRequestPermissionsResult)
     {
         // Replaces the listener set by any earlier registration, including the multiple-permission
         // one.

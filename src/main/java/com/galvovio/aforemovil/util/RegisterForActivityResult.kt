@@ -32,21 +32,21 @@ object RegisterForActivityResult: ActivityResultCallback<ActivityResult>
     /*
     * La activity pública para registrar el onActivityResult.
     * */
-    fun ComponentActivity.registerActivityResult(listener: OnActivityResult)
+    fun registerActivityResult(activity: ComponentActivity, listener: OnActivityResult)
     {
         mListener = listener
         // The object itself is the callback, so each registration replaces both the listener and
         // the launcher.
-        startActivityForResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),this@RegisterForActivityResult)
+        startActivityForResult = activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult(),this@RegisterForActivityResult)
     }
 
     /*
     * El fragment público para registrar el onActivityResult.
     * */
-    fun Fragment.registerFragmentForResult(listener: OnActivityResult)
+    fun registerFragmentForResult(fragment: Fragment, listener: OnActivityResult)
     {
         mListener = listener
-        startActivityForResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), this@RegisterForActivityResult)
+        startActivityForResult = fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), this@RegisterForActivityResult)
     }
 
     /*

@@ -6,9 +6,10 @@ import androidx.fragment.app.FragmentActivity
 object ServicesUtils
 {
     // callback runs only when hasInternetConnection returns true.
-    fun FragmentActivity.callService(serviceListener: DialogInterface.OnClickListener, callback: () -> Unit)
+    @JvmStatic
+    fun callService(activity: FragmentActivity?, serviceListener: DialogInterface.OnClickListener, callback: () -> Unit)
     {
-        if(NetworkConnection.hasInternetConnection(this, serviceListener))
+        if(activity != null && NetworkConnection.hasInternetConnection(activity, serviceListener))
             callback.invoke()
     }
 }

@@ -8,7 +8,6 @@ import android.util.AttributeSet
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.textfield.TextInputEditText
 import com.galvovio.aforemovil.R
@@ -23,8 +22,6 @@ class CaptureCodeView @JvmOverloads constructor(
 
     private val binding: LayoutCaptureCodeBinding = LayoutCaptureCodeBinding.inflate(LayoutInflater.from(context), this, true)
     private var codeLength = DEFAULT_CODE_LENGTH
-    // The digit fields are the children of the inflated layout's root, not of this view.
-    private val digits: ViewGroup get() = binding.root as ViewGroup
 
     init {
         attrs?.let {
@@ -96,8 +93,8 @@ class CaptureCodeView @JvmOverloads constructor(
                 if (s?.toString()?.isNotEmpty() == true) {
                     // focusedChild is the field being typed into, and its tag gives its index. Any
                     // non-empty text advances focus.
-                    digits.focusedChild?.let { view ->
-                        if (view.tag != null) setFocusInNextEditText(view.tag as Int)
+                    focusedChild?.let { view ->
+                        if (view.tag != null) setFocusInNextEditText(focusedChild.tag as Int)
                     }
                 }
             }
@@ -123,7 +120,7 @@ class CaptureCodeView @JvmOverloads constructor(
 
     private fun setFocusInNextEditText(index: Int) {
         if (index < codeLength - 1) {
-            (digits.getChildAt(index + 1) as? TextInputEditText).let { view ->
+            (getChildAt(index + 1) as? TextInputEditText).let { view ->
                 view?.requestFocus()
                 view?.selectAll()
             }
@@ -132,7 +129,7 @@ class CaptureCodeView @JvmOverloads constructor(
 
     private fun setFocusInPreviousEditText(index: Int) {
         if (index > 0) {
-            (digits.getChildAt(index - 1) as? TextInputEditText).let { view ->
+            (getChildAt(index - 1) as? TextInputEditText).let { view ->
                 view?.requestFocus()
                 view?.selectAll()
             }
@@ -153,8 +150,8 @@ class CaptureCodeView @JvmOverloads constructor(
     fun getSecurityCode(): String {
             val stringBuilder = StringBuilder()
             var index = 0
-            while (index < digits.childCount) {
-                val childView = digits.getChildAt(index)
+            while (index < this.childCount) {
+                val childView = getChildAt(index)
                 if (childView is TextInputEditText) {
                     val text: Editable? = childView.text
                     // Empty fields are skipped, so digits 1, empty, 3 and empty give "13", of

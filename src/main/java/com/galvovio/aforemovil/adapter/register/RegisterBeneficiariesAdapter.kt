@@ -51,7 +51,7 @@ class RegisterBeneficiariesAdapter(private var listener: Listener) :
      */
     internal fun hasEmptyCurps(): Boolean {
         items.forEach {
-            if (isNotNullOrEmpty(it.curp)) {
+            if (it.curp.isNotNullOrEmpty()) {
                 return false
             }
         }
@@ -70,7 +70,7 @@ class RegisterBeneficiariesAdapter(private var listener: Listener) :
     internal fun shouldDisableSkipBeneficiaries(): Boolean {
 
         items.forEach {
-            if (isNotNullOrEmpty(it.curp)) {
+            if (it.curp.isNotNullOrEmpty()) {
                 return true
             }
         }
@@ -203,12 +203,12 @@ class RegisterBeneficiariesAdapter(private var listener: Listener) :
         private fun applyValuesToFields(beneficiary: Beneficiary) {
             with(binding) {
                 // Rewriting only on change keeps the cursor where it is.
-                if (notNull(beneficiary.curp) != editCurp.safeString())
+                if (beneficiary.curp.notNull() != editCurp.safeString())
                     editCurp.setText(beneficiary.curp)
 
                 // && binds tighter than ||, so a consulted beneficiary enables the percentage even
                 // without a validated CURP.
-                if (isNotNullOrEmpty(beneficiary.curp)
+                if (beneficiary.curp.isNotNullOrEmpty()
                     && beneficiary.validatedBeneficiary
                     || beneficiary.consultedBeneficiary
                 ) {
@@ -218,13 +218,13 @@ class RegisterBeneficiariesAdapter(private var listener: Listener) :
                     editPercentage.requestFocus()
                 }
 
-                if (isNotNullOrEmpty(beneficiary.messageErrorCurp)) {
+                if (beneficiary.messageErrorCurp.isNotNullOrEmpty()) {
                     editCurp.error = beneficiary.messageErrorCurp
                     editCurp.requestFocus()
                     editCurp.setSelection(editCurp.safeString().length)
                 }
 
-                if (isNotNullOrEmpty(beneficiary.messageErrorPercentage)) {
+                if (beneficiary.messageErrorPercentage.isNotNullOrEmpty()) {
                     editPercentage.error = beneficiary.messageErrorPercentage
                     editPercentage.requestFocus()
                     editPercentage.setSelection(editPercentage.safeString().length)
@@ -320,7 +320,7 @@ class RegisterBeneficiariesAdapter(private var listener: Listener) :
             items[bindingAdapterPosition].percentage = percentageToSave.toString()
 
             // A zero percentage keeps any existing percentage error message.
-            if (isNotNullOrEmpty(percentageToSave) && percentageToSave.toString() != "0" && percentageToSave.toString() != "0%") {
+            if (percentageToSave.isNotNullOrEmpty() && percentageToSave.toString() != "0" && percentageToSave.toString() != "0%") {
                 items[bindingAdapterPosition].messageErrorPercentage = ""
             }
 

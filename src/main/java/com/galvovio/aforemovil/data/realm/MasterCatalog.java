@@ -178,7 +178,7 @@ public class MasterCatalog implements RealmModel {
         // FAQs are grouped by category. A lookup uses psFaq.getCategoryId() but the insert uses
         // faqSection.getId(), so grouping only works while a FaqSection built from a FAQ takes its
         // id from that category id; otherwise every FAQ opens its own section.
-        Map<String, FaqSection> map = new ArrayMap<>();
+        Map<Integer, FaqSection> map = new ArrayMap<>();
         FaqSection faqSection;
 
         for (PSFaq psFaq : psFaqList) {
@@ -199,7 +199,7 @@ public class MasterCatalog implements RealmModel {
 
         // ArrayMap keeps its entries ordered by key hash, not by insertion, so the section order
         // in faqSections need not follow the order of the incoming FAQs.
-        for (Map.Entry<String,FaqSection> stringFaqSectionEntry : map.entrySet()) {
+        for (Map.Entry<Integer,FaqSection> stringFaqSectionEntry : map.entrySet()) {
             getSectionFaqs().add(stringFaqSectionEntry.getValue());
         }
 

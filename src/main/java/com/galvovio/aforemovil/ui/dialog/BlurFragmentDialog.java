@@ -217,9 +217,12 @@ public class BlurFragmentDialog extends BaseBlurDialog implements View.OnClickLi
             mBinding.textTitle.setVisibility(TextView.VISIBLE);
         }
 
-        if (bundle.getString(ALERT_CONTENT) != null) {
-            // The content is parsed as legacy HTML so embedded links become tappable.
-            mBinding.textContent.setText(HtmlCompat.fromHtml(bundle.getString(ALERT_CONTENT, ""), HtmlCompat.FROM_HTML_MODE_LEGACY));
+        CharSequence content = bundle.getCharSequence(ALERT_CONTENT);
+        if (content != null) {
+            // Text content is parsed as legacy HTML so embedded links become tappable; styled
+            // (Spanned) content is shown as it came.
+            mBinding.textContent.setText(content instanceof String
+                    ? HtmlCompat.fromHtml((String) content, HtmlCompat.FROM_HTML_MODE_LEGACY) : content);
             mBinding.textContent.setMovementMethod(LinkMovementMethod.getInstance());
         }
 

@@ -117,8 +117,8 @@ class FsarCoreViewModel(
     /**
      * Also set directly, so this must run on the main thread.
      */
-    override fun onSessionExpired(message: String) {
-        _sessionExpired.value = Event(message)
+    override fun onSessionExpired(message: String?) {
+        _sessionExpired.value = Event(message.orEmpty())
     }
 
     /**

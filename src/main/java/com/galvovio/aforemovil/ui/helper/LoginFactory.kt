@@ -21,7 +21,7 @@ object LoginFactory {
         status.originAforeKey = loginData.aforeKey
         status.selectedAforeKey = loginData.selectedAforeKey
         status.aforeDesc = loginData.aforeDesc
-        status.balanceMessage = if (status.isInTransfer) {
+        status.balanceMessage = if (status.isInTransfer()) {
             context.getString(R.string.text_message_button_saver_in_process_transfer)
         } else {
             // Throws if balance is null and the user is not in transfer.
@@ -56,7 +56,7 @@ object LoginFactory {
     }
 
     private fun updateTransfer(context: Context, status: UserStatus, loginData: LoginData) {
-        status.setTransferRemainingDays(loginData.transferRemainingDays)
+        status.transferRemainingDays = loginData.transferRemainingDays
         status.transferStatusKey = loginData.transferAppStatus
         status.transferOrigin = loginData.transferOrigin
         // This runs after updateCurrentAforeKey, so a non-null transferOrigin overrides both the
@@ -74,7 +74,7 @@ object LoginFactory {
      */
     private fun getBalanceMessage(context: Context, status: UserStatus): String? {
         if (status.transferOrigin == "00") {
-            if (status.isAutoLinkedPendingApproval) {
+            if (status.isAutoLinkedPendingApproval()) {
                 status.balanceMessage = context.getString(R.string.text_register_in_process)
             } else {
                 status.balanceMessage = context.getString(R.string.text_message_button_saver_in_process_transfer)
@@ -114,7 +114,7 @@ object LoginFactory {
 
     private fun checkAssignmentMark(userStatus: UserStatus, loginData: LoginData) {
         userStatus.setMarkAssignment(loginData.hasMarkAssignment())
-        userStatus.setMarkAssignmentMessage(loginData.markAssignmentMessage)
+        userStatus.markAssignmentMessage = loginData.markAssignmentMessage
     }
 
     @JvmStatic
@@ -137,7 +137,7 @@ object LoginFactory {
         saveUserData(activity, loginData)
         updateTransfer(activity, userStatus, loginData)
         // Evaluated after both key updates so it checks the final aforeKey.
-        userStatus.aforeSupported =
+        userStatus.isAforeSupported =
             RealmController.withInstance().isParticipantAfore(userStatus.aforeKey)
         // Throws if userNotifications is null or not numeric.
         preferences.updateUnreadNotifications(loginData.userNotifications!!.toInt())

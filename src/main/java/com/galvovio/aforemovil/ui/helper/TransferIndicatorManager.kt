@@ -25,10 +25,10 @@ object TransferIndicatorManager {
             view.timeInitial.text = MINIMUM_DAYS_REMAINING.toString()
             view.timeFinal.text = MAXIMUM_DAYS_REMAINING.toString()
             seekBarRemainingDays.max = MAXIMUM_DAYS_REMAINING
-            view.tvRemainingDays.text = resources.getQuantityString(R.plurals.number_remaining_days, userStatus.getTransferRemainingDays(), userStatus.getTransferRemainingDays())
+            view.tvRemainingDays.text = resources.getQuantityString(R.plurals.number_remaining_days, userStatus.transferRemainingDays, userStatus.transferRemainingDays)
             // The bar fills as days run out: 5 remaining days gives progress 15 of 20. A value
             // above 20 would make progress negative.
-            seekBarRemainingDays.progress = MAXIMUM_DAYS_REMAINING - userStatus.getTransferRemainingDays()
+            seekBarRemainingDays.progress = MAXIMUM_DAYS_REMAINING - userStatus.transferRemainingDays
         }
     }
 }

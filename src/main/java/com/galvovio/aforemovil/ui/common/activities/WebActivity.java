@@ -95,6 +95,7 @@ public class WebActivity extends BaseActivity {
                 @Override
                 public void onPageFinished(WebView view, String url) {
                     mBinding.title.setText(view.getTitle());
+                    mBinding.pb.setVisibility(View.INVISIBLE);
                 }
             });
         }

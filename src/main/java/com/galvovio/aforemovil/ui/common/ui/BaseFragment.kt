@@ -19,10 +19,10 @@ import timber.log.Timber
  */
 abstract class BaseFragment<T : BaseViewModel, B : ViewDataBinding> : BaseMvpFragmentKt() {
 
-    protected abstract fun getViewModel(): T
+    protected abstract val viewModel: T
 
-    @LayoutRes
-    protected abstract fun getLayoutResId(): Int
+    @get:LayoutRes
+    protected abstract val layoutResId: Int
 
     private var _binding: B? = null
 
@@ -36,7 +36,7 @@ abstract class BaseFragment<T : BaseViewModel, B : ViewDataBinding> : BaseMvpFra
     private fun bindBaseObservers() {
         // Observers are tied to viewLifecycleOwner, so each view recreation adds one fresh set and
         // the old set is removed with the old view.
-        getViewModel().navigation.consume(viewLifecycleOwner) {
+        viewModel.navigation.consume(viewLifecycleOwner) {
             // An action that does not apply from the current destination makes navigate() throw.
             // That failure is logged, not propagated.
             try {
@@ -49,8 +49,8 @@ abstract class BaseFragment<T : BaseViewModel, B : ViewDataBinding> : BaseMvpFra
             }
         }
 
-        getViewModel().showLoading.observe(viewLifecycleOwner, EventObserver { showLoading() })
-        getViewModel().hideLoading.observe(viewLifecycleOwner, EventObserver { hideLoading() })
+        viewModel.showLoading.observe(viewLifecycleOwner, EventObserver { showLoading() })
+        viewModel.hideLoading.observe(viewLifecycleOwner, EventObserver { hideLoading() })
     }
 
     override fun onCreateView(
@@ -58,12 +58,12 @@ abstract class BaseFragment<T : BaseViewModel, B : ViewDataBinding> : BaseMvpFra
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = DataBindingUtil.inflate(inflater, getLayoutResId(), container, false)
+        _binding = DataBindingUtil.inflate(inflater, layoutResId, container, false)
         // Lets LiveData expressions in the layout update, and stops them when the view is
         // destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
         // data binding variable id of the view model
-        binding.setVariable(13, getViewModel())
+        binding.setVariable(13, viewModel)
         bindBaseObservers()
         return binding.root
     }

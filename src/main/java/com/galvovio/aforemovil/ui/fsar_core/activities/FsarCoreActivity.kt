@@ -124,7 +124,7 @@ class FsarCoreActivity : SessionActivity() {
             val process = ParcelableUtils.getParcelable(it, PROCESS_EXTRA, Process::class.java)
             serviceKey = it.getString(SERVICE_KEY_EXTRA, null)
             viewModel.run {
-                userStatus = status!!
+                setUserStatus(status!!)
                 viewModel.initType = initType!!
                 viewModel.process = process!!
             }

@@ -37,9 +37,9 @@ class UpdateUserDataFragment :
     private lateinit var mCountry: Country
     private var flowNumber: Int = 0
 
-    override fun getLayoutResId(): Int = R.layout.fragment_update_user_data
+    override val layoutResId: Int = R.layout.fragment_update_user_data
 
-    override fun getViewModel(): PreregisterViewModel = preregisterViewModel
+    override val viewModel: PreregisterViewModel get() = preregisterViewModel
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
