@@ -1,0 +1,11 @@
+/* Stand-in for Google Play services (com.google.android.gms.common.api): status codes of a failed call. */
+package com.google.android.gms.common.api;
+
+public class CommonStatusCodes {
+    public static final int SUCCESS = 0;
+    public static final int RESOLUTION_REQUIRED = 6;
+    public static final int API_NOT_CONNECTED = 17;
+
+    protected CommonStatusCodes() {
+    }
+}

@@ -1,0 +1,23 @@
+/* Stand-in for Google Maps (com.google.android.gms.maps): the map's controls. */
+package com.google.android.gms.maps;
+
+public final class UiSettings {
+    private boolean myLocationButtonEnabled;
+    private boolean mapToolbarEnabled = true;
+
+    public void setMyLocationButtonEnabled(boolean enabled) {
+        myLocationButtonEnabled = enabled;
+    }
+
+    public boolean isMyLocationButtonEnabled() {
+        return myLocationButtonEnabled;
+    }
+
+    public void setMapToolbarEnabled(boolean enabled) {
+        mapToolbarEnabled = enabled;
+    }
+
+    public boolean isMapToolbarEnabled() {
+        return mapToolbarEnabled;
+    }
+}
