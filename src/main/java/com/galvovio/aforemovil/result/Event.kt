@@ -3,9 +3,10 @@ package com.galvovio.aforemovil.result
 import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 @Parcelize
-open class Event<out T>(private val content: T) : Parcelable {
+open class Event<out T>(private val content: @RawValue T) : Parcelable {
 
     /**
      * This is not a constructor property, so parcelling drops it and a restored event reads as
