@@ -81,7 +81,7 @@ class CaptureCodeView @JvmOverloads constructor(
                 // The keyboard is hidden only when the change that completes the code lands in the
                 // last field.
                 if (getSecurityCode().length == codeLength && index == codeLength - 1) {
-                    hideKeyboard(editText)
+                    editText.hideKeyboard()
                 }
             }
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }

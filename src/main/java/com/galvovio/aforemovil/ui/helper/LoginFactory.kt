@@ -72,7 +72,7 @@ object LoginFactory {
      * Writes into status and returns the result. When no branch matches, the message set in
      * createDefaultUserStatus is kept.
      */
-    private fun getBalanceMessage(context: Context, status: UserStatus): String? {
+    private fun getBalanceMessage(context: Context, status: UserStatus): String {
         if (status.transferOrigin == "00") {
             if (status.isAutoLinkedPendingApproval()) {
                 status.balanceMessage = context.getString(R.string.text_register_in_process)

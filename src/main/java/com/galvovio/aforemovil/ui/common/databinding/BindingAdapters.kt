@@ -9,14 +9,15 @@ import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 
+import com.bumptech.glide.Glide
+
 import com.galvovio.aforemovil.R
-import com.galvovio.aforemovil.ui.common.glide.GlideApp
 import com.galvovio.aforemovil.ui.features.complaints.StatusType
 
 @BindingAdapter("image_url")
 fun ImageView.loadImage(url: String?) {
     // A null url or a failed load shows the error drawable, which doubles as the placeholder.
-    GlideApp.with(context).load(url).placeholder(R.drawable.ic_image_load_error)
+    Glide.with(context).load(url).placeholder(R.drawable.ic_image_load_error)
         .error(R.drawable.ic_image_load_error).into(this)
 }
 

@@ -76,9 +76,10 @@ class CaptureCodeFragment : BaseFragment<CaptureCodeViewModel, FragmentCaptureCo
                 showGenericError(psError)
             } else {
                 DialogUtils.showMessageBlurDialogGeneric(
-                        activity, message = psError.message,
-                        titlePositiveButton = getString(R.string.action_accept),
-                        listenerPositiveButton = errorEmailListener
+                        activity, null, psError.message,
+                        getString(R.string.action_accept),
+                        null,
+                        errorEmailListener
                 )
             }
             1040 -> showGenericError(psError)
@@ -87,10 +88,10 @@ class CaptureCodeFragment : BaseFragment<CaptureCodeViewModel, FragmentCaptureCo
 
     private fun showBackAlert() {
         DialogUtils.showMessageBlurDialogGeneric(
-                activity, message = getString(R.string.common_code_back_action),
-                titlePositiveButton = getString(R.string.action_accept),
-                titleNegativeButton = getString(R.string.action_cancel),
-                listenerPositiveButton = DialogInterface.OnClickListener { dialog, button ->
+                activity, null, getString(R.string.common_code_back_action),
+                getString(R.string.action_accept),
+                getString(R.string.action_cancel),
+                DialogInterface.OnClickListener { dialog, button ->
                     if (button == DialogInterface.BUTTON_POSITIVE) {
                         viewModel.navigateBack()
                     } else {
@@ -110,18 +111,20 @@ class CaptureCodeFragment : BaseFragment<CaptureCodeViewModel, FragmentCaptureCo
 
     private fun showSendCodeAlert() {
         DialogUtils.showMessageBlurDialogGeneric(
-                activity, message = getString(R.string.common_send_code),
-                titlePositiveButton = getString(R.string.action_accept),
-                listenerPositiveButton = DialogInterface.OnClickListener { dialog, _ -> dialog?.dismiss() },
-                drawableResId = R.drawable.ic_dialog_success
+                activity, null, getString(R.string.common_send_code),
+                getString(R.string.action_accept),
+                null,
+                DialogInterface.OnClickListener { dialog, _ -> dialog?.dismiss() },
+                R.drawable.ic_dialog_success
         )
     }
 
     private fun showSuccessValidationAlert() {
         DialogUtils.showMessageBlurDialogGeneric(
-                activity, message = getString(R.string.common_code_validate_success),
-                titlePositiveButton = getString(R.string.action_accept),
-                listenerPositiveButton = DialogInterface.OnClickListener { _, _ ->
+                activity, null, getString(R.string.common_code_validate_success),
+                getString(R.string.action_accept),
+                null,
+                DialogInterface.OnClickListener { _, _ ->
                     viewModel.setSuccessValidatePhaseEmail2()
                 }
         )
@@ -129,9 +132,10 @@ class CaptureCodeFragment : BaseFragment<CaptureCodeViewModel, FragmentCaptureCo
 
     private fun showValidateEmailAlert() {
         DialogUtils.showMessageBlurDialogGeneric(
-                activity, message = getString(R.string.common_code_validate_email_text),
-                titlePositiveButton = getString(R.string.action_send),
-                listenerPositiveButton = DialogInterface.OnClickListener { _, button ->
+                activity, null, getString(R.string.common_code_validate_email_text),
+                getString(R.string.action_send),
+                null,
+                DialogInterface.OnClickListener { _, button ->
                     if (button == DialogInterface.BUTTON_POSITIVE) generateSecurityCode()
                 }
         )
