@@ -17,16 +17,16 @@ import com.galvovio.aforemovil.R;
  */
 public abstract class ItemListDomAccountBinding extends ViewDataBinding {
   @NonNull
-  public final ToggleButton btnPurchase0;
+  public final android.widget.ToggleButton btnPurchase0;
 
   @NonNull
-  public final ToggleButton btnPurchase1;
+  public final android.widget.ToggleButton btnPurchase1;
 
   @NonNull
-  public final ToggleButton btnPurchase2;
+  public final android.widget.ToggleButton btnPurchase2;
 
   @NonNull
-  public final ToggleButton btnPurchase3;
+  public final android.widget.ToggleButton btnPurchase3;
 
   @NonNull
   public final com.galvovio.aforemovil.widget.ExpandableView cardExpandableAmounts;
@@ -59,10 +59,10 @@ public abstract class ItemListDomAccountBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatTextView txtTitleCurpSaver;
 
   protected ItemListDomAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ToggleButton btnPurchase0,
-      ToggleButton btnPurchase1,
-      ToggleButton btnPurchase2,
-      ToggleButton btnPurchase3,
+      android.widget.ToggleButton btnPurchase0,
+      android.widget.ToggleButton btnPurchase1,
+      android.widget.ToggleButton btnPurchase2,
+      android.widget.ToggleButton btnPurchase3,
       com.galvovio.aforemovil.widget.ExpandableView cardExpandableAmounts,
       androidx.cardview.widget.CardView cardSummaryItem,
       com.galvovio.aforemovil.widget.currency.CurrencyEditText editAmount,

@@ -43,10 +43,10 @@ public class ItemListDomAccountBindingImpl extends ItemListDomAccountBinding {
 
     private ItemListDomAccountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ToggleButton) bindings[8]
-            , (ToggleButton) bindings[9]
-            , (ToggleButton) bindings[10]
-            , (ToggleButton) bindings[11]
+            , (android.widget.ToggleButton) bindings[8]
+            , (android.widget.ToggleButton) bindings[9]
+            , (android.widget.ToggleButton) bindings[10]
+            , (android.widget.ToggleButton) bindings[11]
             , (com.galvovio.aforemovil.widget.ExpandableView) bindings[7]
             , (androidx.cardview.widget.CardView) bindings[1]
             , (com.galvovio.aforemovil.widget.currency.CurrencyEditText) bindings[14]
