@@ -20,18 +20,18 @@ public abstract class ItemListAddBeneficiaryBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatImageView btnDelete;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatEditText editCurp;
+  public final com.google.android.material.textfield.TextInputEditText editCurp;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatEditText editPercentage;
+  public final com.google.android.material.textfield.TextInputEditText editPercentage;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvName;
 
   protected ItemListAddBeneficiaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.appcompat.widget.AppCompatImageView btnDelete,
-      androidx.appcompat.widget.AppCompatEditText editCurp,
-      androidx.appcompat.widget.AppCompatEditText editPercentage,
+      com.google.android.material.textfield.TextInputEditText editCurp,
+      com.google.android.material.textfield.TextInputEditText editPercentage,
       androidx.appcompat.widget.AppCompatTextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnDelete = btnDelete;

@@ -34,8 +34,8 @@ public class ItemListAddBeneficiaryBindingImpl extends ItemListAddBeneficiaryBin
     private ItemListAddBeneficiaryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
-            , (androidx.appcompat.widget.AppCompatEditText) bindings[2]
-            , (androidx.appcompat.widget.AppCompatEditText) bindings[3]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[2]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
