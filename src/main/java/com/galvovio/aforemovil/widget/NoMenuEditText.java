@@ -57,7 +57,6 @@ public class NoMenuEditText extends TextInputEditText {
     }
 
     //Don't even paste programmatically
-    @Override
     boolean canPaste() {
         return false;
     }
