@@ -34,4 +34,7 @@ public final class CoreViewSuccessCallbacks {
     public static void onSuccessGetZipCodeData(CoreView coreView, List zipCodeData) {
         throw new mx.com.galvovio.ps.core.NotImplementedException("onSuccessGetZipCodeData");
     }
+    public static void onSuccessRegisterBinnacleDualApp(CoreView coreView, String message) {
+        throw new mx.com.galvovio.ps.core.NotImplementedException("onSuccessRegisterBinnacleDualApp");
+    }
 }

@@ -4,7 +4,7 @@ package mx.com.galvovio.commons
  * Usado como un contenedor para los eventos de datos que no deben
  * ser manejados más de una vez
  */
-open class Event<out T>(private val content: T) {
+open class Event<out T>(private val content: T) : java.io.Serializable {
 
     var hasBeenHandled = false
         private set // Se permite ser consultado desde afuera, pero solo puede ser modificado desde adentro

@@ -15,9 +15,9 @@ import timber.log.Timber
 
 @Suppress("LeakingThis")
 abstract class BaseActivity<T : BaseViewModel, B : ViewDataBinding> : AppCompatActivity() {
-    protected abstract fun getViewModel(): T
-    @LayoutRes
-    protected abstract fun getLayoutId(): Int
+    protected abstract val viewModel: T
+    @get:LayoutRes
+    protected abstract val layoutId: Int
 
     /**
      * Reading this for the first time calls setContentView, so the layout is set where binding is
@@ -25,7 +25,7 @@ abstract class BaseActivity<T : BaseViewModel, B : ViewDataBinding> : AppCompatA
      * main thread.
      */
     protected val binding: B by lazy(LazyThreadSafetyMode.NONE) {
-        DataBindingUtil.setContentView<B>(this, getLayoutId())
+        DataBindingUtil.setContentView<B>(this, layoutId)
     }
 
     private var mProgressDialog: LoadingDialog? = null
@@ -35,7 +35,7 @@ abstract class BaseActivity<T : BaseViewModel, B : ViewDataBinding> : AppCompatA
     }
 
     private fun bindBaseObservers() {
-        getViewModel().viewState.observe(this, EventObserver {
+        viewModel.viewState.observe(this, EventObserver {
             when (it) {
                 // The view model starts at Loaded, so the first emission calls hideLoading before
                 // any dialog exists. That call does nothing.

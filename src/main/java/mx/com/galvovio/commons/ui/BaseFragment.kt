@@ -11,9 +11,9 @@ import androidx.fragment.app.Fragment
 
 @Suppress("LeakingThis")
 abstract class BaseFragment<T : BaseViewModel, B : ViewDataBinding> : Fragment() {
-    protected abstract fun getViewModel(): T
-    @LayoutRes
-    protected abstract fun getLayoutId(): Int
+    protected abstract val viewModel: T
+    @get:LayoutRes
+    protected abstract val layoutId: Int
 
     private var _binding: B? = null
     /**
@@ -29,7 +29,7 @@ abstract class BaseFragment<T : BaseViewModel, B : ViewDataBinding> : Fragment()
         // Not attached here; the fragment manager adds the returned root to the container.
         _binding = DataBindingUtil.inflate(
             inflater,
-            getLayoutId(),
+            layoutId,
             parent,
             false
         )

@@ -1,5 +1,7 @@
 package mx.com.galvovio.ps.base.mvp.view;
 
+import mx.com.galvovio.ps.core.NotImplementedException;
+
 import androidx.annotation.NonNull;
 
 import mx.com.galvovio.ps.base.mvp.model.response.PSBeneficiaries;
@@ -16,18 +18,30 @@ public interface BaseServicesView extends MvpView {
      * Each callback takes a non-null payload, so a presenter must not call it with null to signal
      * an empty result.
      */
-    void onSuccessGetBillRights(@NonNull String billRights);
+    default void onSuccessGetBillRights(@NonNull String billRights) {
+        throw new NotImplementedException("onSuccessGetBillRights");
+    }
 
-    void onSuccessGettingBeneficiaries(@NonNull PSBeneficiaries beneficiaries);
+    default void onSuccessGettingBeneficiaries(@NonNull PSBeneficiaries beneficiaries) {
+        throw new NotImplementedException("onSuccessGettingBeneficiaries");
+    }
 
-    void onSuccessGetttingCurpRenapo(@NonNull PSRenapoData psRenapoData);
+    default void onSuccessGetttingCurpRenapo(@NonNull PSRenapoData psRenapoData) {
+        throw new NotImplementedException("onSuccessGetttingCurpRenapo");
+    }
 
-    void onSuccessValidateCurp(@NonNull PSSaverCurp psSaverCurp);
+    default void onSuccessValidateCurp(@NonNull PSSaverCurp psSaverCurp) {
+        throw new NotImplementedException("onSuccessValidateCurp");
+    }
 
     /**
      * NSS and security-code results arrive as plain strings, not as parsed models.
      */
-    void onSuccessValidateNss(@NonNull String controlNumber);
-    void onSuccessValidateSecurityCode(@NonNull String securityCode);
+    default void onSuccessValidateNss(@NonNull String controlNumber) {
+        throw new NotImplementedException("onSuccessValidateNss");
+    }
+    default void onSuccessValidateSecurityCode(@NonNull String securityCode) {
+        throw new NotImplementedException("onSuccessValidateSecurityCode");
+    }
 
 }

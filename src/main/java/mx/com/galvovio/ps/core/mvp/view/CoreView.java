@@ -1,5 +1,7 @@
 package mx.com.galvovio.ps.core.mvp.view;
 
+import mx.com.galvovio.ps.core.NotImplementedException;
+
 import java.util.List;
 
 import mx.com.galvovio.ps.core.mvp.model.catalogs.PSContent;
@@ -11,17 +13,31 @@ import mx.com.galvovio.ps.core.mvp.model.response.PSMasterCatalog;
  * One success callback per core operation; failures arrive through the MvpView methods instead.
  */
 public interface CoreView extends MvpView {
-    void onSuccessConsultInitialization(PSMasterCatalog initializationConsultResult);
+    default void onSuccessConsultInitialization(PSMasterCatalog initializationConsultResult) {
+        throw new NotImplementedException("onSuccessConsultInitialization");
+    }
 
-    void onSuccessGetFederalEntities(List<PSEntity> entities);
+    default void onSuccessGetFederalEntities(List<PSEntity> entities) {
+        throw new NotImplementedException("onSuccessGetFederalEntities");
+    }
 
-    void onSuccessGetTermsAndConditions(PSContent content);
+    default void onSuccessGetTermsAndConditions(PSContent content) {
+        throw new NotImplementedException("onSuccessGetTermsAndConditions");
+    }
 
-    void onSuccessGetZipCodeData(List<PSSuburb> results);
+    default void onSuccessGetZipCodeData(List<PSSuburb> results) {
+        throw new NotImplementedException("onSuccessGetZipCodeData");
+    }
 
-    void onSuccessRegisterBinnacleDualApp(String result);
+    default void onSuccessRegisterBinnacleDualApp(String result) {
+        throw new NotImplementedException("onSuccessRegisterBinnacleDualApp");
+    }
 
-    void onSuccessAuthLogin();
+    default void onSuccessAuthLogin() {
+        throw new NotImplementedException("onSuccessAuthLogin");
+    }
 
-    void onSuccessAuthLogout();
+    default void onSuccessAuthLogout() {
+        throw new NotImplementedException("onSuccessAuthLogout");
+    }
 }

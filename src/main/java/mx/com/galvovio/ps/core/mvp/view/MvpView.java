@@ -10,9 +10,14 @@ public interface MvpView {
 
     void hideLoading();
 
-    void onFormatError(String detailMessage);
+    /**
+     * Does nothing unless the view overrides it (the body of dispatch.MvpViewMessages).
+     */
+    default void onFormatError(String detailMessage) {
+    }
 
-    void onSessionExpired(String message);
+    default void onSessionExpired(String message) {
+    }
 
     void onServiceError(PSError httpError);
 }

@@ -1,5 +1,7 @@
 package mx.com.galvovio.ps.domiciliations.mvp.view;
 
+import mx.com.galvovio.ps.core.NotImplementedException;
+
 import java.util.List;
 
 import mx.com.galvovio.ps.core.mvp.view.MvpView;
@@ -15,17 +17,29 @@ public interface DomiciliationView extends MvpView {
     /**
      * Carries no payload. The view learns only that the certified-worker check succeeded.
      */
-    void onSuccessConsultCertifiedWorker();
+    default void onSuccessConsultCertifiedWorker() {
+        throw new NotImplementedException("onSuccessConsultCertifiedWorker");
+    }
 
-    void onSuccessConsultWorkerDom(PSWorkerDataDom response);
+    default void onSuccessConsultWorkerDom(PSWorkerDataDom response) {
+        throw new NotImplementedException("onSuccessConsultWorkerDom");
+    }
 
-    void onSuccessConsultDomiciliations(List<PSDomiciliationConsult> response, List<String> idEmp,
-                                        List<String> remittance);
+    default void onSuccessConsultDomiciliations(List<PSDomiciliationConsult> response, List<String> idEmp,
+                                        List<String> remittance) {
+        throw new NotImplementedException("onSuccessConsultDomiciliations");
+    }
 
-    void onSuccessAddDomiciliation(String message);
+    default void onSuccessAddDomiciliation(String message) {
+        throw new NotImplementedException("onSuccessAddDomiciliation");
+    }
 
-    void onSuccessModifyDomiciliation(String message);
+    default void onSuccessModifyDomiciliation(String message) {
+        throw new NotImplementedException("onSuccessModifyDomiciliation");
+    }
 
-    void onSuccessCancelDomiciliation(String message);
+    default void onSuccessCancelDomiciliation(String message) {
+        throw new NotImplementedException("onSuccessCancelDomiciliation");
+    }
 
 }

@@ -1,5 +1,7 @@
 package mx.com.galvovio.ps.preregister.mvp.view;
 
+import mx.com.galvovio.ps.core.NotImplementedException;
+
 import mx.com.galvovio.ps.core.mvp.view.MvpView;
 import mx.com.galvovio.ps.preregister.mvp.model.response.LoginData;
 import mx.com.galvovio.ps.preregister.mvp.model.response.SecurityCodeRespData;
@@ -7,33 +9,57 @@ import mx.com.galvovio.ps.preregister.mvp.model.response.WorkerData;
 
 public interface PreRegisterView extends MvpView {
 
-    void onSuccessPreRegisterApp();
+    default void onSuccessPreRegisterApp() {
+        throw new NotImplementedException("onSuccessPreRegisterApp");
+    }
 
-    void onSuccessConfirmPreRegister();
+    default void onSuccessConfirmPreRegister() {
+        throw new NotImplementedException("onSuccessConfirmPreRegister");
+    }
 
-    void onSuccessGeneratingSecurityCode(SecurityCodeRespData codeRespData);
+    default void onSuccessGeneratingSecurityCode(SecurityCodeRespData codeRespData) {
+        throw new NotImplementedException("onSuccessGeneratingSecurityCode");
+    }
 
     /**
      * Gets the raw response code and message, so the implementation decides what each code means.
      */
-    void onSuccessValidatePreExistence(String responseCode, String responseMessage);
+    default void onSuccessValidatePreExistence(String responseCode, String responseMessage) {
+        throw new NotImplementedException("onSuccessValidatePreExistence");
+    }
 
-    void onSuccessConsultWorkerData(WorkerData workerData);
+    default void onSuccessConsultWorkerData(WorkerData workerData) {
+        throw new NotImplementedException("onSuccessConsultWorkerData");
+    }
 
-    void onSuccessUpdatePreregisterData();
+    default void onSuccessUpdatePreregisterData() {
+        throw new NotImplementedException("onSuccessUpdatePreregisterData");
+    }
 
     /**
      * The token from confirmation is handed to the view; the presenter does not keep it here.
      */
-    void onSuccessConfirmApp(String token);
+    default void onSuccessConfirmApp(String token) {
+        throw new NotImplementedException("onSuccessConfirmApp");
+    }
 
-    void onSuccessActivateApp(String responseCode, String message);
+    default void onSuccessActivateApp(String responseCode, String message) {
+        throw new NotImplementedException("onSuccessActivateApp");
+    }
 
-    void onSuccessLogin(LoginData loginData);
+    default void onSuccessLogin(LoginData loginData) {
+        throw new NotImplementedException("onSuccessLogin");
+    }
 
-    void onSuccessUpdatePassword(String message);
+    default void onSuccessUpdatePassword(String message) {
+        throw new NotImplementedException("onSuccessUpdatePassword");
+    }
 
-    void onSuccessRecoverPassword();
+    default void onSuccessRecoverPassword() {
+        throw new NotImplementedException("onSuccessRecoverPassword");
+    }
 
-    void onSuccessAuthenticateCurpPwd();
+    default void onSuccessAuthenticateCurpPwd() {
+        throw new NotImplementedException("onSuccessAuthenticateCurpPwd");
+    }
 }

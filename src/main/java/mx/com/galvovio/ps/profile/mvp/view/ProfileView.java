@@ -1,5 +1,7 @@
 package mx.com.galvovio.ps.profile.mvp.view;
 
+import mx.com.galvovio.ps.core.NotImplementedException;
+
 import mx.com.galvovio.ps.core.mvp.view.MvpView;
 import mx.com.galvovio.ps.profile.mvp.model.response.PSCurpBeneficiary;
 import mx.com.galvovio.ps.profile.mvp.model.response.PSUserProfile;
@@ -9,11 +11,19 @@ import mx.com.galvovio.ps.profile.mvp.model.response.PSUserProfile;
  */
 public interface ProfileView extends MvpView {
 
-    void onSuccessGetCurpBeneficiary(PSCurpBeneficiary curpBeneficiary);
+    default void onSuccessGetCurpBeneficiary(PSCurpBeneficiary curpBeneficiary) {
+        throw new NotImplementedException("onSuccessGetCurpBeneficiary");
+    }
 
-    void onSuccessGeneratingSecurityCode();
+    default void onSuccessGeneratingSecurityCode() {
+        throw new NotImplementedException("onSuccessGeneratingSecurityCode");
+    }
 
-    void onSuccessGetProfileData(PSUserProfile response);
+    default void onSuccessGetProfileData(PSUserProfile response) {
+        throw new NotImplementedException("onSuccessGetProfileData");
+    }
 
-    void onSuccessUpdateProfileData(String message);
+    default void onSuccessUpdateProfileData(String message) {
+        throw new NotImplementedException("onSuccessUpdateProfileData");
+    }
 }

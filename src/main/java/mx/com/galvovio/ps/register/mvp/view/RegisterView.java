@@ -1,5 +1,7 @@
 package mx.com.galvovio.ps.register.mvp.view;
 
+import mx.com.galvovio.ps.core.NotImplementedException;
+
 import mx.com.galvovio.ps.core.mvp.view.MvpView;
 import mx.com.galvovio.ps.register.mvp.model.response.PSDataSetAforeIrn;
 import mx.com.galvovio.ps.register.mvp.model.response.PSRegisterMobile;
@@ -14,36 +16,62 @@ public interface RegisterView extends MvpView {
     /**
      * Only success outcomes are declared here; no failure callback appears in this interface.
      */
-    void onSuccessNotifyIncorrectData(String message);
+    default void onSuccessNotifyIncorrectData(String message) {
+        throw new NotImplementedException("onSuccessNotifyIncorrectData");
+    }
 
-    void onSuccessBiometricLogService();
+    default void onSuccessBiometricLogService() {
+        throw new NotImplementedException("onSuccessBiometricLogService");
+    }
 
-    void onSuccessNotifyImageRecapture(String message);
+    default void onSuccessNotifyImageRecapture(String message) {
+        throw new NotImplementedException("onSuccessNotifyImageRecapture");
+    }
 
-    void onSuccessRegisterAutoLinkSaver(PSRegisterMobile registerMobile);
+    default void onSuccessRegisterAutoLinkSaver(PSRegisterMobile registerMobile) {
+        throw new NotImplementedException("onSuccessRegisterAutoLinkSaver");
+    }
 
-    void onSuccessRegisterMobileSaver(PSRegisterMobile registerMobile);
+    default void onSuccessRegisterMobileSaver(PSRegisterMobile registerMobile) {
+        throw new NotImplementedException("onSuccessRegisterMobileSaver");
+    }
 
     /**
      * Unlike onSuccessRegisterMobileSaverSura, this callback receives no PSRegisterMobile, and
      * neither does the hybrid Sura one.
      */
-    void onSuccessRegisterAutoLinkSaverSura();
+    default void onSuccessRegisterAutoLinkSaverSura() {
+        throw new NotImplementedException("onSuccessRegisterAutoLinkSaverSura");
+    }
 
-    void onSuccessRegisterMobileSaverSura(PSRegisterMobile registerMobile);
+    default void onSuccessRegisterMobileSaverSura(PSRegisterMobile registerMobile) {
+        throw new NotImplementedException("onSuccessRegisterMobileSaverSura");
+    }
 
-    void onSuccessRegisterHybridAutoLinkSura();
+    default void onSuccessRegisterHybridAutoLinkSura() {
+        throw new NotImplementedException("onSuccessRegisterHybridAutoLinkSura");
+    }
 
-    void onSuccessRegisterHybridAutoLink(PSRegisterMobile registerMobile);
+    default void onSuccessRegisterHybridAutoLink(PSRegisterMobile registerMobile) {
+        throw new NotImplementedException("onSuccessRegisterHybridAutoLink");
+    }
 
-    void onSuccessGetAforeIrn(PSDataSetAforeIrn aforeIrn);
+    default void onSuccessGetAforeIrn(PSDataSetAforeIrn aforeIrn) {
+        throw new NotImplementedException("onSuccessGetAforeIrn");
+    }
 
-    void onSuccessValidatingRegisterStatus(PSRegisterStatus registerStatus);
+    default void onSuccessValidatingRegisterStatus(PSRegisterStatus registerStatus) {
+        throw new NotImplementedException("onSuccessValidatingRegisterStatus");
+    }
 
     /**
      * Market share validation reports success without any payload.
      */
-    void onSuccessValidatingAforeMarketShare();
+    default void onSuccessValidatingAforeMarketShare() {
+        throw new NotImplementedException("onSuccessValidatingAforeMarketShare");
+    }
 
-    void onSuccessSaveAforePreregister(String message);
+    default void onSuccessSaveAforePreregister(String message) {
+        throw new NotImplementedException("onSuccessSaveAforePreregister");
+    }
 }

@@ -1,5 +1,7 @@
 package mx.com.galvovio.ps.token.mvp.view;
 
+import mx.com.galvovio.ps.core.NotImplementedException;
+
 import mx.com.galvovio.ps.core.mvp.view.MvpView;
 import mx.com.galvovio.ps.token.mvp.model.response.PSMobileTokenData;
 
@@ -11,10 +13,14 @@ public interface TokenView extends MvpView {
   /**
    * Método a implementar para la generación del token
    */
-  void onSuccessTokenGenerated(PSMobileTokenData token);
+  default void onSuccessTokenGenerated(PSMobileTokenData token) {
+      throw new NotImplementedException("onSuccessTokenGenerated");
+  }
 
   /**
    * Método a implementar para la validación del token
    */
-  void onSuccessValidateGenerateToken(String valid);
+  default void onSuccessValidateGenerateToken(String valid) {
+      throw new NotImplementedException("onSuccessValidateGenerateToken");
+  }
 }

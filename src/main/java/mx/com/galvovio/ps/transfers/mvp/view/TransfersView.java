@@ -1,5 +1,7 @@
 package mx.com.galvovio.ps.transfers.mvp.view;
 
+import mx.com.galvovio.ps.core.NotImplementedException;
+
 import java.util.List;
 
 import mx.com.galvovio.ps.core.mvp.view.MvpView;
@@ -18,31 +20,55 @@ import mx.com.galvovio.ps.transfers.mvp.model.response.ValidateTransferAgentResp
  */
 public interface TransfersView extends MvpView {
 
-    void onSuccessCancelTransfer(CancelTransferSolicitResponse cancel);
+    default void onSuccessCancelTransfer(CancelTransferSolicitResponse cancel) {
+        throw new NotImplementedException("onSuccessCancelTransfer");
+    }
 
-    void onSuccessComparison();
+    default void onSuccessComparison() {
+        throw new NotImplementedException("onSuccessComparison");
+    }
 
-    void onSuccessConsultIndicators(Indicators indicators);
+    default void onSuccessConsultIndicators(Indicators indicators) {
+        throw new NotImplementedException("onSuccessConsultIndicators");
+    }
 
-    void onSuccessConsultTransferFolio(ConsultTransferFolioResponse response);
+    default void onSuccessConsultTransferFolio(ConsultTransferFolioResponse response) {
+        throw new NotImplementedException("onSuccessConsultTransferFolio");
+    }
 
-    void onSuccessConsultTransferRequest(ConsultTransferSolicitResponse response);
+    default void onSuccessConsultTransferRequest(ConsultTransferSolicitResponse response) {
+        throw new NotImplementedException("onSuccessConsultTransferRequest");
+    }
 
-    void onSuccessGetDocument(String base64);
+    default void onSuccessGetDocument(String base64) {
+        throw new NotImplementedException("onSuccessGetDocument");
+    }
 
     /**
      * The list holds one string per resource of the given type, so a caller should be ready for an
      * empty list.
      */
-    void onSuccessGetResources(ResourceType resourceType, List<String> base64);
+    default void onSuccessGetResources(ResourceType resourceType, List<String> base64) {
+        throw new NotImplementedException("onSuccessGetResources");
+    }
 
-    void onSuccessRegisterTransfer(RegisterTransferSolicitResponse response);
+    default void onSuccessRegisterTransfer(RegisterTransferSolicitResponse response) {
+        throw new NotImplementedException("onSuccessRegisterTransfer");
+    }
 
-    void onSuccessRegisterTransferFolio(RegisterTransferFolioResponse response);
+    default void onSuccessRegisterTransferFolio(RegisterTransferFolioResponse response) {
+        throw new NotImplementedException("onSuccessRegisterTransferFolio");
+    }
 
-    void onSuccessValidateProceduresRequirements();
+    default void onSuccessValidateProceduresRequirements() {
+        throw new NotImplementedException("onSuccessValidateProceduresRequirements");
+    }
 
-    void onSuccessValidateRequirementsForTransfer(int secondTab);
+    default void onSuccessValidateRequirementsForTransfer(int secondTab) {
+        throw new NotImplementedException("onSuccessValidateRequirementsForTransfer");
+    }
 
-    void onSuccessValidateTransferAgent(ValidateTransferAgentResponse response);
+    default void onSuccessValidateTransferAgent(ValidateTransferAgentResponse response) {
+        throw new NotImplementedException("onSuccessValidateTransferAgent");
+    }
 }

@@ -1,0 +1,20 @@
+package mx.com.galvovio.ps.core.mvp.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import mx.com.galvovio.ps.core.mvp.model.base.PSBaseDataSet;
+
+/**
+ * An economic activity (catalog 9).
+ */
+public class PSEconomicActivity extends PSBaseDataSet {
+
+    @Expose
+    @SerializedName("clave")
+    private String key;
+
+    public String getKey() {
+        return key;
+    }
+}
