@@ -55,7 +55,7 @@ def unpack_aars():
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as z:
                         for member in z.namelist():
-                            if not member.startswith("META-INF/") or member.startswith("META-INF/services/"):
+                            if not member.startswith("META-INF/") or member.startswith("META-INF/services/") or member.endswith(".kotlin_module"):
                                 z.extract(member, classes)
             if os.path.isdir(os.path.join(out, "res")):
                 if attrs is None:

@@ -13,7 +13,7 @@ abstract class SessionActivity<T : BaseViewModel, B : ViewDataBinding> : BaseAct
 
     private fun viewBaseObserver() {
         // Added on top of the base observers. An expired-session message is only logged here.
-        getViewModel().sessionExpired.observe(this, EventObserver {
+        viewModel.sessionExpired.observe(this, EventObserver {
             Timber.w(it)
         })
     }

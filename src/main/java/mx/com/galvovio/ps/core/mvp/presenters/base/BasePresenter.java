@@ -659,6 +659,8 @@ public abstract class BasePresenter<V extends MvpView> implements MvpPresenter<V
         final URL url = new URL(urlString);
         urlConnection = (HttpURLConnection) url.openConnection();
         urlConnection.setRequestMethod("POST");
+        // The body is written below; a strict HttpURLConnection refuses it without this.
+        urlConnection.setDoOutput(true);
         urlConnection.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
 
         final OutputStream out = new BufferedOutputStream(urlConnection.getOutputStream());
