@@ -58,7 +58,7 @@ public class Core extends ShPreferencesUtils {
                 // The second null check under the lock stops two threads that both saw null from
                 // building two instances. The context is used only on first creation.
                 if (sCoreInstance == null) sCoreInstance = new Core(context);
-                else if (sCoreInstance.preferencesEnc.getAll().isEmpty() && !sCoreInstance.preferences.getAll().isEmpty()) {
+                if (sCoreInstance.preferencesEnc.getAll().isEmpty() && !sCoreInstance.preferences.getAll().isEmpty()) {
                     // Migrates only when the encrypted store is empty and the plain one holds
                     // data. The copy runs before the clear, so a failure while copying leaves the
                     // plain data in place.

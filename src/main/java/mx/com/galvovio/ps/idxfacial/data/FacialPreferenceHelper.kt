@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import com.galvovio.aforemovil.dynamic.facial.UserData
 
 /**
- * The properties act on whatever SharedPreferences they are called on. customPreference returns
+ * The accessors act on whatever SharedPreferences they are given. customPreference returns
  * the private "FACIAL_PREFERENCES" file these keys belong to.
  */
 object FacialPreferenceHelper {
@@ -65,6 +65,9 @@ object FacialPreferenceHelper {
         return context.getSharedPreferences(APP_PREFERENCES, Context.MODE_PRIVATE)
     }
 
+    @JvmName("customPreferenceOf")
+    fun Context.customPreference() = customPreference(this)
+
     /**
      * Clears only the session keys. Afterwards showSessionAlert reads true, sessionTime 0 and
      * sessionActive false. Enrollment, capture and user data stay.
@@ -90,83 +93,87 @@ object FacialPreferenceHelper {
         clear()
     }
 
-    var SharedPreferences.startCamera get() = getBoolean(PREF_IS_ACTIVE_CAMERA, false)
-        set(value) = editPreference { putBoolean(PREF_IS_ACTIVE_CAMERA, value)}
+    fun getStartCamera(preferences: SharedPreferences) = preferences.getBoolean(PREF_IS_ACTIVE_CAMERA, false)
+    fun setStartCamera(preferences: SharedPreferences, value: Boolean) = preferences.editPreference { putBoolean(PREF_IS_ACTIVE_CAMERA, value)}
 
-    var SharedPreferences.saveSelfieFile get() = getBoolean(PREF_SAVE_SELFIE_IMAGE, false)
-        set(value) = editPreference { putBoolean(PREF_SAVE_SELFIE_IMAGE, value)}
+    fun getSaveSelfieFile(preferences: SharedPreferences) = preferences.getBoolean(PREF_SAVE_SELFIE_IMAGE, false)
+    fun setSaveSelfieFile(preferences: SharedPreferences, value: Boolean) = preferences.editPreference { putBoolean(PREF_SAVE_SELFIE_IMAGE, value)}
 
-    var SharedPreferences.systemWindowInsetBottom get() = getInt(PREF_INSET_BOTTOM, 0)
-        set(value) = editPreference { putInt(PREF_INSET_BOTTOM, value) }
+    fun getSystemWindowInsetBottom(preferences: SharedPreferences) = preferences.getInt(PREF_INSET_BOTTOM, 0)
+    fun setSystemWindowInsetBottom(preferences: SharedPreferences, value: Int) = preferences.editPreference { putInt(PREF_INSET_BOTTOM, value) }
 
-    var SharedPreferences.systemWindowInsetTop get() = getInt(PREF_INSET_TOP, 0)
-        set(value) = editPreference { putInt(PREF_INSET_TOP, value) }
+    fun getSystemWindowInsetTop(preferences: SharedPreferences) = preferences.getInt(PREF_INSET_TOP, 0)
+    fun setSystemWindowInsetTop(preferences: SharedPreferences, value: Int) = preferences.editPreference { putInt(PREF_INSET_TOP, value) }
 
     /**
      * Defaults to true, unlike the other flags, so the alert shows when the flag was never set or
      * after reset.
      */
-    var SharedPreferences.showSessionAlert get() = getBoolean(PREF_SHOW_SESSION_ALERT, true)
-        set(value) = editPreference { putBoolean(PREF_SHOW_SESSION_ALERT, value) }
+    fun getShowSessionAlert(preferences: SharedPreferences) = preferences.getBoolean(PREF_SHOW_SESSION_ALERT, true)
+    fun setShowSessionAlert(preferences: SharedPreferences, value: Boolean) = preferences.editPreference { putBoolean(PREF_SHOW_SESSION_ALERT, value) }
 
-    var SharedPreferences.sessionTime get() = getInt(PREF_SESSION_TIME, 0)
-        set(value) = editPreference { putInt(PREF_SESSION_TIME, value) }
+    fun getSessionTime(preferences: SharedPreferences) = preferences.getInt(PREF_SESSION_TIME, 0)
+    fun setSessionTime(preferences: SharedPreferences, value: Int) = preferences.editPreference { putInt(PREF_SESSION_TIME, value) }
 
-    var SharedPreferences.sessionActive get() = getBoolean(PREF_SESSION_ACTIVE, false)
-        set(value) = editPreference { putBoolean(PREF_SESSION_ACTIVE, value) }
+    fun getSessionActive(preferences: SharedPreferences) = preferences.getBoolean(PREF_SESSION_ACTIVE, false)
+    fun setSessionActive(preferences: SharedPreferences, value: Boolean) = preferences.editPreference { putBoolean(PREF_SESSION_ACTIVE, value) }
 
-    var SharedPreferences.enrollmentFinished get() = getBoolean(ENROLLMENT_FINISHED, false)
-        set(value) = editPreference { putBoolean(ENROLLMENT_FINISHED, value)}
+    fun getEnrollmentFinished(preferences: SharedPreferences) = preferences.getBoolean(ENROLLMENT_FINISHED, false)
+    fun setEnrollmentFinished(preferences: SharedPreferences, value: Boolean) = preferences.editPreference { putBoolean(ENROLLMENT_FINISHED, value)}
 
-    var SharedPreferences.skipTutorial get() = getBoolean(PREF_TUTORIAL_SKIP, false)
-        set(value) = editPreference { putBoolean(PREF_TUTORIAL_SKIP, value) }
+    fun SharedPreferences.getSkipTutorial() = getBoolean(PREF_TUTORIAL_SKIP, false)
+    fun SharedPreferences.setSkipTutorial(value: Boolean) = editPreference { putBoolean(PREF_TUTORIAL_SKIP, value) }
 
     /**
      * The String getters return "" when the key is absent. Their type stays nullable, as getString
      * declares.
      */
-    var SharedPreferences.documentKey get() = getString(PREF_DOCUMENT_KEY, "")
-        set(value) = editPreference { putString(PREF_DOCUMENT_KEY, value) }
+    fun getDocumentKey(preferences: SharedPreferences) = preferences.getString(PREF_DOCUMENT_KEY, "")
+    fun setDocumentKey(preferences: SharedPreferences, value: String?) = preferences.editPreference { putString(PREF_DOCUMENT_KEY, value) }
 
-    var SharedPreferences.documentsCaptureFinished get() = getBoolean(DOCUMENTS_CAPTURE_FINISHED, false)
-        set(value) = editPreference { putBoolean(DOCUMENTS_CAPTURE_FINISHED, value) }
+    fun getDocumentsCaptureFinished(preferences: SharedPreferences) = preferences.getBoolean(DOCUMENTS_CAPTURE_FINISHED, false)
+    fun setDocumentsCaptureFinished(preferences: SharedPreferences, value: Boolean) = preferences.editPreference { putBoolean(DOCUMENTS_CAPTURE_FINISHED, value) }
 
-    var SharedPreferences.identificationDocuments get() = getString(PREF_IDENTIFICATION_DOCUMENTS, "")
-        set(value) = editPreference { putString(PREF_IDENTIFICATION_DOCUMENTS, value) }
+    fun getIdentificationDocuments(preferences: SharedPreferences) = preferences.getString(PREF_IDENTIFICATION_DOCUMENTS, "")
+    fun setIdentificationDocuments(preferences: SharedPreferences, value: String?) = preferences.editPreference { putString(PREF_IDENTIFICATION_DOCUMENTS, value) }
 
-    var SharedPreferences.userGender get() = getString(PREF_USER_GENDER, "")
-        set(value) = editPreference { putString(PREF_USER_GENDER, value) }
+    fun getUserGender(preferences: SharedPreferences) = preferences.getString(PREF_USER_GENDER, "")
+    fun setUserGender(preferences: SharedPreferences, value: String?) = preferences.editPreference { putString(PREF_USER_GENDER, value) }
 
-    var SharedPreferences.livenessIndex get() = getInt(PREF_LIVENESS_INDEX, 0)
-        set(value) = editPreference { putInt(PREF_LIVENESS_INDEX, value) }
+    fun getLivenessIndex(preferences: SharedPreferences) = preferences.getInt(PREF_LIVENESS_INDEX, 0)
+    fun setLivenessIndex(preferences: SharedPreferences, value: Int) = preferences.editPreference { putInt(PREF_LIVENESS_INDEX, value) }
 
-    var SharedPreferences.selfieImagePath get() = getString(KEY_FACE_IMAGE_PATH, "")
-        set(value) = editPreference { putString(KEY_FACE_IMAGE_PATH, value) }
+    fun getSelfieImagePath(preferences: SharedPreferences) = preferences.getString(KEY_FACE_IMAGE_PATH, "")
+    fun setSelfieImagePath(preferences: SharedPreferences, value: String?) = preferences.editPreference { putString(KEY_FACE_IMAGE_PATH, value) }
 
-    var SharedPreferences.cancelFaceCapture get() = getBoolean(CANCEL_FACE_CAPTURE, false)
-        set(value) = editPreference { putBoolean(CANCEL_FACE_CAPTURE, value) }
+    fun getCancelFaceCapture(preferences: SharedPreferences) = preferences.getBoolean(CANCEL_FACE_CAPTURE, false)
+    fun setCancelFaceCapture(preferences: SharedPreferences, value: Boolean) = preferences.editPreference { putBoolean(CANCEL_FACE_CAPTURE, value) }
 
-    var SharedPreferences.closedByAlert get() = getBoolean(CANCEL_BY_ALERT, false)
-        set(value) = editPreference { putBoolean(CANCEL_BY_ALERT, value) }
+    fun getClosedByAlert(preferences: SharedPreferences) = preferences.getBoolean(CANCEL_BY_ALERT, false)
+    fun setClosedByAlert(preferences: SharedPreferences, value: Boolean) = preferences.editPreference { putBoolean(CANCEL_BY_ALERT, value) }
+    @JvmName("setClosedByAlertOf")
+    fun SharedPreferences.setClosedByAlert(closedByAlert: Boolean) = setClosedByAlert(this, closedByAlert)
 
-    var SharedPreferences.videoDetailsResponse get() = getString(PREF_VIDEO_DETAILS_REPONSE, "")
-        set(value) = editPreference { putString(PREF_VIDEO_DETAILS_REPONSE, value) }
+    fun getVideoDetailsResponse(preferences: SharedPreferences) = preferences.getString(PREF_VIDEO_DETAILS_REPONSE, "")
+    fun setVideoDetailsResponse(preferences: SharedPreferences, value: String?) = preferences.editPreference { putString(PREF_VIDEO_DETAILS_REPONSE, value) }
 
-    var SharedPreferences.captureInfo get() = getString(PREF_CAPTURE_INFO, "")
-        set(value) = editPreference { putString(PREF_CAPTURE_INFO, value) }
+    fun getCaptureInfo(preferences: SharedPreferences) = preferences.getString(PREF_CAPTURE_INFO, "")
+    fun setCaptureInfo(preferences: SharedPreferences, value: String?) = preferences.editPreference { putString(PREF_CAPTURE_INFO, value) }
 
-    var SharedPreferences.expireSessionIn3dLiveness get() = getBoolean(PREF_IS_CANCEL_3D, false)
-        set(value) = editPreference { putBoolean(PREF_IS_CANCEL_3D, value) }
+    fun getExpireSessionIn3dLiveness(preferences: SharedPreferences) = preferences.getBoolean(PREF_IS_CANCEL_3D, false)
+    fun setExpireSessionIn3dLiveness(preferences: SharedPreferences, value: Boolean) = preferences.editPreference { putBoolean(PREF_IS_CANCEL_3D, value) }
 
     /**
      * A missing field comes back as "". The setter writes all six fields in one edit, so they are
      * applied together.
      */
-    var SharedPreferences.user: UserData get() = UserData.Builder().userId(getString(PREF_ID, ""))
-        .name(getString(PREF_NAME, "")).lastName(getString(PREF_LAST_NAME, ""))
-        .middleName(getString(PREF_MIDDLE_NAME, "")).email(getString(PREF_EMAIL, ""))
-        .phone(getString(PREF_PHONE, "")).build()
-        set(value) = editPreference {
+    fun getUser(preferences: SharedPreferences): UserData = with(preferences) {
+        UserData.Builder().userId(getString(PREF_ID, ""))
+            .name(getString(PREF_NAME, "")).lastName(getString(PREF_LAST_NAME, ""))
+            .middleName(getString(PREF_MIDDLE_NAME, "")).email(getString(PREF_EMAIL, ""))
+            .phone(getString(PREF_PHONE, "")).build()
+    }
+    fun setUser(preferences: SharedPreferences, value: UserData) = preferences.editPreference {
             putString(PREF_ID, value.userId)
             putString(PREF_NAME, value.name)
             putString(PREF_LAST_NAME, value.lastName)

@@ -355,7 +355,7 @@ class AuthenticateFaceFragment : BaseFaceFragment(), IAnimatedImages, OnShowTuto
     /** Gets the list of animation drawable for character according to the user's gender
      * @return animation drawable
      */
-    private fun listImgTutorial(): Array<Drawable> {
+    private fun listImgTutorial(): Array<Drawable?> {
         val context = requireContext()
         return CharacterTutorials.authenticateAndRegisterCharacter(
             context,

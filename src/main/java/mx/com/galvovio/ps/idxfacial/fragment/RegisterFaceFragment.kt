@@ -407,7 +407,7 @@ class RegisterFaceFragment : BaseFaceFragment(), PhotoPreviewDialogFragment.Phot
                 // The stored best-face image is the base64 of the rotated bitmap, the same
                 // orientation the preview shows.
                 Core.getInstance(requireContext()).setBestFaceImage(
-                    ImageUtils.imageToBase64(rotate(bitmap))
+                    ImageUtils.imageToBase64(rotate(bitmap)!!)
                 )
 
                 showPreview(bitmap)

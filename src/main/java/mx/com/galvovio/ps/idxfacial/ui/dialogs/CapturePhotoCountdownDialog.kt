@@ -32,8 +32,8 @@ class CapturePhotoCountdownDialog : FacialDimAlertDialogFragment() {
             cancelSelfieCapture()
         }
         binding.btnStart.setOnClickListener {
-            hideView(binding.containerCountdownIdle)
-            showView(binding.containerCountdownActive)
+            binding.containerCountdownIdle.hideView()
+            binding.containerCountdownActive.showView()
             countdownTimer.start()
         }
     }

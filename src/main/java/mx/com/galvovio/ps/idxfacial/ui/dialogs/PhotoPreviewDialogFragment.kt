@@ -92,7 +92,7 @@ class PhotoPreviewDialogFragment : BottomSheetDialogFragment() {
             // Requires setCapturedPhoto to have been given a non-null bitmap before confirm,
             // otherwise this throws.
             val base64 = ImageUtils.imageToBase64(bitmap!!)
-            core.faceImage = base64
+            core.setFaceImage(base64)
             // preferences is assigned in onViewCreated, so it is ready by the time a button is
             // clicked.
             if (FacialPreferenceHelper.getSaveSelfieFile(preferences)) {

@@ -6,5 +6,5 @@ interface OnGenericDocument {
     /**
      * May return null as well as an empty list, so callers must handle both.
      */
-    fun getListDocuments(): MutableList<TypeDocuments>?
+    val listDocuments: List<TypeDocuments>?
 }

@@ -182,11 +182,11 @@ class TakingDocument : NavigationFragment(), DocumentsContract.View, ScannerCont
      * drawable stays on the previous side until the next type update.
      */
     override fun onChangeTypeDocuments(typeDocuments: TypeDocuments) {
-        isDocumentBackSide = typeDocuments.isDocumentBackSide
+        isDocumentBackSide = typeDocuments.isDocumentBackSide()
         totalSteps = if (isDocumentBackSide) 4 else 3
         isFrontCaptureDone = typeDocuments.isFrontCaptureDone
         isBackCaptureDone = typeDocuments.isBackCaptureDone
-        nameDocument = typeDocuments.documentName
+        nameDocument = typeDocuments.getDocumentName()
         setCurrentDrawable(typeDocuments)
     }
 
@@ -300,7 +300,7 @@ class TakingDocument : NavigationFragment(), DocumentsContract.View, ScannerCont
         // The scanner presenter must already hold a current document. A null name or message
         // throws here through !!.
         updateTextsViews(mScannerPresenter?.currentNameDocument!!)
-        initStartView(mScannerPresenter?.currentDocument?.msgBeforeScanning!!)
+        initStartView(mScannerPresenter?.currentDocument?.getMsgBeforeScanning()!!)
         mScannerPresenter?.initOrRestartScanner()
     }
 
@@ -312,7 +312,7 @@ class TakingDocument : NavigationFragment(), DocumentsContract.View, ScannerCont
             updateProgressBar(StatusViewScann.NORMAL)
             updateDrawableScannig()
         } else {
-            initStartView(mScannerPresenter?.currentDocument?.msgBeforeScanning!!)
+            initStartView(mScannerPresenter?.currentDocument?.getMsgBeforeScanning()!!)
         }
     }
 
@@ -448,9 +448,9 @@ class TakingDocument : NavigationFragment(), DocumentsContract.View, ScannerCont
      */
     private fun setCurrentDrawable(typeDocument: TypeDocuments) {
         if ((currentScanSide == "FRONT_SIDE") || (currentScanSide.isEmpty())) {
-            currentDrawable = typeDocument.drawable
+            currentDrawable = typeDocument.getDrawable()
         } else if (currentScanSide == "BACK_SIDE") {
-            currentDrawable = typeDocument.drawableBack
+            currentDrawable = typeDocument.getDrawableBack()
         }
     }
 
@@ -537,7 +537,7 @@ class TakingDocument : NavigationFragment(), DocumentsContract.View, ScannerCont
         // The document name is lowercased with the device locale before it goes into the title
         // format.
         binding.textTitle.text = String.format(getString(R.string.take_scan_titile), nameDocument?.lowercase(Locale.getDefault()))
-        setMessageDescription(mScannerPresenter?.currentDocument?.msgBeforeScanning!!)
+        setMessageDescription(mScannerPresenter?.currentDocument?.getMsgBeforeScanning()!!)
     }
 
     /**

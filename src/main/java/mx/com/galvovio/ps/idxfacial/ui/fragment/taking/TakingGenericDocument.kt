@@ -158,7 +158,7 @@ class TakingGenericDocument : NavigationFragment(), ScannerContract.View, OnGene
   }
 
   private fun viewAfterScanned() {
-    setMessageScanner(getCurrentDocument().msgAfterScanning)
+    setMessageScanner(getCurrentDocument().getMsgAfterScanning())
     showActionsButtons(true)
     btnAddListeners(true)
   }
@@ -197,7 +197,7 @@ class TakingGenericDocument : NavigationFragment(), ScannerContract.View, OnGene
   }
 
   override fun onPermissionGrantedDocuments() {
-    initBasicView(getCurrentDocument().msgBeforeScanning)
+    initBasicView(getCurrentDocument().getMsgBeforeScanning())
     mScannerPresenter?.initOrRestartScanner()
     if (requireContext().checkCallingOrSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
       mScannerPresenter?.initOrRestartScanner()
@@ -212,25 +212,25 @@ class TakingGenericDocument : NavigationFragment(), ScannerContract.View, OnGene
     metricsEvents = null
   }
 
-  override val scanDetectionView: ScanDetectionView
-    get() = binding.scanDetectionView
-  override val daonDocumentScanView: DaonDocumentScanView
-    get() = binding.scanView
-  override val areaForScanning: View
-    get() = binding.relativeMain
+  override fun getScanDetectionView(): ScanDetectionView =
+    binding.scanDetectionView
+  override fun getDaonDocumentScanView(): DaonDocumentScanView =
+    binding.scanView
+  override fun getAreaForScanning(): View =
+    binding.relativeMain
 
   override fun hideLoading() {}
   override fun showLoading() {}
 
   override fun initViewForScanner(nameDocument: String) {
-    setMessageDescription(getCurrentDocument().msgBeforeScanning)
+    setMessageDescription(getCurrentDocument().getMsgBeforeScanning())
     setAlertStatusView(StatusViewScann.NORMAL)
     showActionsButtons(false)
   }
 
   override fun onDetectedDocumentView() {
     setAlertStatusView(StatusViewScann.NORMAL)
-    setMessageDescription(getCurrentDocument().msgBeforeScanning)
+    setMessageDescription(getCurrentDocument().getMsgBeforeScanning())
   }
 
   override fun setMessageDescription(message: String) {
@@ -388,7 +388,7 @@ class TakingGenericDocument : NavigationFragment(), ScannerContract.View, OnGene
     val list = ArrayList<ScanResult>()
     // Builds one ScanResult per document, in list order; throws if the list is null.
     for (documents in listDocumentsToScan!!) {
-      list.add(ScanResult(documents.keyImageFile, documents.pathImageFile))
+      list.add(ScanResult(documents.getKeyImageFile(), documents.pathImageFile))
     }
     return list
   }
@@ -410,7 +410,7 @@ class TakingGenericDocument : NavigationFragment(), ScannerContract.View, OnGene
         )
       }
       (requireActivity() as FacialActivity).onDocumentFinished(
-        pathImages = scannedImagesPath as ArrayList<ScanResult>
+        value = scannedImagesPath as ArrayList<ScanResult>
       )
     } else {
       if (process == FacialProcess.GENERIC_DOCUMENT.name) {
@@ -424,7 +424,7 @@ class TakingGenericDocument : NavigationFragment(), ScannerContract.View, OnGene
   private fun createRootFileImage() {
     // Requires a key name for the current document and a captured bitmap. The returned path is
     // stored on that document.
-    val keyImageFile = getCurrentDocument().keyImageFile!!
+    val keyImageFile = getCurrentDocument().getKeyImageFile()!!
     val path = FileGenericDocumentUtils.createFileImageTemp(requireActivity(), keyImageFile, currentBitmap!!, 100)
     getCurrentDocument().pathImageFile = path
   }

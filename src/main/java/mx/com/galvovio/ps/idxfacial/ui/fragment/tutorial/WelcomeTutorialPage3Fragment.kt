@@ -15,7 +15,7 @@ import mx.com.galvovio.ps.idxfacial.R
 import mx.com.galvovio.ps.idxfacial.data.FacialPreferenceHelper
 import mx.com.galvovio.ps.idxfacial.databinding.FragmentWelcomeTutorialPage3Binding
 import mx.com.galvovio.ps.idxfacial.ui.util.CharacterTutorials
-import mx.com.galvovio.ps.idxfacial.ui.util.setStepView
+import mx.com.galvovio.ps.idxfacial.ui.util.DrawableUtil.setStepView
 
 /**
  * Third welcome-tutorial page. It adds both insets, shows the gender character, and fades in the

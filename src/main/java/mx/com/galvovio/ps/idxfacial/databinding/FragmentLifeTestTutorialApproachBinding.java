@@ -1,0 +1,71 @@
+package mx.com.galvovio.ps.idxfacial.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import mx.com.galvovio.ps.idxfacial.R;
+
+/**
+ * Data-binding holder for fragment_life_test_tutorial_approach.
+ */
+public abstract class FragmentLifeTestTutorialApproachBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatButton btnContinue;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView imgLifetestTutorial;
+
+  @NonNull
+  public final android.widget.Space insetBottom;
+
+  protected FragmentLifeTestTutorialApproachBinding(Object _bindingComponent, View _root,
+      int _localFieldCount,
+      androidx.appcompat.widget.AppCompatButton btnContinue,
+      androidx.appcompat.widget.AppCompatImageView imgLifetestTutorial,
+      android.widget.Space insetBottom) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnContinue = btnContinue;
+    this.imgLifetestTutorial = imgLifetestTutorial;
+    this.insetBottom = insetBottom;
+  }
+
+  @NonNull
+  public static FragmentLifeTestTutorialApproachBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentLifeTestTutorialApproachBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentLifeTestTutorialApproachBinding>inflateInternal(inflater, R.layout.fragment_life_test_tutorial_approach, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentLifeTestTutorialApproachBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentLifeTestTutorialApproachBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentLifeTestTutorialApproachBinding>inflateInternal(inflater, R.layout.fragment_life_test_tutorial_approach, null, false, component);
+  }
+
+  public static FragmentLifeTestTutorialApproachBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentLifeTestTutorialApproachBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentLifeTestTutorialApproachBinding)bind(component, view, R.layout.fragment_life_test_tutorial_approach);
+  }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the vendor FIDO client's server error details, held by ServerCommResult.
+package com.qualevik.fido.client.ixuaf;
+
+public class ErrorInfo {
+    private final int code;
+    private final String message;
+
+    public ErrorInfo(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
