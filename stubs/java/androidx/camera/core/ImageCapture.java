@@ -41,7 +41,7 @@ public final class ImageCapture extends UseCase {
         return flashMode;
     }
 
-    void setBound(boolean bound) {
+    public void setBound(boolean bound) {
         this.bound = bound;
     }
 

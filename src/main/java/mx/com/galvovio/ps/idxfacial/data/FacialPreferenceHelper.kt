@@ -54,7 +54,7 @@ object FacialPreferenceHelper {
      * All writes pass through here and end with apply(), which updates memory at once and writes
      * to disk asynchronously. Each setter call is its own edit.
      */
-    private fun SharedPreferences.editPreference(operation: (SharedPreferences.Editor) -> Unit) {
+    private fun SharedPreferences.editPreference(operation: SharedPreferences.Editor.() -> Unit) {
         with (edit()) {
             operation(this)
             apply()

@@ -9,14 +9,14 @@ import com.qualevik.sdk.authenticator.controller.AuthenticatorError
  */
 open class FacialDimAlertDialogFragment : FacialDimDialogFragment() {
 
-    protected var onDialogClick: OnDialogClick? = null
+    protected var dialogClickListener: OnDialogClick? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        onDialogClick = parentFragment as? OnDialogClick ?: context as? OnDialogClick
+        dialogClickListener = parentFragment as? OnDialogClick ?: context as? OnDialogClick
     }
 
     protected fun notifyContinue(error: AuthenticatorError) {
-        onDialogClick?.onClickContinue(error)
+        dialogClickListener?.onClickContinue(error)
     }
 }

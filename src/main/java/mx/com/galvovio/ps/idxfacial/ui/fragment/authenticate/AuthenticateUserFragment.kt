@@ -60,7 +60,7 @@ class AuthenticateUserFragment : NavigationFragment(), AuthenticateContract.View
     private fun setupInsets(view: View) {
         view.requestApplyInsets()
         view.setOnApplyWindowInsetsListener { _, insets ->
-            view.findViewById<View>(R.id.root).setPaddingRelative(0, insets.systemWindowInsetTop, 0, insets.systemWindowInsetBottom)
+            view.findViewById<View>(R.id.root)?.setPaddingRelative(0, insets.systemWindowInsetTop, 0, insets.systemWindowInsetBottom)
             insets
         }
 

@@ -245,7 +245,7 @@ class TakingPhoto : NavigationFragment(), EnrollmentContract.View, FacialActivit
         // Only top and bottom padding follow the system insets. The insets are returned
         // unconsumed, so child views still receive them.
         view.setOnApplyWindowInsetsListener { _: View, insets: WindowInsets ->
-            view.findViewById<View>(R.id.root).setPaddingRelative(
+            view.findViewById<View>(R.id.root)?.setPaddingRelative(
                     0,
                     insets.systemWindowInsetTop,
                     0,
