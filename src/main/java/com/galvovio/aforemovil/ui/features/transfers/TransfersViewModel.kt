@@ -1,5 +1,13 @@
 package com.galvovio.aforemovil.ui.features.transfers
 
+import mx.com.galvovio.ps.core.mvp.model.catalogs.PSEntity
+import mx.com.galvovio.ps.core.mvp.model.catalogs.PSSuburb
+import mx.com.galvovio.ps.core.mvp.model.response.PSMasterCatalog
+import mx.com.galvovio.ps.register.mvp.model.response.PSRegisterMobile
+import mx.com.galvovio.ps.transfers.mvp.model.response.ConsultTransferFolioResponse
+import mx.com.galvovio.ps.transfers.mvp.model.response.ConsultTransferSolicitResponse
+import mx.com.galvovio.ps.transfers.mvp.model.response.RegisterTransferFolioResponse
+import mx.com.galvovio.ps.transfers.mvp.model.response.ValidateTransferAgentResponse
 import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.LiveData
@@ -376,8 +384,8 @@ class TransfersViewModel @Inject constructor(
      * associate keeps that order. Example: B 7.0, A 5.0, C 5.0 gives B, A, C. The afore list must
      * already be loaded, because a null list throws here.
      */
-    private fun getPerformanceTwelveList(): Map<String, Double> {
-        val map: HashMap<String, Double> = HashMap()
+    private fun getPerformanceTwelveList(): Map<String, Double?> {
+        val map: HashMap<String, Double?> = HashMap()
         val list = ArrayList<AforeData>()
         for (data in aforeDataList.value!!) {
             map[data.aforeKey] = data.performanceTwelveMonths
@@ -397,8 +405,8 @@ class TransfersViewModel @Inject constructor(
      * Same ordering as the twelve-month table, but on sixty-month performance, with ties broken by
      * name. A null afore list throws here too.
      */
-    private fun getPerformanceSixtyList(): Map<String, Double> {
-        val map: HashMap<String, Double> = HashMap()
+    private fun getPerformanceSixtyList(): Map<String, Double?> {
+        val map: HashMap<String, Double?> = HashMap()
         val list = ArrayList<AforeData>()
         for (data in aforeDataList.value!!) {
             map[data.aforeKey] = data.performanceSixtyMonths
@@ -419,12 +427,12 @@ class TransfersViewModel @Inject constructor(
      * changes. Every table builder reorders it before reading. The returned map keeps insertion
      * order, so its rows follow that position order.
      */
-    private fun getCommissionList(): Map<String, Double> {
+    private fun getCommissionList(): Map<String, Double?> {
         aforeDataList.value?.let { list ->
             if (list.size > 1) {
                 list.sortBy { it.commissionPosition }
             }
-            val commissionListData: MutableMap<String, Double> = mutableMapOf()
+            val commissionListData: MutableMap<String, Double?> = mutableMapOf()
             for (item in list) {
                 commissionListData[item.aforeKey] = item.commission
             }
@@ -437,8 +445,8 @@ class TransfersViewModel @Inject constructor(
      * Afore rows come first, in netPerformancePosition order. The simple and weighted averages are
      * appended last under their localized row labels, each only when it is present.
      */
-    private fun getNetPerfList(): Map<String, Double> {
-        val netPerformanceListData: MutableMap<String, Double> = mutableMapOf()
+    private fun getNetPerfList(): Map<String, Double?> {
+        val netPerformanceListData: MutableMap<String, Double?> = mutableMapOf()
         aforeDataList.value?.also { list ->
             if (list.size > 1) {
                 list.sortBy { it.netPerformancePosition }
@@ -459,12 +467,12 @@ class TransfersViewModel @Inject constructor(
     /**
      * Ordered by servicePosition. Returns an empty map when no afore list is loaded.
      */
-    private fun getServiceIndList(): Map<String, Double> {
+    private fun getServiceIndList(): Map<String, Double?> {
         aforeDataList.value?.also { list ->
             if (list.size > 1) {
                 list.sortBy { it.servicePosition }
             }
-            val qualificationListData: MutableMap<String, Double> = mutableMapOf()
+            val qualificationListData: MutableMap<String, Double?> = mutableMapOf()
             for (item in list) {
                 qualificationListData[item.aforeKey] = item.serviceLevel
             }
@@ -664,11 +672,11 @@ class TransfersViewModel @Inject constructor(
      * Returns false when no user status is set.
      */
     internal fun isSaverAdvancedWithMobileRegistration(): Boolean {
-        return userStatus.value?.isSaverAdvancedWithMobileRegistration ?: false
+        return userStatus.value?.isSaverAdvancedWithMobileRegistration() ?: false
     }
 
     private fun isSaverBasicWithoutMobileRegistration(): Boolean {
-        return userStatus.value?.isSaverBasicWithoutMobileRegistration ?: false
+        return userStatus.value?.isSaverBasicWithoutMobileRegistration() ?: false
     }
 
     /**
@@ -688,7 +696,7 @@ class TransfersViewModel @Inject constructor(
     internal fun resetIndicators() {
         _indicatorTable.value?.let {
             for (item in it) {
-                item.isChecked = false
+                item.checked = false
             }
             _indicatorTable.value = it
         }
@@ -1144,6 +1152,29 @@ class TransfersViewModel @Inject constructor(
             _navigateToPersonalDataProtection.postValue(Event(Unit))
         }
     }
+
+    // Callbacks of the presenters' other flows; this view model starts none of them.
+    override fun onSuccessConsultInitialization(initializationConsultResult: PSMasterCatalog?) = Unit
+    override fun onSuccessGetFederalEntities(entities: List<PSEntity>?) = Unit
+    override fun onSuccessGetZipCodeData(results: List<PSSuburb>?) = Unit
+    override fun onSuccessRegisterBinnacleDualApp(result: String?) = Unit
+    override fun onSuccessAuthLogin() = Unit
+    override fun onSuccessAuthLogout() = Unit
+    override fun onSuccessBiometricLogService() = Unit
+    override fun onSuccessNotifyImageRecapture(message: String?) = Unit
+    override fun onSuccessRegisterAutoLinkSaver(registerMobile: PSRegisterMobile?) = Unit
+    override fun onSuccessRegisterMobileSaver(registerMobile: PSRegisterMobile?) = Unit
+    override fun onSuccessRegisterAutoLinkSaverSura() = Unit
+    override fun onSuccessRegisterMobileSaverSura(registerMobile: PSRegisterMobile?) = Unit
+    override fun onSuccessRegisterHybridAutoLinkSura() = Unit
+    override fun onSuccessRegisterHybridAutoLink(registerMobile: PSRegisterMobile?) = Unit
+    override fun onSuccessValidatingAforeMarketShare() = Unit
+    override fun onSuccessConsultTransferFolio(response: ConsultTransferFolioResponse?) = Unit
+    override fun onSuccessConsultTransferRequest(response: ConsultTransferSolicitResponse?) = Unit
+    override fun onSuccessRegisterTransferFolio(response: RegisterTransferFolioResponse?) = Unit
+    override fun onSuccessValidateProceduresRequirements() = Unit
+    override fun onSuccessValidateRequirementsForTransfer(secondTab: Int) = Unit
+    override fun onSuccessValidateTransferAgent(response: ValidateTransferAgentResponse?) = Unit
 
     companion object {
         private const val STATE_KEY_AFORE_DATA_LIST = "STATE_KEY_AFORE_DATA_LIST"

@@ -41,6 +41,8 @@ import mx.com.galvovio.ps.unemployment.withdrawal.mvp.model.request.CalculateEst
 import mx.com.galvovio.ps.unemployment.withdrawal.mvp.model.request.Document
 import mx.com.galvovio.ps.unemployment.withdrawal.mvp.model.request.SolicitUnemploymentWithdrawalRequest
 import mx.com.galvovio.ps.unemployment.withdrawal.mvp.model.response.CalculateEstimatedAmountResponse
+import mx.com.galvovio.ps.unemployment.withdrawal.mvp.model.response.ValidateSolicitudeStatusResponse
+import mx.com.galvovio.ps.marriagewithdrawals.mvp.model.response.ValidateMarriageSolicitudeStatusResponse
 import mx.com.galvovio.ps.unemployment.withdrawal.mvp.presenters.UnemploymentWithdrawalMvpPresenter
 import mx.com.galvovio.ps.unemployment.withdrawal.mvp.view.UnemploymentWithdrawalView
 
@@ -218,22 +220,22 @@ class WithdrawalViewModel @Inject constructor(
             when {
                 // Matching ignores case, so both "A" and "a" map to KEY_WITHDRAWAL_01.
                 types.withdrawalType.lowercase(Locale.getDefault()) == "a" ->
-                    type = WithdrawalType.KEY_WITHDRAWAL_01
+                    withdrawalType = WithdrawalType.KEY_WITHDRAWAL_01
                 types.withdrawalType.lowercase(Locale.getDefault()) == "b" ->
-                    type = WithdrawalType.KEY_WITHDRAWAL_02
+                    withdrawalType = WithdrawalType.KEY_WITHDRAWAL_02
             }
             val unemploymentItem = UnemploymentSalaryItem(
-                type = type,
-                typeTag = context.getString(
+                withdrawalType = type,
+                title = context.getString(
                     R.string.unemployment_tr_choose_type_a,
                     types.withdrawalTypeTag
                 ),
-                amount = context.getString(
+                amountText = context.getString(
                     R.string.unemployment_tr_amount,
                     Utils.transformToCurrency(types.withdrawalAmount.toString())
                 ),
-                amountUnformat = types.withdrawalAmount.toString(),
-                isEnabled = types.withdrawalAmount.validateAmount()
+                amount = types.withdrawalAmount.toString(),
+                isContinue = types.withdrawalAmount.validateAmount()
             )
             mTypeRetList.add(unemploymentItem)
         }
@@ -245,32 +247,32 @@ class WithdrawalViewModel @Inject constructor(
     private fun setDataToEmptyPaymentType(mTypeRetList: ArrayList<UnemploymentSalaryItem>) {
         mTypeRetList.add(
             UnemploymentSalaryItem(
-                type = WithdrawalType.KEY_WITHDRAWAL_01,
-                typeTag = context.getString(
+                withdrawalType = WithdrawalType.KEY_WITHDRAWAL_01,
+                title = context.getString(
                     R.string.unemployment_tr_choose_type_a,
                     context.getString(R.string.unemployment_tr_choose_type_a_label)
                 ),
-                amount = context.getString(
+                amountText = context.getString(
                     R.string.unemployment_tr_amount,
                     Utils.transformToCurrency(_emptyAmount)
                 ),
-                amountUnformat = Utils.transformToCurrency(_emptyAmount),
-                isEnabled = false
+                amount = Utils.transformToCurrency(_emptyAmount),
+                isContinue = false
             )
         )
         mTypeRetList.add(
             UnemploymentSalaryItem(
-                type = WithdrawalType.KEY_WITHDRAWAL_02,
-                typeTag = context.getString(
+                withdrawalType = WithdrawalType.KEY_WITHDRAWAL_02,
+                title = context.getString(
                     R.string.unemployment_tr_choose_type_a,
                     context.getString(R.string.unemployment_tr_choose_type_b_label)
                 ),
-                amount = context.getString(
+                amountText = context.getString(
                     R.string.unemployment_tr_amount,
                     Utils.transformToCurrency(_emptyAmount)
                 ),
-                amountUnformat = Utils.transformToCurrency(_emptyAmount),
-                isEnabled = false
+                amount = Utils.transformToCurrency(_emptyAmount),
+                isContinue = false
             )
         )
     }
@@ -488,7 +490,7 @@ class WithdrawalViewModel @Inject constructor(
                 typeDocument = TypeDocument.CARD_ID,
                 name = context.getString(R.string.withdrawal_ri_oficial_document),
                 status = CHOSEN,
-                isEnableScan = false,
+                enabled = false,
             )
         )
 
@@ -498,7 +500,7 @@ class WithdrawalViewModel @Inject constructor(
                     typeDocument = TypeDocument.MARRIAGE_CERTIFICATE,
                     name = context.getString(R.string.withdrawal_marriage_ri_marriage_certificate),
                     status = TO_LOAD,
-                    isEnableScan = false,
+                    enabled = false,
                     withdrawalDocumentData = getTitlesDocumentToScan(ListDocuments.MARRIAGE_CERTIFICATE),
                 )
             )
@@ -508,7 +510,7 @@ class WithdrawalViewModel @Inject constructor(
                 typeDocument = TypeDocument.ACCOUNT_STATUS,
                 name = context.getString(R.string.withdrawal_ri_account_status),
                 status = TO_LOAD,
-                isEnableScan = false,
+                enabled = false,
                 withdrawalDocumentData = getTitlesDocumentToScan(ListDocuments.ACCOUNT_STATUS)
             )
         )
@@ -532,7 +534,7 @@ class WithdrawalViewModel @Inject constructor(
                     typeDocument = it.typeDocument,
                     name = it.name,
                     status = it.status,
-                    isEnableScan = true,
+                    enabled = true,
                     withdrawalDocumentData = it.withdrawalDocumentData,
                     imagesPath = it.imagesPath
                 )
@@ -746,6 +748,11 @@ class WithdrawalViewModel @Inject constructor(
     override fun onSuccessSolicitUnemploymentWithdrawal() {
         _retirementSucces.value = Event(Unit)
     }
+
+    // The submenu validates the request status before starting these flows; nothing to do here.
+    override fun onSuccessValidateSolicitudeStatus(response: ValidateSolicitudeStatusResponse?) = Unit
+
+    override fun onSuccessValidateMarriageSolicitudeStatus(response: ValidateMarriageSolicitudeStatusResponse?) = Unit
 
     override fun onSuccessSolicitMarriageWithdrawal() {
         _retirementSucces.value = Event(Unit)

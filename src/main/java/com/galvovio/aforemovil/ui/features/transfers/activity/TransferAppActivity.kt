@@ -47,12 +47,12 @@ class TransferAppActivity : SessionActivity() {
 
   private val transferViewModel: TransfersViewModel by viewModels {
     ViewModelFactory(
-      corePresenter = corePresenter,
+      corerPresenter = corePresenter,
       registerPresenter = registerPresenter,
       transferPresenter = transferPresenter,
-      view = this,
+      context = this,
       owner = this,
-      defaultState = intent.extras
+      defaultArgs = intent.extras
     )
   }
 
@@ -144,24 +144,24 @@ class TransferAppActivity : SessionActivity() {
   private fun readExtras(savedInstanceState: Bundle?) {
     // Without extras, no view model state is filled in and no graph is set.
     intent.extras?.let { bundle ->
-      transferViewModel.userStatus = ParcelableUtils.getParcelable(bundle, "BUNDLE_USER_STATUS", UserStatus::class.java)
+      transferViewModel.setUserStatus(ParcelableUtils.getParcelable(bundle, "BUNDLE_USER_STATUS", UserStatus::class.java))
 
       transferViewModel.apply {
         // Taken from the same user status extra and left null when that extra is missing.
-        aforeKey = ParcelableUtils.getParcelable(bundle, "BUNDLE_USER_STATUS", UserStatus::class.java)?.aforeKey
-        transferFolio = ParcelableUtils.getParcelable(bundle, EXTRA_TRANSFER_FOLIO, TransferFolio::class.java)
+        setAforeKey(ParcelableUtils.getParcelable(bundle, "BUNDLE_USER_STATUS", UserStatus::class.java)?.aforeKey)
+        setTransferFolio(ParcelableUtils.getParcelable(bundle, EXTRA_TRANSFER_FOLIO, TransferFolio::class.java))
         // Defaults to 0 when the extra is absent.
-        facialAttempts = bundle.getInt(EXTRA_FACIAL_RETRIES)
+        setFacialAttempts(bundle.getInt(EXTRA_FACIAL_RETRIES))
       }
 
       beneficiariesViewModel.apply {
-        if (transferViewModel.isSaverAdvancedWithMobileRegistration) {
-          setBeneficiariesFlow(4)
+        beneficiariesFlow = if (transferViewModel.isSaverAdvancedWithMobileRegistration()) {
+          BeneficiariesViewModel.BENEFICIARIES_FLOW_TRANSFER_BASIC
         } else {
-          setBeneficiariesFlow(3)
+          BeneficiariesViewModel.BENEFICIARIES_FLOW_TRANSFER_PRE_BASIC
         }
         saverCurp = preferences.userAccess["curp"] as String?
-        consultBeneficiaries(withTransfer = true)
+        consultBeneficiaries(true)
       }
 
       // On recreation the NavHostFragment restores its own graph and back stack, so the graph is

@@ -1,5 +1,8 @@
 package com.galvovio.aforemovil.ui.features.transfers.fragment
 
+import mx.com.galvovio.ps.core.mvp.model.catalogs.PSContent
+import mx.com.galvovio.ps.core.mvp.model.catalogs.PSEntity
+import mx.com.galvovio.ps.core.mvp.model.response.PSMasterCatalog
 import android.content.DialogInterface
 import android.os.Bundle
 import android.os.Handler
@@ -134,19 +137,19 @@ class ComplementaryDataFragment : BaseMvpFragment(), CoreView {
 
     private fun initViews() {
         binding.spinnerEconomicActivity.compoundDrawable(
-            null, null, drawable(context, R.drawable.ic_spinner), null
+            null, null, context.drawable(R.drawable.ic_spinner), null
         )
         binding.spinnerSuburb.compoundDrawable(
-            null, null, drawable(context, R.drawable.ic_spinner), null
+            null, null, context.drawable(R.drawable.ic_spinner), null
         )
         binding.spinnerCountry.compoundDrawable(
-            null, null, drawable(context, R.drawable.ic_spinner), null
+            null, null, context.drawable(R.drawable.ic_spinner), null
         )
         binding.spinnerOccupation.compoundDrawable(
-            null, null, drawable(context, R.drawable.ic_spinner), null
+            null, null, context.drawable(R.drawable.ic_spinner), null
         )
         binding.spinnerEducationalLevel.compoundDrawable(
-            null, null, drawable(context, R.drawable.ic_spinner), null
+            null, null, context.drawable(R.drawable.ic_spinner), null
         )
 
         // TYPE_NULL keeps the keyboard from editing these fields; their values come from the
@@ -840,14 +843,14 @@ class ComplementaryDataFragment : BaseMvpFragment(), CoreView {
 
         // Fixed-length countries (maximum == minimum) report the exact length, for example "10
         // digits" when 5 are typed. Ranged countries report the minimum. A long enough, non-empty
-        // phone is instead compared with transferViewModel.getCellphone(), and a match sets
+        // phone is instead compared with transferViewModel.cellphone, and a match sets
         // duplicatePhoneNumbers.
         val isPhoneWrongSized: Boolean = if (maximumPhoneLength == minimumPhoneLength && phone.length < maximumPhoneLength!!) {
             ValidationUtils.isValidPhone(binding.editPhone, maximumPhoneLength, getString(R.string.error_phone_number_message, maximumPhoneLength))
         } else if (maximumPhoneLength != minimumPhoneLength && phone.length < minimumPhoneLength!!) {
             ValidationUtils.isValidPhone(binding.editPhone, minimumPhoneLength, getString(R.string.error_phone_number_message_minimum, minimumPhoneLength))
         } else if (phone.isNotEmpty()) {
-            duplicatePhoneNumbers = ValidationUtils.areMatchPhonesNumbers(binding.editPhone, transferViewModel.getCellphone(), getString(R.string.error_duplicated_phone))
+            duplicatePhoneNumbers = ValidationUtils.areMatchPhonesNumbers(binding.editPhone, transferViewModel.cellphone, getString(R.string.error_duplicated_phone))
             true
         } else {
             true
@@ -886,4 +889,12 @@ class ComplementaryDataFragment : BaseMvpFragment(), CoreView {
         private const val ID_MEXICO = 182
         private const val ID_EUA = 2
     }
+
+    // CoreView callbacks of flows this screen does not start.
+    override fun onSuccessConsultInitialization(initializationConsultResult: PSMasterCatalog?) = Unit
+    override fun onSuccessGetFederalEntities(entities: List<PSEntity>?) = Unit
+    override fun onSuccessGetTermsAndConditions(content: PSContent?) = Unit
+    override fun onSuccessRegisterBinnacleDualApp(result: String?) = Unit
+    override fun onSuccessAuthLogin() = Unit
+    override fun onSuccessAuthLogout() = Unit
 }

@@ -1,5 +1,9 @@
 package com.galvovio.aforemovil.ui.features.transfers.fragment
 
+import mx.com.galvovio.ps.core.mvp.model.catalogs.PSContent
+import mx.com.galvovio.ps.core.mvp.model.catalogs.PSEntity
+import mx.com.galvovio.ps.core.mvp.model.response.PSMasterCatalog
+import mx.com.galvovio.ps.core.mvp.model.catalogs.PSSuburb
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
@@ -172,7 +176,7 @@ class ConfirmDataFragment : BaseMvpFragment(), CoreView, OnActivityResult {
             // The stamp must be stored before navigating, so the next screen can read it from the
             // shared view model.
             generateFsarStampResponse.consume(viewLifecycleOwner) {
-                transferViewModel.fsarStamp = it.fsarStamp
+                transferViewModel.setFsarStamp(it.fsarStamp)
                 navigateToComplementaryData(bundleData)
             }
             serviceError.observe(viewLifecycleOwner, EventObserver(::processError))
@@ -235,7 +239,7 @@ class ConfirmDataFragment : BaseMvpFragment(), CoreView, OnActivityResult {
     private fun launchFacialRegistration() {
         FacialFactory(requireActivity()).startFacialRegistrationTransfer(
             createUserData(),
-            transferViewModel.curpFacialEncrypted,
+            transferViewModel.getCurpFacialEncrypted(),
             corePresenter.documents,
             true
         )
@@ -251,7 +255,7 @@ class ConfirmDataFragment : BaseMvpFragment(), CoreView, OnActivityResult {
             .userId(registerStatus?.curp)
             .name(registerStatus?.name)
             .lastName(registerStatus?.completeLastName)
-            .phone(registerStatus?.curp)
+            .phone(transferViewModel.cellphone)
             .build()
     }
 
@@ -273,7 +277,7 @@ class ConfirmDataFragment : BaseMvpFragment(), CoreView, OnActivityResult {
     }
 
     private fun navigateToComplementaryData(bundle: Bundle) {
-        transferViewModel.facialImageResult = bundle
+        transferViewModel.setFacialImageResult(bundle)
         findNavController().navigate(ConfirmDataFragmentDirections.toComplementaryData())
     }
 
@@ -290,4 +294,13 @@ class ConfirmDataFragment : BaseMvpFragment(), CoreView, OnActivityResult {
             )
         }
     }
+
+    // CoreView callbacks of flows this screen does not start.
+    override fun onSuccessConsultInitialization(initializationConsultResult: PSMasterCatalog?) = Unit
+    override fun onSuccessGetFederalEntities(entities: List<PSEntity>?) = Unit
+    override fun onSuccessGetTermsAndConditions(content: PSContent?) = Unit
+    override fun onSuccessGetZipCodeData(results: List<PSSuburb>?) = Unit
+    override fun onSuccessRegisterBinnacleDualApp(result: String?) = Unit
+    override fun onSuccessAuthLogin() = Unit
+    override fun onSuccessAuthLogout() = Unit
 }

@@ -242,8 +242,8 @@ class ContractFragment :
                     activity?.let { activity ->
                         LogDualApp(activity, it)
                             .transfer(
-                                keyCurrentAforeKey,
-                                keyReceiverAfore
+                                getKeyCurrentAforeKey(),
+                                getKeyReceiverAfore()
                             )
                     }
                 } else {
@@ -332,7 +332,7 @@ class ContractFragment :
                 val captureBeneficiaries = viewModel.captureBeneficiaries()
                 transferViewModel.registerTransferRequest(
                     captureBeneficiaries,
-                    viewModel.getBeneficiaries(),
+                    viewModel.beneficiaries,
                     password
                 )
             }

@@ -66,12 +66,12 @@ class ImageSliderFragment : Fragment(R.layout.fragment_transfer_image_slider) {
     private fun showConfirmationDialog() {
         activity?.let {
             DialogUtils.showMessageBlurDialogGeneric(
-                activity = it,
-                title = null,
-                message = getString(R.string.text_video_info),
-                positiveText = getString(R.string.action_confirm),
-                negativeText = getString(R.string.action_cancel),
-                cancelable = true
+                it,
+                null,
+                getString(R.string.text_video_info),
+                getString(R.string.action_confirm),
+                getString(R.string.action_cancel),
+                true
             ) { _, which ->
                 if (which == DialogInterface.BUTTON_POSITIVE) {
                     // Any other button finishes the activity instead of moving on.
@@ -88,11 +88,11 @@ class ImageSliderFragment : Fragment(R.layout.fragment_transfer_image_slider) {
         if (savedInstanceState == null) {
             activity?.let {
                 DialogUtils.showMessageBlurDialogGeneric(
-                    activity = it,
-                    title = null,
-                    message = getString(R.string.text_multimedia_images_slider),
-                    positiveText = getString(R.string.action_accept),
-                    negativeText = null,
+                    it,
+                    null,
+                    getString(R.string.text_multimedia_images_slider),
+                    getString(R.string.action_accept),
+                    null,
                     null
                 )
             }

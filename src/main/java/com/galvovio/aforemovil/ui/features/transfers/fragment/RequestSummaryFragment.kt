@@ -118,10 +118,10 @@ class RequestSummaryFragment : Fragment(R.layout.fragment_transfer_request_summa
         // Only the positive button is handled, and it opens the contract screen; other buttons
         // leave navigation unchanged.
         ContractBlurDialog.newInstance(
-                title = getString(R.string.title_privacy_protection),
-                contract = contract,
-                subtitleMessage = getString(R.string.register_msg_privacy_agreement),
-                acceptMessage = getString(R.string.action_continue)
+                getString(R.string.title_privacy_protection),
+                contract,
+                getString(R.string.register_msg_privacy_agreement),
+                getString(R.string.action_continue)
         ).apply {
             setDialogClickListener { _, p1 ->
                 when (p1) {

@@ -96,9 +96,9 @@ class TransferInProcessFragment : ServiceFragment(R.layout.fragment_transfer_in_
         context?.let {
             // Cleared for every result before the request code is checked; skipped when no context
             // is attached.
-            PreferencesImpl.getInstance(it).runningUiSdk = false
+            PreferencesImpl.getInstance(it).isRunningUiSdk = false
         }
-        // Only this request code is handled; any other result just clears the runningUiSdk flag.
+        // Only this request code is handled; any other result just clears the isRunningUiSdk flag.
         if (requestCode == 9981) {
             if (activityResult.resultCode == Activity.RESULT_OK) {
                 viewModel.resetFacialAttempts()

@@ -14,7 +14,7 @@ data class IndicatorTableItem(
     var tableDetailTitle: String,
     var footer: String,
     var indicatorType: IndicatorType,
-    var tableValues: Map<String, Any>,
+    var tableValues: Map<String, Any?>,
     var indicatorSubtitle: String? = null,
     var checked: Boolean = false
 ) : Parcelable

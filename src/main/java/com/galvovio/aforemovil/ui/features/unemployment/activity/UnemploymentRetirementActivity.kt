@@ -34,11 +34,11 @@ class UnemploymentRetirementActivity : SessionActivity() {
      */
     private val mViewModel: WithdrawalViewModel by viewModels {
         WithDrawalViewModelFactory(
-            activity = this@UnemploymentRetirementActivity,
-            presenter = presenter,
-            withdrawal = null,
-            this@UnemploymentRetirementActivity,
-            extras = intent.extras
+            context = this@UnemploymentRetirementActivity,
+            unemploymentPresenter = presenter,
+            marriagePresenter = null,
+            owner = this@UnemploymentRetirementActivity,
+            defaultArgs = intent.extras
         )
     }
 

@@ -194,7 +194,7 @@ class ContractWithdrawalFragment : Fragment(R.layout.fragment_unemployment_contr
         // Biometrics replace typing: the prompt opens only when the password field is empty,
         // biometrics are active, the switch is turned on (not off) and the CLABE information is
         // READ.
-        if (mBinding.etPassword.text.toString().isEmpty() && preferenceStorage.hasActiveBiometricAuthentication && isChecked && mViewModel.stateReadInfoClabe == ReadState.READ)
+        if (mBinding.etPassword.text.toString().isEmpty() && preferenceStorage.hasActiveBiometricAuthentication && isChecked && mViewModel.getStateReadInfoClabe() == ReadState.READ)
             launchBiometric()
     }
 
@@ -214,7 +214,7 @@ class ContractWithdrawalFragment : Fragment(R.layout.fragment_unemployment_contr
             R.id.card_info_clabe -> {
                 val clabeInformationDialog = AccountClabeInformationDialog.newInstance(
                     getString(R.string.unemployment_title_clabe_description, mViewModel.aforeName.value.toString()),
-                    mViewModel.stateReadInfoClabe == ReadState.READ
+                    mViewModel.getStateReadInfoClabe() == ReadState.READ
                 ) { isRead -> mViewModel.setReadClabeInformation(if (isRead) ReadState.READ else ReadState.UNREAD) }
                 clabeInformationDialog.show(childFragmentManager, "TAG_CLABE_INFORMATION_DIALOG")
             }
@@ -226,7 +226,7 @@ class ContractWithdrawalFragment : Fragment(R.layout.fragment_unemployment_contr
      * Se valida que el checkbox se encuentre marcado, de lo contrario se lanza validacion.
      */
     private fun areValidFields(): Boolean {
-        val isReadInfoClabe = mViewModel.stateReadInfoClabe == ReadState.READ
+        val isReadInfoClabe = mViewModel.getStateReadInfoClabe() == ReadState.READ
         val isCheckedSwitch = mBinding.switchContract.isChecked
         val isCorrectPassword = mBinding.etPassword.text.toString().isNotEmpty()
 

@@ -158,7 +158,7 @@ class RequestInformationFragment : Fragment(R.layout.fragment_unemployment_reque
         }
 
         mViewModel.mClabeKey.observe(viewLifecycleOwner, observerClabeKey)
-        mViewModel.isValidationInformationPassed().observe(viewLifecycleOwner) { isSuccess ->
+        mViewModel.isValidationInformationPassed.observe(viewLifecycleOwner) { isSuccess ->
             setEnableContinueButton(isSuccess)
         }
         // Called after the observers are attached, so the loaded list reaches the adapter.
@@ -416,7 +416,7 @@ class RequestInformationFragment : Fragment(R.layout.fragment_unemployment_reque
      * */
     internal fun openTakeDocuments(document: RetirementData.WithdrawalDocumentItem) {
         context?.let { _context ->
-            if (PermissionsUtils.hasPermissions(_context, android.Manifest.permission.CAMERA)) {
+            if (PermissionsUtils.hasPermissions(_context, arrayOf(android.Manifest.permission.CAMERA))) {
                 Intent(_context, TakeDocumentsActivity::class.java).apply {
                     putExtra(
                         "KEY_IMAGE_TOOLBAR",
@@ -521,7 +521,7 @@ class RequestInformationFragment : Fragment(R.layout.fragment_unemployment_reque
                     mViewModel.onSessionSdkExpired()
                 }
             }?:run {
-                documentsAdapter.addItems(mViewModel.getDocumentList())
+                documentsAdapter.addItems(mViewModel.documentList)
             }
         }
 

@@ -57,8 +57,8 @@ class TypeRetirementFragment : Fragment(R.layout.fragment_unemployent_type_retir
     ) {
         // Both values are stored before navigating so the implications screen finds them already
         // set.
-        mViewModel.paymentType = withdrawalType
-        mViewModel.selectedAmount = amount
+        mViewModel.setPaymentType(withdrawalType)
+        mViewModel.setSelectedAmount(amount)
         findNavController().navigate(
             TypeRetirementFragmentDirections.toImplications()
         )

@@ -73,11 +73,11 @@ class WithdrawalMarriageActivity : SessionActivity() {
 
     private fun readExtras() {
         intent.extras?.let {
-            mViewModel.currentProcess = Unemployment.Process.MARRIAGE
-            mViewModel.userCurp = it.getString("curp")
-            mViewModel.marriageData = ParcelableUtils.getParcelable(it, ARGUMENT_ITEM_WITHDRAWAL_MARRIAGE, MarriageData.WithdrawalMarriageItem::class.java)
-            mViewModel.federalEntities = ArrayList(ParcelableUtils.getParcelableArray(it, ARGUMENT_CATALOG_ENTITIES,MarriageData.FederalEntity::class.java))
-            mViewModel.aforeKey = it.getString(ARGUMENT_AFORE_KEY_IMSS)
+            mViewModel.setCurrentProcess(Unemployment.Process.MARRIAGE)
+            mViewModel.setUserCurp(it.getString("curp"))
+            mViewModel.setMarriageData(ParcelableUtils.getParcelable(it, ARGUMENT_ITEM_WITHDRAWAL_MARRIAGE, MarriageData.WithdrawalMarriageItem::class.java))
+            mViewModel.setFederalEntities(ArrayList(ParcelableUtils.getParcelableArray(it, ARGUMENT_CATALOG_ENTITIES,MarriageData.FederalEntity::class.java)))
+            mViewModel.setAforeKey(it.getString(ARGUMENT_AFORE_KEY_IMSS))
             mViewModel.setAforeName()
             mViewModel.setFacialAttemptsMarriage()
         }

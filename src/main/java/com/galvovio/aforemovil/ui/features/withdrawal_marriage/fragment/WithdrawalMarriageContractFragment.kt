@@ -61,7 +61,7 @@ class WithdrawalMarriageContractFragment : Fragment(R.layout.fragment_withdrawal
         super.onCreate(savedInstanceState)
 
         // Injection runs here so preferenceStorage is set before the switch listener reads it.
-        BaseApplication.getDaggerComponent().inject(this)
+        BaseApplication.daggerComponent.inject(this)
 
         // Going back resets the CLABE read state before leaving the screen
         val callback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
@@ -143,7 +143,7 @@ class WithdrawalMarriageContractFragment : Fragment(R.layout.fragment_withdrawal
                 solicitMarriageWithdrawal(mBinding.etPassword.text.toString())
             }
         } else if (v != null && v.id == R.id.card_info_clabe) {
-            val textDescription: String = getString(R.string.marriage_title_clabe_description, mViewModel.getAforeName().value.toString())
+            val textDescription: String = getString(R.string.marriage_title_clabe_description, mViewModel.aforeName.value.toString())
             val accountClabeInformationDialog = AccountClabeInformationDialog.newInstance(
                 textDescription, mViewModel.getStateReadInfoClabe() == Unemployment.ReadState.READ
             ) { isRead: Boolean ->
@@ -173,7 +173,7 @@ class WithdrawalMarriageContractFragment : Fragment(R.layout.fragment_withdrawal
     }
 
     private fun observeEvents() {
-        mViewModel.getServiceError().observe(
+        mViewModel.serviceError.observe(
             viewLifecycleOwner,
             EventObserver { psError: PSError ->
                 DialogUtils.handleErrorGeneric(
@@ -188,7 +188,7 @@ class WithdrawalMarriageContractFragment : Fragment(R.layout.fragment_withdrawal
             }
         )
 
-        mViewModel.getRetirementSuccess().observe(
+        mViewModel.retirementSuccess.observe(
             viewLifecycleOwner,
             EventObserver {
                 // Captured document files are deleted once the request succeeds, before the
@@ -215,7 +215,7 @@ class WithdrawalMarriageContractFragment : Fragment(R.layout.fragment_withdrawal
             }
         )
 
-        mViewModel.isReadClabeInformation().observe(
+        mViewModel.isReadClabeInformation.observe(
             viewLifecycleOwner,
             EventObserver { state: Unemployment.ReadState ->
                 setStateCardClabe(state)
@@ -240,7 +240,7 @@ class WithdrawalMarriageContractFragment : Fragment(R.layout.fragment_withdrawal
 
     private fun isLaunchBiometric(isChecked: Boolean) {
         val password = mBinding.etPassword.text.toString()
-        val useBiometric = preferenceStorage.getHasActiveBiometricAuthentication()
+        val useBiometric = preferenceStorage.hasActiveBiometricAuthentication
         val isRead = mViewModel.getStateReadInfoClabe() == Unemployment.ReadState.READ
 
         // Biometrics only start when the switch is turned on, the password field is empty,

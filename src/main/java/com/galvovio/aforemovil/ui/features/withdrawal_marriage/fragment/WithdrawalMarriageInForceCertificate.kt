@@ -23,7 +23,7 @@ class WithdrawalMarriageInForceCertificate :
 	 */
 	private fun loadData() = with(mBinding) {
 		// With no marriage data, the views keep their layout defaults.
-		mViewModel.marriageData_2?.let { marriage ->
+		mViewModel.getMarriageData()?.let { marriage ->
 			val fullName =
 				marriage.spouseName + " " + marriage.spouseLastName + " " + marriage.spouseSecondLastName
 			tvDateMarriageValue.text = marriage.dateMarriage
@@ -60,7 +60,7 @@ class WithdrawalMarriageInForceCertificate :
 			mBinding.btnNotifyIncorrectData -> DialogUtils.showMessageBlurDialogGeneric(
 				activity, null,
 				getString(R.string.withdrawal_marriage_incorrect_data,
-					mViewModel.marriageData_2?.certExpirationDate),
+					mViewModel.getMarriageData()?.certExpirationDate),
 				getString(R.string.action_accept),
 				null,
 				{ _, _ -> mViewModel.navigateHomeActivity() },

@@ -354,7 +354,7 @@ class WithdrawalMarriageRequestInfoFragment : Fragment(R.layout.fragment_withdra
 
     private fun isAllDocumentsScanned(): Boolean {
         // An empty document list counts as all scanned.
-        return mDocumentsAdapter.allItems.none { it.status != Unemployment.DocumentStatus.SCANNED }
+        return mDocumentsAdapter.getAllItems().none { it.status != Unemployment.DocumentStatus.SCANNED }
     }
 
     private fun isMatchCLABEKeys(
@@ -364,8 +364,7 @@ class WithdrawalMarriageRequestInfoFragment : Fragment(R.layout.fragment_withdra
         // The raw texts are compared untrimmed. On a match, the confirm text becomes the view
         // model's CLABE key.
         return if (mBinding.editClabeNumberConfirm.text.toString() != mBinding.editClabeNumber.text.toString()) {
-            setErrorOnEditText(
-                mBinding.editClabeNumberConfirm,
+            mBinding.editClabeNumberConfirm.setErrorOnEditText(
                 getString(R.string.withdrawal_clabe_didint_match),
                 showError,
                 clearFocus
@@ -387,32 +386,28 @@ class WithdrawalMarriageRequestInfoFragment : Fragment(R.layout.fragment_withdra
         val clabe = input.text.toString().trim()
         when {
             clabe.isEmpty() -> {
-                return setErrorOnEditText(
-                    input,
+                return input.setErrorOnEditText(
                     getString(R.string.withdrawal_required_fields),
                     showError,
                     clearFocus
                 )
             }
             clabe.length < 18 -> {
-                return setErrorOnEditText(
-                    input,
+                return input.setErrorOnEditText(
                     getString(R.string.withdrawal_clabe_length),
                     showError,
                     clearFocus
                 )
             }
             !validateBankName(clabe.substring(0, 3)) -> {
-                return setErrorOnEditText(
-                    input,
+                return input.setErrorOnEditText(
                     getString(R.string.withdrawal_clabe_bank_invallid),
                     showError,
                     clearFocus
                 )
             }
             !ValidationUtils.validClabe(clabe) -> {
-                return setErrorOnEditText(
-                    input,
+                return input.setErrorOnEditText(
                     getString(R.string.withdrawal_clabe_invalid),
                     showError,
                     clearFocus
@@ -537,9 +532,9 @@ class WithdrawalMarriageRequestInfoFragment : Fragment(R.layout.fragment_withdra
     private fun saveMarriageInfo() {
         val mData = MarriageData.MarriageFormModel(
             dateMarriage = mBinding.editMarriageDate.text.toString().trim(),
-            spouseName = mBinding.editMarriageSpouseName.text.toString().trim(),
-            spouseLastName = mBinding.editMarriageSpouseLastname.text.toString().trim(),
-            spouseSecondLastName = mBinding.editMarriageSpouseSecondLastname.text.toString().trim(),
+            nameSpouse = mBinding.editMarriageSpouseName.text.toString().trim(),
+            lastNameSpouse = mBinding.editMarriageSpouseLastname.text.toString().trim(),
+            secondLastNameSpouse = mBinding.editMarriageSpouseSecondLastname.text.toString().trim(),
             genderSpouse = WithdrawalsUtils.getGenderKey(mBinding.editMarriageGender.text.toString().trim()),
             federalEntity = mViewModel.getCodeEntity(mBinding.editMarriageFederativeEntity.text.toString().trim())
         )
@@ -701,22 +696,19 @@ class WithdrawalMarriageRequestInfoFragment : Fragment(R.layout.fragment_withdra
         Utils.hideKeyboard(requireActivity())
         return when {
             mBinding.editMarriageDate.text.toString().isEmpty() ->
-                return setErrorOnEditText(
-                    mBinding.editMarriageDate,
+                return mBinding.editMarriageDate.setErrorOnEditText(
                     getString(R.string.error_field_required),
                     showError,
                     clearFocus
                 )
             mBinding.editMarriageDateConfirm.text.toString().isEmpty() ->
-                return setErrorOnEditText(
-                    mBinding.editMarriageDateConfirm,
+                return mBinding.editMarriageDateConfirm.setErrorOnEditText(
                     getString(R.string.error_field_required),
                     showError,
                     clearFocus
                 )
             mBinding.editMarriageDate.text.toString() != mBinding.editMarriageDateConfirm.text.toString() ->
-                return setErrorOnEditText(
-                    mBinding.editMarriageDateConfirm,
+                return mBinding.editMarriageDateConfirm.setErrorOnEditText(
                     getString(R.string.withdrawal_marriage_date_confirm_error),
                     showError,
                     clearFocus
@@ -754,8 +746,7 @@ class WithdrawalMarriageRequestInfoFragment : Fragment(R.layout.fragment_withdra
         clearFocus: Boolean
     ): Boolean {
         if (editText.text.toString().isEmpty()) {
-            return setErrorOnEditText(
-                editText,
+            return editText.setErrorOnEditText(
                 getString(R.string.error_field_required),
                 showError,
                 clearFocus
@@ -812,7 +803,7 @@ class WithdrawalMarriageRequestInfoFragment : Fragment(R.layout.fragment_withdra
             else -> {
                 // With no data, such as a cancelled capture, the adapter is reloaded from the view
                 // model's list.
-                mDocumentsAdapter.addItems(mViewModel.getDocumentList())
+                mDocumentsAdapter.addItems(mViewModel.documentList)
             }
         }
 
@@ -916,7 +907,7 @@ class WithdrawalMarriageRequestInfoFragment : Fragment(R.layout.fragment_withdra
                     R.id.edit_marriage_federative_entity -> {
                         mBinding.editMarriageFederativeEntity.error = null
                         showOptionsList(
-                            getString(R.string.withdrawal_ri_choose_option_gender),
+                            getString(R.string.withdrawal_ri_choose_option_entity),
                             mViewModel.getFederalEntities(),
                             103
                         )

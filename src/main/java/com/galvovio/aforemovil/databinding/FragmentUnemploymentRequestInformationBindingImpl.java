@@ -1,0 +1,89 @@
+package com.galvovio.aforemovil.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.galvovio.aforemovil.R;
+
+public class FragmentUnemploymentRequestInformationBindingImpl extends FragmentUnemploymentRequestInformationBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.scroll_view, 2);
+        sViewsWithIds.put(R.id.input_clabe_number, 3);
+        sViewsWithIds.put(R.id.edit_clabe_number, 4);
+        sViewsWithIds.put(R.id.input_clabe_number_confirm, 5);
+        sViewsWithIds.put(R.id.edit_clabe_number_confirm, 6);
+        sViewsWithIds.put(R.id.rv_document_selected, 7);
+        sViewsWithIds.put(R.id.btn_continue, 8);
+    }
+
+    public FragmentUnemploymentRequestInformationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentUnemploymentRequestInformationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatButton) bindings[8]
+            , (com.galvovio.aforemovil.widget.NoMenuEditText) bindings[4]
+            , (com.galvovio.aforemovil.widget.NoMenuEditText) bindings[6]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[3]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (com.galvovio.aforemovil.widget.NestedScrollLayout) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}
