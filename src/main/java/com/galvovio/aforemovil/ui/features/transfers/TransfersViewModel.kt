@@ -1,13 +1,5 @@
 package com.galvovio.aforemovil.ui.features.transfers
 
-import mx.com.galvovio.ps.core.mvp.model.catalogs.PSEntity
-import mx.com.galvovio.ps.core.mvp.model.catalogs.PSSuburb
-import mx.com.galvovio.ps.core.mvp.model.response.PSMasterCatalog
-import mx.com.galvovio.ps.register.mvp.model.response.PSRegisterMobile
-import mx.com.galvovio.ps.transfers.mvp.model.response.ConsultTransferFolioResponse
-import mx.com.galvovio.ps.transfers.mvp.model.response.ConsultTransferSolicitResponse
-import mx.com.galvovio.ps.transfers.mvp.model.response.RegisterTransferFolioResponse
-import mx.com.galvovio.ps.transfers.mvp.model.response.ValidateTransferAgentResponse
 import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.LiveData
@@ -1152,29 +1144,6 @@ class TransfersViewModel @Inject constructor(
             _navigateToPersonalDataProtection.postValue(Event(Unit))
         }
     }
-
-    // Callbacks of the presenters' other flows; this view model starts none of them.
-    override fun onSuccessConsultInitialization(initializationConsultResult: PSMasterCatalog?) = Unit
-    override fun onSuccessGetFederalEntities(entities: List<PSEntity>?) = Unit
-    override fun onSuccessGetZipCodeData(results: List<PSSuburb>?) = Unit
-    override fun onSuccessRegisterBinnacleDualApp(result: String?) = Unit
-    override fun onSuccessAuthLogin() = Unit
-    override fun onSuccessAuthLogout() = Unit
-    override fun onSuccessBiometricLogService() = Unit
-    override fun onSuccessNotifyImageRecapture(message: String?) = Unit
-    override fun onSuccessRegisterAutoLinkSaver(registerMobile: PSRegisterMobile?) = Unit
-    override fun onSuccessRegisterMobileSaver(registerMobile: PSRegisterMobile?) = Unit
-    override fun onSuccessRegisterAutoLinkSaverSura() = Unit
-    override fun onSuccessRegisterMobileSaverSura(registerMobile: PSRegisterMobile?) = Unit
-    override fun onSuccessRegisterHybridAutoLinkSura() = Unit
-    override fun onSuccessRegisterHybridAutoLink(registerMobile: PSRegisterMobile?) = Unit
-    override fun onSuccessValidatingAforeMarketShare() = Unit
-    override fun onSuccessConsultTransferFolio(response: ConsultTransferFolioResponse?) = Unit
-    override fun onSuccessConsultTransferRequest(response: ConsultTransferSolicitResponse?) = Unit
-    override fun onSuccessRegisterTransferFolio(response: RegisterTransferFolioResponse?) = Unit
-    override fun onSuccessValidateProceduresRequirements() = Unit
-    override fun onSuccessValidateRequirementsForTransfer(secondTab: Int) = Unit
-    override fun onSuccessValidateTransferAgent(response: ValidateTransferAgentResponse?) = Unit
 
     companion object {
         private const val STATE_KEY_AFORE_DATA_LIST = "STATE_KEY_AFORE_DATA_LIST"

@@ -1,8 +1,5 @@
 package com.galvovio.aforemovil.ui.features.transfers.fragment
 
-import mx.com.galvovio.ps.core.mvp.model.catalogs.PSContent
-import mx.com.galvovio.ps.core.mvp.model.catalogs.PSEntity
-import mx.com.galvovio.ps.core.mvp.model.response.PSMasterCatalog
 import android.content.DialogInterface
 import android.os.Bundle
 import android.os.Handler
@@ -889,12 +886,4 @@ class ComplementaryDataFragment : BaseMvpFragment(), CoreView {
         private const val ID_MEXICO = 182
         private const val ID_EUA = 2
     }
-
-    // CoreView callbacks of flows this screen does not start.
-    override fun onSuccessConsultInitialization(initializationConsultResult: PSMasterCatalog?) = Unit
-    override fun onSuccessGetFederalEntities(entities: List<PSEntity>?) = Unit
-    override fun onSuccessGetTermsAndConditions(content: PSContent?) = Unit
-    override fun onSuccessRegisterBinnacleDualApp(result: String?) = Unit
-    override fun onSuccessAuthLogin() = Unit
-    override fun onSuccessAuthLogout() = Unit
 }

@@ -1,9 +1,5 @@
 package com.galvovio.aforemovil.ui.features.transfers.fragment
 
-import mx.com.galvovio.ps.core.mvp.model.catalogs.PSContent
-import mx.com.galvovio.ps.core.mvp.model.catalogs.PSEntity
-import mx.com.galvovio.ps.core.mvp.model.response.PSMasterCatalog
-import mx.com.galvovio.ps.core.mvp.model.catalogs.PSSuburb
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
@@ -294,13 +290,4 @@ class ConfirmDataFragment : BaseMvpFragment(), CoreView, OnActivityResult {
             )
         }
     }
-
-    // CoreView callbacks of flows this screen does not start.
-    override fun onSuccessConsultInitialization(initializationConsultResult: PSMasterCatalog?) = Unit
-    override fun onSuccessGetFederalEntities(entities: List<PSEntity>?) = Unit
-    override fun onSuccessGetTermsAndConditions(content: PSContent?) = Unit
-    override fun onSuccessGetZipCodeData(results: List<PSSuburb>?) = Unit
-    override fun onSuccessRegisterBinnacleDualApp(result: String?) = Unit
-    override fun onSuccessAuthLogin() = Unit
-    override fun onSuccessAuthLogout() = Unit
 }
