@@ -19,7 +19,7 @@ public abstract class FragmentTransferVideoBinding extends ViewDataBinding {
   public final android.widget.FrameLayout mainMediaFrame;
 
   @NonNull
-  public final com.google.android.exoplayer2.ui.PlayerView playerView;
+  public final androidx.media3.ui.PlayerView playerView;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvTitle;
@@ -28,7 +28,7 @@ public abstract class FragmentTransferVideoBinding extends ViewDataBinding {
   protected FragmentTransferVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.appcompat.widget.AppCompatButton btnContinue,
       android.widget.FrameLayout mainMediaFrame,
-      com.google.android.exoplayer2.ui.PlayerView playerView,
+      androidx.media3.ui.PlayerView playerView,
       androidx.appcompat.widget.AppCompatTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnContinue = btnContinue;

@@ -33,7 +33,7 @@ public class FragmentTransferVideoBindingImpl extends FragmentTransferVideoBindi
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[4]
             , (android.widget.FrameLayout) bindings[2]
-            , (com.google.android.exoplayer2.ui.PlayerView) bindings[3]
+            , (androidx.media3.ui.PlayerView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]);
         root.setTag(null);
         setRootTag(root);

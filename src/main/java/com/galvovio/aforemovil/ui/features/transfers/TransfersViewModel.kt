@@ -720,7 +720,7 @@ class TransfersViewModel @Inject constructor(
                     localPhoneNumber = it.getString("EXTRA_PHONE")
                 }
             }
-            this.captureBeneficiaries = captureBeneficiaries
+            isCaptureBeneficiaries = captureBeneficiaries
             beneficiaryList = createBeneficiaries(beneficiaries)
             // The stamp lives only in memory, so it is null after process recreation until
             // setFsarStamp runs again.

@@ -220,9 +220,9 @@ class WithdrawalViewModel @Inject constructor(
             when {
                 // Matching ignores case, so both "A" and "a" map to KEY_WITHDRAWAL_01.
                 types.withdrawalType.lowercase(Locale.getDefault()) == "a" ->
-                    withdrawalType = WithdrawalType.KEY_WITHDRAWAL_01
+                    type = WithdrawalType.KEY_WITHDRAWAL_01
                 types.withdrawalType.lowercase(Locale.getDefault()) == "b" ->
-                    withdrawalType = WithdrawalType.KEY_WITHDRAWAL_02
+                    type = WithdrawalType.KEY_WITHDRAWAL_02
             }
             val unemploymentItem = UnemploymentSalaryItem(
                 withdrawalType = type,

@@ -35,7 +35,7 @@ internal class SliderAdapter : RecyclerView.Adapter<SliderAdapter.ImageViewHolde
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable?>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     (binding as ItemListImageSliderBinding).shimmerLoader.hideShimmer()
@@ -45,10 +45,10 @@ internal class SliderAdapter : RecyclerView.Adapter<SliderAdapter.ImageViewHolde
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
-                    target: Target<Drawable?>?,
-                    dataSource: DataSource?,
+                    resource: Drawable,
+                    model: Any,
+                    target: Target<Drawable>?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     (binding as ItemListImageSliderBinding).shimmerLoader.hideShimmer()

@@ -59,14 +59,14 @@ class CancelTransferFragment : ServiceFragment(R.layout.fragment_transfer_cancel
     }
 
     private fun onTransferCancelled(userStatus: UserStatus) {
-        activity?.let {
-            InformationDialogFragment.Builder(it)
+        activity?.let { activity ->
+            InformationDialogFragment.Builder(activity)
                 .withTitle(getString(R.string.title_cancel_transfer))
                 .withMessage(getString(R.string.text_transfer_cancel_success))
                 .withButtonPositiveMessage(getString(R.string.action_accept))
                 .withIcon(R.drawable.ic_dialog_success)
                 .withDismissCallback {
-                    startActivity(Intent(it, HomeActivity::class.java).apply {
+                    startActivity(Intent(activity, HomeActivity::class.java).apply {
                         addFlags(
                             Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or
                                 Intent.FLAG_ACTIVITY_CLEAR_TASK

@@ -177,7 +177,7 @@ class ConfirmDataFragment : BaseMvpFragment(), CoreView, OnActivityResult {
             }
             serviceError.observe(viewLifecycleOwner, EventObserver(::processError))
             // peekContent reads the event without marking it handled.
-            sessionExpired.observe(viewLifecycleOwner) { super.onSessionExpired(it.peekContent()) }
+            sessionExpired.observe(viewLifecycleOwner) { super<BaseMvpFragment>.onSessionExpired(it.peekContent()) }
             showLoading.observe(viewLifecycleOwner) { super.showLoading() }
             hideLoading.observe(viewLifecycleOwner) { super.hideLoading() }
         }

@@ -3,6 +3,7 @@ package com.galvovio.aforemovil.ui.features.transfers.model
 import android.os.Parcelable
 import com.galvovio.aforemovil.ui.features.transfers.IndicatorType
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Every tableValues value must be a type Parcel.writeValue supports, or parceling fails at
@@ -14,7 +15,7 @@ data class IndicatorTableItem(
     var tableDetailTitle: String,
     var footer: String,
     var indicatorType: IndicatorType,
-    var tableValues: Map<String, Any?>,
+    var tableValues: @RawValue Map<String, Any?>,
     var indicatorSubtitle: String? = null,
     var checked: Boolean = false
 ) : Parcelable

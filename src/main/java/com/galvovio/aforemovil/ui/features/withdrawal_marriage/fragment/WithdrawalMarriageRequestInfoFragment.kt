@@ -84,7 +84,7 @@ class WithdrawalMarriageRequestInfoFragment : Fragment(R.layout.fragment_withdra
      * certificates go straight to capture. CARD_ID first asks which ID via the bottom sheet, whose
      * answer reaches onDocumentSelected.
      */
-    internal val mDocumentsAdapter by lazy {
+    internal val mDocumentsAdapter: WithdrawalDocumentsAdapter by lazy {
         WithdrawalDocumentsAdapter { typeDocument, position ->
             mPositionSelected = position
             when (typeDocument) {
