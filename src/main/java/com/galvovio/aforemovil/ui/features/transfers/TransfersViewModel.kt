@@ -376,8 +376,8 @@ class TransfersViewModel @Inject constructor(
      * associate keeps that order. Example: B 7.0, A 5.0, C 5.0 gives B, A, C. The afore list must
      * already be loaded, because a null list throws here.
      */
-    private fun getPerformanceTwelveList(): Map<String, Double> {
-        val map: HashMap<String, Double> = HashMap()
+    private fun getPerformanceTwelveList(): Map<String, Double?> {
+        val map: HashMap<String, Double?> = HashMap()
         val list = ArrayList<AforeData>()
         for (data in aforeDataList.value!!) {
             map[data.aforeKey] = data.performanceTwelveMonths
@@ -397,8 +397,8 @@ class TransfersViewModel @Inject constructor(
      * Same ordering as the twelve-month table, but on sixty-month performance, with ties broken by
      * name. A null afore list throws here too.
      */
-    private fun getPerformanceSixtyList(): Map<String, Double> {
-        val map: HashMap<String, Double> = HashMap()
+    private fun getPerformanceSixtyList(): Map<String, Double?> {
+        val map: HashMap<String, Double?> = HashMap()
         val list = ArrayList<AforeData>()
         for (data in aforeDataList.value!!) {
             map[data.aforeKey] = data.performanceSixtyMonths
@@ -419,12 +419,12 @@ class TransfersViewModel @Inject constructor(
      * changes. Every table builder reorders it before reading. The returned map keeps insertion
      * order, so its rows follow that position order.
      */
-    private fun getCommissionList(): Map<String, Double> {
+    private fun getCommissionList(): Map<String, Double?> {
         aforeDataList.value?.let { list ->
             if (list.size > 1) {
                 list.sortBy { it.commissionPosition }
             }
-            val commissionListData: MutableMap<String, Double> = mutableMapOf()
+            val commissionListData: MutableMap<String, Double?> = mutableMapOf()
             for (item in list) {
                 commissionListData[item.aforeKey] = item.commission
             }
@@ -437,8 +437,8 @@ class TransfersViewModel @Inject constructor(
      * Afore rows come first, in netPerformancePosition order. The simple and weighted averages are
      * appended last under their localized row labels, each only when it is present.
      */
-    private fun getNetPerfList(): Map<String, Double> {
-        val netPerformanceListData: MutableMap<String, Double> = mutableMapOf()
+    private fun getNetPerfList(): Map<String, Double?> {
+        val netPerformanceListData: MutableMap<String, Double?> = mutableMapOf()
         aforeDataList.value?.also { list ->
             if (list.size > 1) {
                 list.sortBy { it.netPerformancePosition }
@@ -459,12 +459,12 @@ class TransfersViewModel @Inject constructor(
     /**
      * Ordered by servicePosition. Returns an empty map when no afore list is loaded.
      */
-    private fun getServiceIndList(): Map<String, Double> {
+    private fun getServiceIndList(): Map<String, Double?> {
         aforeDataList.value?.also { list ->
             if (list.size > 1) {
                 list.sortBy { it.servicePosition }
             }
-            val qualificationListData: MutableMap<String, Double> = mutableMapOf()
+            val qualificationListData: MutableMap<String, Double?> = mutableMapOf()
             for (item in list) {
                 qualificationListData[item.aforeKey] = item.serviceLevel
             }
@@ -664,11 +664,11 @@ class TransfersViewModel @Inject constructor(
      * Returns false when no user status is set.
      */
     internal fun isSaverAdvancedWithMobileRegistration(): Boolean {
-        return userStatus.value?.isSaverAdvancedWithMobileRegistration ?: false
+        return userStatus.value?.isSaverAdvancedWithMobileRegistration() ?: false
     }
 
     private fun isSaverBasicWithoutMobileRegistration(): Boolean {
-        return userStatus.value?.isSaverBasicWithoutMobileRegistration ?: false
+        return userStatus.value?.isSaverBasicWithoutMobileRegistration() ?: false
     }
 
     /**
@@ -688,7 +688,7 @@ class TransfersViewModel @Inject constructor(
     internal fun resetIndicators() {
         _indicatorTable.value?.let {
             for (item in it) {
-                item.isChecked = false
+                item.checked = false
             }
             _indicatorTable.value = it
         }
@@ -720,7 +720,7 @@ class TransfersViewModel @Inject constructor(
                     localPhoneNumber = it.getString("EXTRA_PHONE")
                 }
             }
-            this.captureBeneficiaries = captureBeneficiaries
+            isCaptureBeneficiaries = captureBeneficiaries
             beneficiaryList = createBeneficiaries(beneficiaries)
             // The stamp lives only in memory, so it is null after process recreation until
             // setFsarStamp runs again.
