@@ -55,7 +55,7 @@ def unpack_aars():
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as z:
                         for member in z.namelist():
-                            if not member.startswith("META-INF/") or member.startswith("META-INF/services/"):
+                            if not member.startswith("META-INF/") or member.startswith("META-INF/services/") or member.endswith(".kotlin_module"):
                                 z.extract(member, classes)
             if os.path.isdir(os.path.join(out, "res")):
                 if attrs is None:
@@ -168,7 +168,7 @@ def link_resources(aar_res, aar_packages):
            "-I", FRAMEWORK, "-I", extra_android_apk(), "-J", gen,
            "-F", os.path.join(TARGET, "resources.ap_"), "--extra-packages", ":".join(extra)]
     if os.path.isdir(RES):
-        cmd += ["-S", RES]
+        cmd += ["-S", stage_navigation()]
     for res in aar_res:
         cmd += ["-S", res]
     result = subprocess.run(cmd, capture_output=True, text=True)
@@ -178,6 +178,43 @@ def link_resources(aar_res, aar_packages):
             print(line)
     if result.returncode != 0:
         sys.exit("aapt failed")
+    add_navigation_class(gen)
+
+
+def stage_navigation():
+    """aapt v1 knows no res/navigation: the graphs go in as xml resources of the same names
+    (NavInflater reads any XML resource), and add_navigation_class gives R.navigation their ids."""
+    if not os.path.isdir(os.path.join(RES, "navigation")):
+        return RES
+    staged = os.path.join(TARGET, "app-res")
+    shutil.rmtree(staged, ignore_errors=True)
+    shutil.copytree(RES, staged)
+    os.makedirs(os.path.join(staged, "xml"), exist_ok=True)
+    for graph in os.listdir(os.path.join(staged, "navigation")):
+        shutil.move(os.path.join(staged, "navigation", graph), os.path.join(staged, "xml", graph))
+    os.rmdir(os.path.join(staged, "navigation"))
+    for path in glob.glob(os.path.join(staged, "*", "*.xml")):
+        with open(path, encoding="utf-8") as f:
+            text = f.read()
+        if "@navigation/" in text:
+            with open(path, "w", encoding="utf-8") as f:
+                f.write(text.replace("@navigation/", "@xml/"))
+    return staged
+
+
+def add_navigation_class(gen):
+    graphs = sorted(n[:-4] for n in os.listdir(os.path.join(RES, "navigation"))) if os.path.isdir(
+        os.path.join(RES, "navigation")) else []
+    if not graphs:
+        return
+    r_java = os.path.join(gen, *APP_PACKAGE.split("."), "R.java")
+    with open(r_java, encoding="utf-8") as f:
+        text = f.read()
+    ids = dict(re.findall(r"public static final int (\w+)=(0x[0-9a-f]+);", text.split("public static final class xml {")[1].split("}")[0]))
+    fields = "".join(f"        public static final int {g}={ids[g]};\n" for g in graphs)
+    text = text.rstrip()[:-1] + f"    public static final class navigation {{\n{fields}    }}\n}}\n"
+    with open(r_java, "w", encoding="utf-8") as f:
+        f.write(text)
 
 
 def link_sources(paths):

@@ -3,6 +3,8 @@ package com.galvovio.aforemovil.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
+
 import mx.com.galvovio.ps.profile.mvp.model.response.PSUserProfile;
 
 /**
@@ -16,10 +18,15 @@ public class ProfileUser extends PSUserProfile implements Parcelable {
     public ProfileUser(){}
 
     /**
-     * Reads nothing from the parcel, so the result matches the no-argument constructor.
+     * Reads the profile written by writeToParcel, as JSON, then the touch-ID flag.
      */
     public ProfileUser(Parcel in) {
-
+        PSUserProfile profile = new Gson().fromJson(in.readString(), PSUserProfile.class);
+        setBaseData(profile.getBaseData());
+        setBeneficiaryData(profile.getBeneficiaryData());
+        setComplementaryData(profile.getComplementaryData());
+        setOperativeMark(profile.getOperativeMark());
+        isTouchIdEnabled = in.readByte() != 0;
     }
 
     public static final Creator<ProfileUser> CREATOR = new Creator<ProfileUser>() {
@@ -48,9 +55,11 @@ public class ProfileUser extends PSUserProfile implements Parcelable {
     }
 
     /**
-     * Writes nothing; the Parcel constructor reads nothing in turn, so the two stay in step.
+     * Writes the profile as JSON, then the touch-ID flag; the Parcel constructor reads them back.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(new Gson().toJson(this, PSUserProfile.class));
+        dest.writeByte((byte) (isTouchIdEnabled ? 1 : 0));
     }
 }

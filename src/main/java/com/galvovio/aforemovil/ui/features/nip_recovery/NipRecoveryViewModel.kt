@@ -122,10 +122,10 @@ class NipRecoveryViewModel(
         fsarPresenter.onDetach()
     }
 
-    override fun onSessionExpired(message: String) {
+    override fun onSessionExpired(message: String?) {
         // LiveData.setValue must run on the main thread, so presenter callbacks are expected
         // there.
-        _sessionExpired.value = Event(message)
+        _sessionExpired.value = Event(message.orEmpty())
     }
 
     override fun onSuccessGeneratingSecurityCode(securityCodeRespData: SecurityCodeRespData) {

@@ -54,11 +54,11 @@ class ProfileViewModel constructor(
     /**
      * These read the unedited profile, not profileUserModified.
      */
-    fun getCurrentEconomicActivity() = this.userProfile?.complementaryData?.idEconomicActivity
-    fun getCurrentEmployment() = this.userProfile?.complementaryData?.idEmployment
-    fun getCurrentScholarship() = this.userProfile?.complementaryData?.idScholarship
+    val currentEconomicActivity get() = this.userProfile?.complementaryData?.idEconomicActivity
+    val currentEmployment get() = this.userProfile?.complementaryData?.idEmployment
+    val currentScholarship get() = this.userProfile?.complementaryData?.idScholarship
 
-    fun getModifiedComplementaryData() = this.profileUserModified?.complementaryData
+    val modifiedComplementaryData get() = this.profileUserModified?.complementaryData
 
     class Factory @Inject constructor() :
             BaseViewModel.Factory<ProfileViewModel>() {

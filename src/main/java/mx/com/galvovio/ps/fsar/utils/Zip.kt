@@ -13,6 +13,7 @@ import java.io.OutputStreamWriter
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import kotlin.jvm.JvmStatic
+import org.apache.commons.io.IOUtils
 
 object Zip {
 

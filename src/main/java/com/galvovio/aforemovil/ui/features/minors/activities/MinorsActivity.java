@@ -43,8 +43,6 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import register.RegisterCallbackHelper;
-
 import kotlin.Unit;
 
 import mx.com.galvovio.ps.core.mvp.model.base.FacialImageResult;
@@ -447,7 +445,7 @@ public class MinorsActivity extends SessionActivity implements MinorsView, OnMin
 
     @Override
     public void onSuccessGetAforeIrn(PSDataSetAforeIrn dataSetAforeIrn) {
-        RegisterCallbackHelper.handleAforeIrn(this, dataSetAforeIrn);
+        RegisterView.super.onSuccessGetAforeIrn(dataSetAforeIrn);
     }
 
     @Override
@@ -484,22 +482,22 @@ public class MinorsActivity extends SessionActivity implements MinorsView, OnMin
 
     @Override
     public void onSuccessRegisterAutoLinkSaver(PSRegisterMobile psRegisterMobile) {
-        RegisterCallbackHelper.handleRegisterAutoLinkSaver(this, psRegisterMobile);
+        RegisterView.super.onSuccessRegisterAutoLinkSaver(psRegisterMobile);
     }
 
     @Override
     public void onSuccessRegisterAutoLinkSaverSura() {
-        RegisterCallbackHelper.handleRegisterAutoLinkSaverSura(this);
+        RegisterView.super.onSuccessRegisterAutoLinkSaverSura();
     }
 
     @Override
     public void onSuccessRegisterHybridAutoLink(PSRegisterMobile psRegisterMobile) {
-        RegisterCallbackHelper.handleRegisterHybridAutoLink(this, psRegisterMobile);
+        RegisterView.super.onSuccessRegisterHybridAutoLink(psRegisterMobile);
     }
 
     @Override
     public void onSuccessRegisterHybridAutoLinkSura() {
-        RegisterCallbackHelper.handleRegisterHybridAutoLinkSura(this);
+        RegisterView.super.onSuccessRegisterHybridAutoLinkSura();
     }
 
     @Override
@@ -509,17 +507,17 @@ public class MinorsActivity extends SessionActivity implements MinorsView, OnMin
 
     @Override
     public void onSuccessRegisterMobileSaver(PSRegisterMobile psRegisterMobile) {
-        RegisterCallbackHelper.handleRegisterMobileSaver(this, psRegisterMobile);
+        RegisterView.super.onSuccessRegisterMobileSaver(psRegisterMobile);
     }
 
     @Override
     public void onSuccessRegisterMobileSaverSura(PSRegisterMobile psRegisterMobile) {
-        RegisterCallbackHelper.handleRegisterMobileSaverSura(this, psRegisterMobile);
+        RegisterView.super.onSuccessRegisterMobileSaverSura(psRegisterMobile);
     }
 
     @Override
     public void onSuccessSaveAforePreregister(String message) {
-        RegisterCallbackHelper.handleSaveAforePreregister(this, message);
+        RegisterView.super.onSuccessSaveAforePreregister(message);
     }
 
     @Override
@@ -535,12 +533,12 @@ public class MinorsActivity extends SessionActivity implements MinorsView, OnMin
 
     @Override
     public void onSuccessValidatingAforeMarketShare() {
-        RegisterCallbackHelper.handleValidatingAforeMarketShare(this);
+        RegisterView.super.onSuccessValidatingAforeMarketShare();
     }
 
     @Override
     public void onSuccessValidatingRegisterStatus(PSRegisterStatus psRegisterStatus) {
-        RegisterCallbackHelper.handleValidatingRegisterStatus(this, psRegisterStatus);
+        RegisterView.super.onSuccessValidatingRegisterStatus(psRegisterStatus);
     }
 
     @Override

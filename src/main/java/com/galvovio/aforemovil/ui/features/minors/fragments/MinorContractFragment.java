@@ -36,7 +36,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import transferdispatch.TransfersViewDispatcher;
 
 import mx.com.galvovio.commons.data.preferences.PreferenceStorage;
 import mx.com.galvovio.ps.core.mvp.model.base.PSError;
@@ -150,7 +149,7 @@ public class MinorContractFragment extends LoginBiometricFragment implements Cor
         };
         if (NetworkConnection.hasInternetConnection(getActivity(), serviceListener)) {
             mCorePresenter.getTermsAndConditionsSecured(
-                    PSTermsAndConditions.Key.MINOR_REGISTER, aforeKey, mMinorData.getNameRelationship());
+                    PSTermsAndConditions.Key.MINOR_REGISTER, aforeKey, mMinorData.getRelationship());
         }
     }
 
@@ -350,17 +349,17 @@ public class MinorContractFragment extends LoginBiometricFragment implements Cor
 
     @Override
     public void onSuccessCancelTransfer(CancelTransferSolicitResponse response) {
-        TransfersViewDispatcher.dispatchCancelTransfer(this, response);
+        TransfersView.super.onSuccessCancelTransfer(response);
     }
 
     @Override
     public void onSuccessComparison() {
-        TransfersViewDispatcher.dispatchComparison(this);
+        TransfersView.super.onSuccessComparison();
     }
 
     @Override
     public void onSuccessConsultIndicators(Indicators response) {
-        TransfersViewDispatcher.dispatchConsultIndicators(this, response);
+        TransfersView.super.onSuccessConsultIndicators(response);
     }
 
     @Override
@@ -370,12 +369,12 @@ public class MinorContractFragment extends LoginBiometricFragment implements Cor
 
     @Override
     public void onSuccessConsultTransferFolio(ConsultTransferFolioResponse response) {
-        TransfersViewDispatcher.dispatchConsultTransferFolio(this, response);
+        TransfersView.super.onSuccessConsultTransferFolio(response);
     }
 
     @Override
     public void onSuccessConsultTransferRequest(ConsultTransferSolicitResponse response) {
-        TransfersViewDispatcher.dispatchConsultTransferRequest(this, response);
+        TransfersView.super.onSuccessConsultTransferRequest(response);
     }
 
     /**
@@ -398,7 +397,7 @@ public class MinorContractFragment extends LoginBiometricFragment implements Cor
 
     @Override
     public void onSuccessGetResources(ResourceType resourceType, List resources) {
-        TransfersViewDispatcher.dispatchGetResources(this, resourceType, resources);
+        TransfersView.super.onSuccessGetResources(resourceType, resources);
     }
 
     /**
@@ -425,27 +424,27 @@ public class MinorContractFragment extends LoginBiometricFragment implements Cor
 
     @Override
     public void onSuccessRegisterTransfer(RegisterTransferSolicitResponse response) {
-        TransfersViewDispatcher.dispatchRegisterTransfer(this, response);
+        TransfersView.super.onSuccessRegisterTransfer(response);
     }
 
     @Override
     public void onSuccessRegisterTransferFolio(RegisterTransferFolioResponse response) {
-        TransfersViewDispatcher.dispatchRegisterTransferFolio(this, response);
+        TransfersView.super.onSuccessRegisterTransferFolio(response);
     }
 
     @Override
     public void onSuccessValidateProceduresRequirements() {
-        TransfersViewDispatcher.dispatchValidateProceduresRequirements(this);
+        TransfersView.super.onSuccessValidateProceduresRequirements();
     }
 
     @Override
     public void onSuccessValidateRequirementsForTransfer(int status) {
-        TransfersViewDispatcher.dispatchValidateRequirementsForTransfer(this, status);
+        TransfersView.super.onSuccessValidateRequirementsForTransfer(status);
     }
 
     @Override
     public void onSuccessValidateTransferAgent(ValidateTransferAgentResponse response) {
-        TransfersViewDispatcher.dispatchValidateTransferAgent(this, response);
+        TransfersView.super.onSuccessValidateTransferAgent(response);
     }
 
     /**

@@ -78,10 +78,7 @@ public class MinorDataProtectionFragment extends BaseMvpFragment implements View
         DialogUtils.handleNoNetworkConnection(getActivity(), getTcListener, hasNetworkConnection);
         if (!hasNetworkConnection) return;
 
-        // The uid is the value stored under "curp" in the user access data. The cast throws
-        // ClassCastException if that value is not a String.
-        String uid = (String) PreferencesImpl.getInstance(requireActivity()).getUserAccess().get("curp");
-        mCorePresenter.getTermsAndConditionsSecured(tcKey, aforeKey, uid);
+        mCorePresenter.getTermsAndConditionsSecured(tcKey, aforeKey);
     }
 
     private void loadArguments() {

@@ -114,6 +114,7 @@ class NipRecoveryActivity : SessionActivity(), OnActivityResult {
         val navGraph =
             nipRecoveryNavHostFragment.navController.navInflater.inflate(R.navigation.navigation_nip_recovery)
         navGraph.setStartDestination(R.id.validateSecurityCodeFragment)
+        navController.graph = navGraph
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -71,7 +71,7 @@ class NipRecoveryFragment : BaseMvpFragment() {
         // The service is called only when a connection is reported. validateNipListener is passed
         // so the prompt can retry or leave.
         if(NetworkConnection.hasInternetConnection(requireActivity(), validateNipListener)){
-            viewModel.callNipRecoveryService(securityCode = binding.captureCode.securityCode)
+            viewModel.callNipRecoveryService(nip = binding.captureCode.getSecurityCode())
         }
     }
 
@@ -123,8 +123,8 @@ class NipRecoveryFragment : BaseMvpFragment() {
     private fun isValidNipCaptureField() : Boolean{
         var isValidCaptureField : Boolean
         binding.captureCodeError.error = null
-        if(binding.captureCode.isCompleteCode) {
-            isValidCaptureField = binding.captureCodeError.isValidNipDigits(nip = binding.captureCode.securityCode)
+        if(binding.captureCode.isCompleteCode()) {
+            isValidCaptureField = binding.captureCodeError.isValidNipDigits(nip = binding.captureCode.getSecurityCode())
         } else {
             isValidCaptureField = false
             binding.captureCodeError.requestFocus()
@@ -136,7 +136,7 @@ class NipRecoveryFragment : BaseMvpFragment() {
     private fun isValidNipRecaptureField() : Boolean{
         var isValidRecaptureField : Boolean
         binding.recaptureCodeError.error = null
-        if(binding.recaptureCode.isCompleteCode) {
+        if(binding.recaptureCode.isCompleteCode()) {
             isValidRecaptureField = true
         } else {
             isValidRecaptureField = false
@@ -152,7 +152,7 @@ class NipRecoveryFragment : BaseMvpFragment() {
         binding.recaptureCodeError.error = null
         val areThereTheSame : Boolean
 
-        if(binding.captureCode.securityCode == binding.recaptureCode.securityCode){
+        if(binding.captureCode.getSecurityCode() == binding.recaptureCode.getSecurityCode()){
             areThereTheSame = true
         } else {
             areThereTheSame = false

@@ -75,11 +75,11 @@ class ValidateSecurityCodeFragment : BaseMvpFragment() {
                 onSessionExpired(it.peekContent())
             }
 
-            consume(generateSecurityCode, viewLifecycleOwner) { response: SecurityCodeRespData ->
+            generateSecurityCode.consume(viewLifecycleOwner) { response: SecurityCodeRespData ->
                 showSendCodeAlert(response.sendingMethod)
             }
 
-            consume(validateSecurityCode, viewLifecycleOwner) {
+            validateSecurityCode.consume(viewLifecycleOwner) {
                 // The entered code is cleared before moving on, so it is not shown again if the
                 // user returns to this screen.
                 binding.viewCaptureCode.clear()
@@ -183,7 +183,7 @@ class ValidateSecurityCodeFragment : BaseMvpFragment() {
         var validField = true
         // Clear the previous error first, so a now-complete code does not keep the old message.
         binding.editError.error = null
-        if (!binding.viewCaptureCode.isCompleteCode) {
+        if (!binding.viewCaptureCode.isCompleteCode()) {
             binding.editError.requestFocus()
             binding.editError.error = (getString(R.string.text_nip_field_required))
             validField = false
@@ -197,7 +197,7 @@ class ValidateSecurityCodeFragment : BaseMvpFragment() {
                 validateSecurityCodeListener
             )
         ) {
-            viewModel.validateSecurityCode(binding.viewCaptureCode.securityCode)
+            viewModel.validateSecurityCode(binding.viewCaptureCode.getSecurityCode())
         }
     }
 }

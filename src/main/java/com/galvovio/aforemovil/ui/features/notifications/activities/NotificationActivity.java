@@ -174,8 +174,9 @@ public class NotificationActivity extends SessionActivity implements Notificatio
 
     @Override
     public void onSuccessAuth(String curp, long nip, int answerId) {
-        // The presenter takes the nip as an int, so the long is narrowed here.
-        this.mNotificationPresenter.updateNotification(this.mCurp, curp, (int) nip, answerId);
+        // The presenter takes the nip as an int, so the long is narrowed here. Stored as the
+        // answer, a retry of a failed signed update resends it.
+        updateNotification(null, curp, new NotificationAnswer((int) nip, answerId), true);
     }
 
     @Override

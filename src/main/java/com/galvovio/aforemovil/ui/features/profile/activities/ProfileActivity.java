@@ -53,7 +53,6 @@ import com.galvovio.aforemovil.util.ParcelableUtils;
 import com.galvovio.aforemovil.util.Utils;
 import com.galvovio.aforemovil.util.backPressed.BackPressedExtensionsKt;
 
-import helper.ProfileFlowHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -468,12 +467,12 @@ public class ProfileActivity extends SessionActivity implements ProfileView, OnC
 
     @Override
     public void onSuccessGeneratingSecurityCode() {
-        ProfileFlowHelper.showSecurityCodeStep(this);
+        ProfileView.super.onSuccessGeneratingSecurityCode();
     }
 
     @Override
     public void onSuccessGetCurpBeneficiary(PSCurpBeneficiary beneficiary) {
-        ProfileFlowHelper.showBeneficiaryStep(this, beneficiary);
+        ProfileView.super.onSuccessGetCurpBeneficiary(beneficiary);
     }
 
     @Override

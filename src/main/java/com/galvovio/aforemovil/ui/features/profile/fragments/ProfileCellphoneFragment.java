@@ -159,7 +159,7 @@ public class ProfileCellphoneFragment extends ProfileBaseFragment implements Vie
      * @param userCellphone String Cellphone.
      */
     private void generateSecurityCode(String userCellphone) {
-        Context context = requireActivity();
+        FragmentActivity context = requireActivity();
         if (NetworkConnection.hasInternetConnection(context, generateCodeListener))
             mProfilePresenter.generateSecurityCodeSecured(mUserCurp, userCellphone, mCountry.getId());
     }
@@ -415,7 +415,7 @@ public class ProfileCellphoneFragment extends ProfileBaseFragment implements Vie
      * Check the correct values from the sms fields and request securityCode validation to the server.
      */
     private void validateSecurityCode() {
-        Context context = requireActivity();
+        FragmentActivity context = requireActivity();
         if (NetworkConnection.hasInternetConnection(context, validateCodeListener))
             basePresenter.validateSecurityCodeSecured(getUserSecurityCode(), mUserCurp);
     }

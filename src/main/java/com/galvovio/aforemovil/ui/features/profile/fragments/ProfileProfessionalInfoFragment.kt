@@ -116,19 +116,16 @@ class ProfileProfessionalInfoFragment : ProfileBaseFragment()
 		mBinding.apply {
 			editNewEmployment.apply {
 				setText("")
-				compoundDrawable(right = drawable(context,
-				                                  R.drawable.ic_dropdown_arrow))
+				compoundDrawable(right = context.drawable(R.drawable.ic_dropdown_arrow))
 			}
 			editNewEconomic.apply {
 				setText("")
-				compoundDrawable(right = drawable(context,
-				                                  R.drawable.ic_dropdown_arrow))
+				compoundDrawable(right = context.drawable(R.drawable.ic_dropdown_arrow))
 			}
 
 			editNewScholarship.apply {
 				setText("")
-				compoundDrawable(right = drawable(context,
-				                                  R.drawable.ic_dropdown_arrow))
+				compoundDrawable(right = context.drawable(R.drawable.ic_dropdown_arrow))
 			}
 
 			textCurrentEmployment.apply {
@@ -187,7 +184,7 @@ class ProfileProfessionalInfoFragment : ProfileBaseFragment()
 						fragmentsId[2] = R.id.button_editEmployment
 					}
 					onActionProfileListener?.onContinueModifying(fragmentsId,
-                                                                 isSaving = true,
+                                                                 true,
                                                                  mViewModel.profileUserModified)
 				}
 			}
@@ -353,7 +350,7 @@ class ProfileProfessionalInfoFragment : ProfileBaseFragment()
 			intArrayOf(R.id.button_editEconomic,
 			           R.id.button_editScholarship,
 			           R.id.button_editEmployment),
-			isSaving = false,
+			false,
 			mViewModel.profileUserModified)
 	}
 

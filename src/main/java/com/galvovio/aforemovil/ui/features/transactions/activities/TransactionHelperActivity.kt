@@ -2,20 +2,18 @@ package com.galvovio.aforemovil.ui.features.transactions.activities
 
 import com.galvovio.aforemovil.ui.common.activities.SessionActivity
 
-import d0.DocumentsResultHandler
-
 import mx.com.galvovio.ps.documents.mvp.model.response.PSBalanceAndTransactions
 import mx.com.galvovio.ps.documents.mvp.model.response.PSPrevisionalInform
 import mx.com.galvovio.ps.documents.mvp.view.DocumentsView
 
 /**
- * Base for screens that implement DocumentsView. Only the balance, retention certificate, rights
- * letter and privacy-mail results show anything here. The other callbacks do nothing unless a
- * subclass overrides them.
+ * Base for screens that implement DocumentsView. The balance, retention certificate, rights letter
+ * and privacy-mail results are left to the DocumentsView defaults. The other callbacks do nothing
+ * unless a subclass overrides them.
  */
 abstract class TransactionHelperActivity : SessionActivity(), DocumentsView {
     override fun onSuccessGetBalanceAndTransactions(psBalanceAndTransactions: PSBalanceAndTransactions?) =
-        DocumentsResultHandler.showBalanceAndTransactions(this, psBalanceAndTransactions)
+        super.onSuccessGetBalanceAndTransactions(psBalanceAndTransactions)
 
     override fun onSuccessSendTransactionsMail(message: String) {}
 
@@ -24,15 +22,15 @@ abstract class TransactionHelperActivity : SessionActivity(), DocumentsView {
     override fun onSuccessSendPrevisionalInformMail(message: String) {}
 
     override fun onSuccessSendRetentionCertificate(mensaje: String?) =
-        DocumentsResultHandler.showRetentionCertificateSent(this, mensaje)
+        super.onSuccessSendRetentionCertificate(mensaje)
 
     override fun onSuccessSendStatementAccountMail(message: String) {}
 
     override fun onSuccessSendRightsLetter(mensaje: String?) =
-        DocumentsResultHandler.showRightsLetterSent(this, mensaje)
+        super.onSuccessSendRightsLetter(mensaje)
 
     override fun onSuccessSendPaperlessSolicitudeMail(message: String) {}
 
     override fun onSuccessSendEmailNoticePrivacy() =
-        DocumentsResultHandler.showPrivacyEmailSent(this)
+        super.onSuccessSendEmailNoticePrivacy()
 }

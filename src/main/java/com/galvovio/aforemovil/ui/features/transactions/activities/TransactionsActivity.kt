@@ -427,14 +427,14 @@ class TransactionsActivity : TransactionHelperActivity() {
         setFirebaseEvent(getString(R.string.query_balances_aforemovil_without_amount))
     }
 
-    override fun onSuccessGetBalanceAndTransactions(psBalanceAndTransactions: PSBalanceAndTransactions) {
+    override fun onSuccessGetBalanceAndTransactions(psBalanceAndTransactions: PSBalanceAndTransactions?) {
         // A response that arrives while the activity is finishing is dropped, so views of a
         // closing screen are not updated.
         if (isFinishing) return
-        updateBalance(psBalanceAndTransactions)
+        updateBalance(psBalanceAndTransactions ?: return)
     }
 
-    override fun onSuccessSendRetentionCertificate(psNotificationResult: String) {
+    override fun onSuccessSendRetentionCertificate(psNotificationResult: String?) {
     }
 
     companion object {

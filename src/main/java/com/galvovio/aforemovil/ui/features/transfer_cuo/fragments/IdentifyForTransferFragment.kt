@@ -19,7 +19,6 @@ import com.galvovio.aforemovil.util.DialogUtils
 
 import javax.inject.Inject
 
-import transfersview.TransfersViewDispatcher
 
 import mx.com.galvovio.ps.core.mvp.model.base.PSError
 import mx.com.galvovio.ps.transfers.mvp.model.ResourceType
@@ -136,56 +135,56 @@ class IdentifyForTransferFragment : BaseMvpFragment(), TransfersView, View.OnCli
     }
 
     /**
-     * These callbacks are not handled on this screen. They are forwarded to
-     * TransfersViewDispatcher together with this fragment.
+     * These callbacks are not handled on this screen. They are left to the
+     * TransfersView defaults.
      */
     override fun onSuccessCancelTransfer(cancelTransferSolicitResponse: CancelTransferSolicitResponse?) {
-        TransfersViewDispatcher.onSuccessCancelTransfer(this,cancelTransferSolicitResponse)
+        super<TransfersView>.onSuccessCancelTransfer(cancelTransferSolicitResponse)
     }
 
     override fun onSuccessComparison() {
-        TransfersViewDispatcher.onSuccessComparison(this)
+        super<TransfersView>.onSuccessComparison()
     }
 
     override fun onSuccessConsultIndicators(indicators: Indicators?) {
-        TransfersViewDispatcher.onSuccessConsultIndicators(this,indicators)
+        super<TransfersView>.onSuccessConsultIndicators(indicators)
     }
 
     override fun onSuccessConsultTransferFolio(consultTransferFolioResponse: ConsultTransferFolioResponse?) {
-        TransfersViewDispatcher.onSuccessConsultTransferFolio(this,consultTransferFolioResponse)
+        super<TransfersView>.onSuccessConsultTransferFolio(consultTransferFolioResponse)
     }
 
     override fun onSuccessConsultTransferRequest(consultTransferSolicitResponse: ConsultTransferSolicitResponse?) {
-        TransfersViewDispatcher.onSuccessConsultTransferRequest(this,consultTransferSolicitResponse)
+        super<TransfersView>.onSuccessConsultTransferRequest(consultTransferSolicitResponse)
     }
 
     override fun onSuccessGetDocument(document: String?) {
-        TransfersViewDispatcher.onSuccessGetDocument(this,document)
+        super<TransfersView>.onSuccessGetDocument(document)
     }
 
     override fun onSuccessGetResources(
         resourceType: ResourceType?,
-        resources: MutableList<Any>?
+        resources: MutableList<String>?
     ) {
-        TransfersViewDispatcher.onSuccessGetResources(this,resourceType,resources)
+        super<TransfersView>.onSuccessGetResources(resourceType,resources)
     }
 
     override fun onSuccessRegisterTransfer(registerTransferSolicitResponse: RegisterTransferSolicitResponse?) {
-        TransfersViewDispatcher.onSuccessRegisterTransfer(this,registerTransferSolicitResponse)
+        super<TransfersView>.onSuccessRegisterTransfer(registerTransferSolicitResponse)
     }
 
     override fun onSuccessRegisterTransferFolio(
         registerTransferFolioResponse: RegisterTransferFolioResponse?
     ) {
-       TransfersViewDispatcher.onSuccessRegisterTransferFolio(this,registerTransferFolioResponse)
+       super<TransfersView>.onSuccessRegisterTransferFolio(registerTransferFolioResponse)
     }
 
     override fun onSuccessValidateProceduresRequirements() {
-        TransfersViewDispatcher.onSuccessValidateProceduresRequirements(this)
+        super<TransfersView>.onSuccessValidateProceduresRequirements()
     }
 
     override fun onSuccessValidateRequirementsForTransfer(resultPKI: Int) {
-        TransfersViewDispatcher.onSuccessValidateRequirementsForTransfer(this,resultPKI)
+        super<TransfersView>.onSuccessValidateRequirementsForTransfer(resultPKI)
     }
 
     override fun onSuccessValidateTransferAgent(validateTransferAgentResponse: ValidateTransferAgentResponse?) {

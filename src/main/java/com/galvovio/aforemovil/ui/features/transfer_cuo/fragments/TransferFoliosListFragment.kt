@@ -230,7 +230,7 @@ class TransferFoliosListFragment : BaseMvpFragment(), TransfersView {
         super.onSuccessGetDocument(s)
     }
 
-    override fun onSuccessGetResources(type: ResourceType?, list: MutableList<*>?) {
+    override fun onSuccessGetResources(type: ResourceType?, list: MutableList<String>?) {
         super.onSuccessGetResources(type, list)
     }
 

@@ -20,7 +20,6 @@ import com.galvovio.aforemovil.ui.common.fragments.BaseMvpFragment
 import com.galvovio.aforemovil.util.DialogUtils
 import com.galvovio.aforemovil.util.ParcelableUtils
 import javax.inject.Inject
-import dispatch.TransfersViewDispatcher
 import mx.com.galvovio.commons.ui.databinding.setOnSingleClickListener
 import mx.com.galvovio.ps.core.mvp.model.base.PSError
 import mx.com.galvovio.ps.transfers.mvp.model.ResourceType
@@ -35,7 +34,7 @@ import mx.com.galvovio.ps.transfers.mvp.presenters.TransfersMvpPresenter
 import mx.com.galvovio.ps.transfers.mvp.view.TransfersView
 
 /**
- * Screen for a transfer request. Most presenter success callbacks go to TransfersViewDispatcher;
+ * Screen for a transfer request. Most presenter success callbacks go to the TransfersView defaults;
  * the folio lookup result is handled here because it chooses the next navigation target.
  */
 class TransfersFragment : BaseMvpFragment(), TransfersView {
@@ -117,15 +116,15 @@ class TransfersFragment : BaseMvpFragment(), TransfersView {
   }
 
   override fun onSuccessCancelTransfer(response: CancelTransferSolicitResponse) {
-    TransfersViewDispatcher.cancelTransfer(this, response)
+    super<TransfersView>.onSuccessCancelTransfer(response)
   }
 
   override fun onSuccessComparison() {
-    TransfersViewDispatcher.comparison(this)
+    super<TransfersView>.onSuccessComparison()
   }
 
   override fun onSuccessConsultIndicators(indicators: Indicators) {
-    TransfersViewDispatcher.consultIndicators(this, indicators)
+    super<TransfersView>.onSuccessConsultIndicators(indicators)
   }
 
   override fun onSuccessConsultTransferFolio(response: ConsultTransferFolioResponse) {
@@ -154,23 +153,23 @@ class TransfersFragment : BaseMvpFragment(), TransfersView {
   }
 
   override fun onSuccessConsultTransferRequest(response: ConsultTransferSolicitResponse) {
-    TransfersViewDispatcher.consultTransferRequest(this, response)
+    super<TransfersView>.onSuccessConsultTransferRequest(response)
   }
 
   override fun onSuccessGetDocument(document: String?) {
-    TransfersViewDispatcher.getDocument(this, document)
+    super<TransfersView>.onSuccessGetDocument(document)
   }
 
-  override fun onSuccessGetResources(type: ResourceType, list: List<Any>?) {
-    TransfersViewDispatcher.getResources(this, type, list)
+  override fun onSuccessGetResources(type: ResourceType, list: List<String>?) {
+    super<TransfersView>.onSuccessGetResources(type, list)
   }
 
   override fun onSuccessRegisterTransfer(response: RegisterTransferSolicitResponse) {
-    TransfersViewDispatcher.registerTransfer(this, response)
+    super<TransfersView>.onSuccessRegisterTransfer(response)
   }
 
   override fun onSuccessRegisterTransferFolio(response: RegisterTransferFolioResponse) {
-    TransfersViewDispatcher.registerTransferFolio(this, response)
+    super<TransfersView>.onSuccessRegisterTransferFolio(response)
   }
 
   override fun onSuccessValidateProceduresRequirements() {
@@ -184,11 +183,11 @@ class TransfersFragment : BaseMvpFragment(), TransfersView {
   }
 
   override fun onSuccessValidateRequirementsForTransfer(status: Int) {
-    TransfersViewDispatcher.validateRequirementsForTransfer(this, status)
+    super<TransfersView>.onSuccessValidateRequirementsForTransfer(status)
   }
 
   override fun onSuccessValidateTransferAgent(response: ValidateTransferAgentResponse) {
-    TransfersViewDispatcher.validateTransferAgent(this, response)
+    super<TransfersView>.onSuccessValidateTransferAgent(response)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

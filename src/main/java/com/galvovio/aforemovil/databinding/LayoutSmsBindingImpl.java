@@ -1,0 +1,94 @@
+package com.galvovio.aforemovil.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.galvovio.aforemovil.R;
+
+public class LayoutSmsBindingImpl extends LayoutSmsBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.txt_smsLegend, 1);
+        sViewsWithIds.put(R.id.sms_container, 2);
+        sViewsWithIds.put(R.id.number_one, 3);
+        sViewsWithIds.put(R.id.number_two, 4);
+        sViewsWithIds.put(R.id.number_three, 5);
+        sViewsWithIds.put(R.id.number_four, 6);
+        sViewsWithIds.put(R.id.error_indicator, 7);
+        sViewsWithIds.put(R.id.hint_mncd_resend_sms, 8);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public LayoutSmsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+
+    private LayoutSmsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[7]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+            , (com.galvovio.aforemovil.widget.NoMenuEditText) bindings[6]
+            , (com.galvovio.aforemovil.widget.NoMenuEditText) bindings[3]
+            , (com.galvovio.aforemovil.widget.NoMenuEditText) bindings[5]
+            , (com.galvovio.aforemovil.widget.NoMenuEditText) bindings[4]
+            , (android.widget.LinearLayout) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}
