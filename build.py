@@ -207,14 +207,14 @@ def add_navigation_class(gen):
         os.path.join(RES, "navigation")) else []
     if not graphs:
         return
-    r_java = os.path.join(gen, *APP_PACKAGE.split("."), "R.java")
-    with open(r_java, encoding="utf-8") as f:
-        text = f.read()
-    ids = dict(re.findall(r"public static final int (\w+)=(0x[0-9a-f]+);", text.split("public static final class xml {")[1].split("}")[0]))
-    fields = "".join(f"        public static final int {g}={ids[g]};\n" for g in graphs)
-    text = text.rstrip()[:-1] + f"    public static final class navigation {{\n{fields}    }}\n}}\n"
-    with open(r_java, "w", encoding="utf-8") as f:
-        f.write(text)
+    for r_java in glob.glob(os.path.join(gen, "**", "R.java"), recursive=True):
+        with open(r_java, encoding="utf-8") as f:
+            text = f.read()
+        ids = dict(re.findall(r"public static final int (\w+)=(0x[0-9a-f]+);", text.split("public static final class xml {")[1].split("}")[0]))
+        fields = "".join(f"        public static final int {g}={ids[g]};\n" for g in graphs)
+        text = text.rstrip()[:-1] + f"    public static final class navigation {{\n{fields}    }}\n}}\n"
+        with open(r_java, "w", encoding="utf-8") as f:
+            f.write(text)
 
 
 def link_sources(paths):
