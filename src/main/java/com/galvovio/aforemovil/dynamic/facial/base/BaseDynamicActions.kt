@@ -1,70 +1,45 @@
 package com.galvovio.aforemovil.dynamic.facial.base
 
 import android.content.Intent
-
+import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
-
-import com.galvovio.aforemovil.R
 import com.galvovio.aforemovil.dynamic.base.DynamicContract
 import com.galvovio.aforemovil.dynamic.base.DynamicPresenter
-import com.galvovio.aforemovil.util.DialogUtils
 
 /**
- * Starts a screen of an on-demand feature module: the presenter installs the module when it is
- * missing and then launches the intent; download and install failures are shown to the user.
+ * Launches an activity of an on-demand feature module, installing the module first when it is
+ * missing. Install progress is not shown; messages and errors are shown as toasts.
  */
 open class BaseDynamicActions(
-    private val fragmentActivity: FragmentActivity,
+    private val hostActivity: FragmentActivity,
     private val featureName: String
 ) : DynamicContract.View {
 
-    private val presenter = DynamicPresenter<BaseDynamicActions>()
+    private val presenter = DynamicPresenter<DynamicContract.View>().also { it.attachView(this) }
 
     fun validateModule(intent: Intent, requestCode: Int) {
-        presenter.attachView(this)
-        presenter.configFeature(fragmentActivity, featureName, intent, requestCode)
+        presenter.configFeature(hostActivity, featureName, intent, requestCode)
     }
 
-    private fun showMessage(text: String) {
-        DialogUtils.showMessageBlurDialogGeneric(
-            fragmentActivity, null, text,
-            fragmentActivity.getString(R.string.action_accept), null
-        ) { dialog, _ -> dialog.dismiss() }
-    }
+    override fun featureLaunched() {}
 
-    override fun featureLaunched() {
-        presenter.detachView()
-    }
+    override fun featureStatusMessage(text: String) = toast(text)
 
-    override fun featureStatusMessage(text: String) = showMessage(text)
+    override fun featureStartInstallation() {}
 
-    override fun featureStartInstallation() {
-        // Installing goes on in the background; the module launches when it is installed.
-    }
+    override fun featureInstalled() {}
 
-    override fun featureInstalled() {
-        // The presenter launches the module right after this.
-    }
+    override fun featureBeforeDownload() {}
 
-    override fun featureBeforeDownload() {
-        // Nothing to show before the download starts.
-    }
+    override fun featureSuccessDownload() {}
 
-    override fun featureSuccessDownload() {
-        // Installing follows.
-    }
+    override fun featureStartingDownLoad(size: Float, downloaded: Float) {}
 
-    override fun featureStartingDownLoad(size: Float, downloaded: Float) {
-        // No progress is shown.
-    }
+    override fun featureDownloadError(message: String) = toast(message)
 
-    override fun featureDownloadError(message: String) {
-        presenter.detachView()
-        showMessage(message)
-    }
+    override fun featureCancelInstallation(message: String) = toast(message)
 
-    override fun featureCancelInstallation(message: String) {
-        presenter.detachView()
-        showMessage(message)
+    private fun toast(text: String) {
+        Toast.makeText(hostActivity, text, Toast.LENGTH_LONG).show()
     }
 }
