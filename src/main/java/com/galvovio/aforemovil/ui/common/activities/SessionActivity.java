@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 
 import mx.com.galvovio.ps.core.mvp.model.base.PSError;
 import mx.com.galvovio.ps.core.mvp.model.catalogs.PSContent;
+import mx.com.galvovio.ps.core.mvp.model.catalogs.PSEntity;
 import mx.com.galvovio.ps.core.mvp.model.response.PSMasterCatalog;
 import mx.com.galvovio.ps.core.mvp.presenters.CoreMvpPresenter;
 import mx.com.galvovio.ps.core.mvp.view.CoreView;
@@ -173,7 +174,7 @@ public abstract class SessionActivity extends BaseMvpActivity implements CoreVie
     }
 
     @Override
-    public void onSuccessGetFederalEntities(List psCatalogs) {
+    public void onSuccessGetFederalEntities(List<PSEntity> psCatalogs) {
         CoreViewSuccessCallbacks.onSuccessGetFederalEntities(this, psCatalogs);
     }
 
