@@ -129,7 +129,7 @@ class BaseApplication: SplitCompatApplication(), DefaultLifecycleObserver {
      *
      */
     override fun onCreate() {
-        super.onCreate()
+        super<SplitCompatApplication>.onCreate()
         // Set first so the init steps below and other code can reach the instance.
         INSTANCE = this
         // The process-wide lifecycle drives isForeground. onStart sets it and onPause clears it.
@@ -141,7 +141,7 @@ class BaseApplication: SplitCompatApplication(), DefaultLifecycleObserver {
     }
 
     override fun onCreate(owner: LifecycleOwner) {
-        super.onCreate(owner)
+        super<DefaultLifecycleObserver>.onCreate(owner)
     }
 
     override fun onResume(owner: LifecycleOwner) {

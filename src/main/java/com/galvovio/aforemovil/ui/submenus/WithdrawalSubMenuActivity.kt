@@ -140,8 +140,8 @@ class WithdrawalSubMenuActivity : SessionActivity(),
             withdrawalBalance97 = response.withdrawalBalance97,
             socialWithdrawalFeeBalance = response.socialWithdrawalFeeBalance,
             oldUnemploymentWithdrawalBalance = response.oldUnemploymentWithdrawalBalance,
-            facialAttempts = response.facialAttempts,
-            paymentMethodAvailableList = paymentList
+            retriesFacial = response.facialAttempts,
+            mAforePaymentMethodList = paymentList
         )
         val bundle = Intent(this, UnemploymentRetirementActivity::class.java)
         bundle.putExtra("curp", mCurp)
@@ -183,12 +183,12 @@ class WithdrawalSubMenuActivity : SessionActivity(),
             val args =
                 MarriageData.WithdrawalMarriageItem(
                     existingCertificate = it.existingCertificate,
-                    paymentMethodAvailableList = paymentList,
-                    marriageDate = it.marriageDate,
-                    marriageEntity = it.marriageEntity,
-                    spouseGender = it.spouseGender,
-                    facialAttempts = it.facialAttempts,
-                    certificateExpirationDate = it.certificateExpirationDate,
+                    aforePaymentMethodList = paymentList,
+                    dateMarriage = it.marriageDate,
+                    federalEntity = it.marriageEntity,
+                    genderSpouse = it.spouseGender,
+                    retriesFacial = it.facialAttempts,
+                    certExpirationDate = it.certificateExpirationDate,
                     spouseName = it.spouseName,
                     spouseLastName = it.spouseLastName,
                     spouseSecondLastName = it.spouseSecondLastName,
