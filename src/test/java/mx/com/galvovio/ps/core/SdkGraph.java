@@ -129,6 +129,8 @@ public final class SdkGraph {
   /** A core and base-services view that records what it is told. */
   public static class View implements CoreView, BaseServicesView {
     public final List<Object> events = new ArrayList<>();
+    /** Whether a callback that touches the screen came on another thread than the main one. */
+    public volatile boolean offMainThread;
 
     private synchronized void record(Object event) {
       events.add(event);
@@ -146,8 +148,8 @@ public final class SdkGraph {
       });
     }
 
-    @Override public void showLoading() { }
-    @Override public void hideLoading() { }
+    @Override public void showLoading() { offMainThread |= Looper.myLooper() != Looper.getMainLooper(); }
+    @Override public void hideLoading() { offMainThread |= Looper.myLooper() != Looper.getMainLooper(); }
     @Override public void onFormatError(String message) { record("format:" + message); }
     @Override public void onSessionExpired(String message) { record("expired:" + message); }
     @Override public void onServiceError(PSError error) { record(error); }

@@ -1,6 +1,7 @@
 package mx.com.galvovio.ps.core.mvp.presenters;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -79,6 +80,7 @@ public class CorePresenterTest {
     assertEquals("Juárez", ((PSSuburb) suburbs.get(0)).getSuburbDescription());
     assertEquals(2, suburbs.size());
     assertNotEquals(oldSecretId, graph.database.getSecretId());
+    assertFalse(view.offMainThread);
   }
 
   @Test

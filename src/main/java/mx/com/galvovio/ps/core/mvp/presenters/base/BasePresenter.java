@@ -1,6 +1,8 @@
 package mx.com.galvovio.ps.core.mvp.presenters.base;
 
 import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -75,6 +77,7 @@ public abstract class BasePresenter<V extends MvpView> implements MvpPresenter<V
   private static final int MAX_NUMBER_OF_SERVICE_INTENTS = 1;
 
   private final CompositeDisposable compositeSubscription = new CompositeDisposable();
+  private final Handler mainThread = new Handler(Looper.getMainLooper());
 
   private final Gson gson = new Gson();
   private final PSIdentity mPsIdentity;
@@ -205,12 +208,12 @@ public abstract class BasePresenter<V extends MvpView> implements MvpPresenter<V
         new CallConsultInitialization(mPsIdentity, mPsDevice, new FinishListener() {
           @Override
           public void onFailedFinish() {
-            returnRefreshSecureKeysProcessFailure(mvpResponse);
+            mainThread.post(() -> returnRefreshSecureKeysProcessFailure(mvpResponse));
           }
 
           @Override
           public void onSuccessFinish(PSResponse<PSMasterCatalog> response) {
-            updateSecuredKeysForDB(response, mvpResponse);
+            mainThread.post(() -> updateSecuredKeysForDB(response, mvpResponse));
           }
         });
     callConsultInitialization.execute(mBaseUrl);
@@ -585,7 +588,8 @@ public abstract class BasePresenter<V extends MvpView> implements MvpPresenter<V
   }
 
   /**
-   * Called from the background thread of CallConsultInitialization.
+   * Called from the background thread of CallConsultInitialization; the presenter hands the outcome
+   * to the main thread, where the retried request touches the view.
    */
   private interface FinishListener {
     void onFailedFinish();
