@@ -78,6 +78,30 @@ public final class Call {
     return keys;
   }
 
+  /**
+   * For raw routes: the keys of the secret-id in the path (".../secured/{secret-id}/..."), also
+   * kept as keys(), or null when the secret-id is unknown or expired.
+   */
+  public State.Keys securedKeys() {
+    String path = path();
+    int at = path.indexOf("/secured/");
+    if (at >= 0) {
+      String rest = path.substring(at + "/secured/".length());
+      keys = state().keys(rest.contains("/") ? rest.substring(0, rest.indexOf('/')) : rest);
+    }
+    return keys;
+  }
+
+  /** For raw routes: the bearer session, kept as session(); without one, a 401 MDLW-904 answer. */
+  public State.Session requireSession() {
+    String authorization = header("Authorization");
+    session = state().session(authorization != null && authorization.startsWith("Bearer ") ? authorization.substring(7) : null);
+    if (session == null) {
+      throw new Fault(401, "MDLW-904");
+    }
+    return session;
+  }
+
   /** secretKey + secret-id: the key of a secured call's envelope. */
   public String compositeKey() {
     return state().setting("secretKey") + keys.secretId;

@@ -18,7 +18,8 @@
  *       middleware calls: body and answer are AES(JSON, middleware key) of the key exchange; throw
  *       new Fault(401, "MDLW-9xx") for an error (MDLW-907 when no key decrypts the body).
  *   server.plain("pushmensajes/actualizarrespuestamensaje", call -> json);  plain JSON both ways.
- *   server.raw("IdentityXServices/rest/v1/users", call -> Reply);  anything else (prefix match).
+ *   server.raw("IdentityXServices/rest/v1/users", call -> Reply);  anything else (prefix match);
+ *       call.securedKeys() and call.requireSession() give the keys and session of such a call.
  *   server.catalog("redes-comerciales", (call, filters) -> dataSet);  a catalog of
  *       consultarcatalogos ("nombre-catalogo"); filters maps "clave" to "valor".
  *
