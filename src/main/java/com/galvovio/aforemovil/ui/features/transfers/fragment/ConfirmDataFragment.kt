@@ -172,12 +172,12 @@ class ConfirmDataFragment : BaseMvpFragment(), CoreView, OnActivityResult {
             // The stamp must be stored before navigating, so the next screen can read it from the
             // shared view model.
             generateFsarStampResponse.consume(viewLifecycleOwner) {
-                transferViewModel.fsarStamp = it.fsarStamp
+                transferViewModel.setFsarStamp(it.fsarStamp)
                 navigateToComplementaryData(bundleData)
             }
             serviceError.observe(viewLifecycleOwner, EventObserver(::processError))
             // peekContent reads the event without marking it handled.
-            sessionExpired.observe(viewLifecycleOwner) { super.onSessionExpired(it.peekContent()) }
+            sessionExpired.observe(viewLifecycleOwner) { super<BaseMvpFragment>.onSessionExpired(it.peekContent()) }
             showLoading.observe(viewLifecycleOwner) { super.showLoading() }
             hideLoading.observe(viewLifecycleOwner) { super.hideLoading() }
         }
@@ -235,7 +235,7 @@ class ConfirmDataFragment : BaseMvpFragment(), CoreView, OnActivityResult {
     private fun launchFacialRegistration() {
         FacialFactory(requireActivity()).startFacialRegistrationTransfer(
             createUserData(),
-            transferViewModel.curpFacialEncrypted,
+            transferViewModel.getCurpFacialEncrypted(),
             corePresenter.documents,
             true
         )
@@ -251,7 +251,7 @@ class ConfirmDataFragment : BaseMvpFragment(), CoreView, OnActivityResult {
             .userId(registerStatus?.curp)
             .name(registerStatus?.name)
             .lastName(registerStatus?.completeLastName)
-            .phone(registerStatus?.curp)
+            .phone(transferViewModel.cellphone)
             .build()
     }
 
@@ -273,7 +273,7 @@ class ConfirmDataFragment : BaseMvpFragment(), CoreView, OnActivityResult {
     }
 
     private fun navigateToComplementaryData(bundle: Bundle) {
-        transferViewModel.facialImageResult = bundle
+        transferViewModel.setFacialImageResult(bundle)
         findNavController().navigate(ConfirmDataFragmentDirections.toComplementaryData())
     }
 
