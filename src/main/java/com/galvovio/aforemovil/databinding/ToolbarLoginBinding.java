@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -13,16 +14,20 @@ import androidx.databinding.ViewDataBinding;
 import com.galvovio.aforemovil.R;
 
 /**
- * Binding for R.layout.toolbar_login, whose root view is the Toolbar exposed below; it has no
- * variables to set.
+ * Binding for R.layout.toolbar_login, whose root view is the Toolbar exposed below with the logo
+ * inside it; it has no variables to set.
  */
 public abstract class ToolbarLoginBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView logo;
+
   @NonNull
   public final Toolbar toolbar;
 
   protected ToolbarLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Toolbar toolbar) {
+      AppCompatImageView logo, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.logo = logo;
     this.toolbar = toolbar;
   }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galvovio.aforemovil.R;
+
 public class ToolbarLoginBindingImpl extends ToolbarLoginBinding {
 
     @Nullable
@@ -15,7 +17,8 @@ public class ToolbarLoginBindingImpl extends ToolbarLoginBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.logo, 1);
     }
 
     /**
@@ -25,12 +28,12 @@ public class ToolbarLoginBindingImpl extends ToolbarLoginBinding {
     private long mDirtyFlags = -1L;
 
     public ToolbarLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Collects 1 view, the root Toolbar at index 0. No includes and no id table are needed
-        // because nothing below the root is bound.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        // Collects 2 views, the root Toolbar at index 0 and the logo found by its id at index 1.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ToolbarLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.Toolbar) bindings[0]
             );
         // Clears the layout's tag on the root before setRootTag stores this binding there.

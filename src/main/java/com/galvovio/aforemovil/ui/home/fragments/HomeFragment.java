@@ -54,8 +54,6 @@ import mx.com.galvovio.ps.domiciliations.mvp.model.response.PSWorkerDataDom;
 import mx.com.galvovio.ps.domiciliations.mvp.presenters.DomiciliationMvpPresenter;
 import mx.com.galvovio.ps.domiciliations.mvp.view.DomiciliationView;
 
-import t.SessionDefaults;
-import e0.DomiciliationDefaults;
 
 /**
  * Fragmento principal del home
@@ -475,32 +473,32 @@ public class HomeFragment extends BaseMvpFragment implements View.OnClickListene
 
     @Override
     public void onSuccessAddDomiciliation(String account) {
-        DomiciliationDefaults.onSuccessAddDomiciliation(this, account);
+        DomiciliationView.super.onSuccessAddDomiciliation(account);
     }
 
     @Override
     public void onSuccessConsultDomiciliations(List domiciliationResponse, List currentDomiciliations, List pastDomiciliations) {
-        DomiciliationDefaults.onSuccessConsultDomiciliations(this, domiciliationResponse, currentDomiciliations, pastDomiciliations);
+        DomiciliationView.super.onSuccessConsultDomiciliations(domiciliationResponse, currentDomiciliations, pastDomiciliations);
     }
 
     @Override
     public void onSuccessConsultWorkerDom(PSWorkerDataDom workerDom) {
-        DomiciliationDefaults.onSuccessConsultWorkerDom(this, workerDom);
+        DomiciliationView.super.onSuccessConsultWorkerDom(workerDom);
     }
 
     @Override
     public void onSuccessCancelDomiciliation(String employerAccess) {
-        DomiciliationDefaults.onSuccessCancelDomiciliation(this, employerAccess);
+        DomiciliationView.super.onSuccessCancelDomiciliation(employerAccess);
     }
 
     @Override
     public void onSuccessModifyDomiciliation(String employerAccess) {
-        DomiciliationDefaults.onSuccessModifyDomiciliation(this, employerAccess);
+        DomiciliationView.super.onSuccessModifyDomiciliation(employerAccess);
     }
 
     @Override
     public void onLogout() {
-        SessionDefaults.logout(this);
+        mCallback.onLogout();
     }
 
     @Override

@@ -124,7 +124,7 @@ class ServicesFragment : BaseMvpFragment(), OnMenuItemClickListener {
                 ).addFlags(
                     Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP,
                 )
-            intent.putExtra("BUNDLE_USER_STATUS", homeViewModel.getUser())
+            intent.putExtra("BUNDLE_USER_STATUS", homeViewModel.user)
             startActivity(intent)
         }
         if (which == DialogInterface.BUTTON_NEGATIVE) dialog.dismiss()
@@ -207,12 +207,12 @@ class ServicesFragment : BaseMvpFragment(), OnMenuItemClickListener {
 
     private fun initViewModel() {
         homeViewModel = ViewModelProvider(requireActivity(), viewModelFactory)[HomeViewModel::class.java]
-        mUserStatus = homeViewModel.getUser()
-        homeViewModel.sessionExpired.observe(viewLifecycleOwner) { homeViewModel.onSessionExpired(it.peekContent()) }
+        mUserStatus = homeViewModel.user
+        homeViewModel.sessionExpired.observe(viewLifecycleOwner) { onSessionExpired(it.peekContent()) }
     }
 
     private fun validateAddRecoveryNipMenu() {
-        if (homeViewModel.getUser().hasAdvancedProfile()) {
+        if (homeViewModel.user.hasAdvancedProfile()) {
             menuItemList.add(
                 TabBarItem(
                     resIcon = R.drawable.ic_menu_nip_recovery,
@@ -235,7 +235,7 @@ class ServicesFragment : BaseMvpFragment(), OnMenuItemClickListener {
 
     override fun onItemClick(item: MenuItem) {
         selectedMenu = true
-        val userStatus = homeViewModel.getUser()
+        val userStatus = homeViewModel.user
 
         // Throws ClassCastException for a MenuItem that is not a Services value.
         when (item as Services) {
@@ -255,7 +255,7 @@ class ServicesFragment : BaseMvpFragment(), OnMenuItemClickListener {
                 if (!userStatus.isInTransfer() && userStatus.isAforeSupported() && userStatus.hasAdvancedProfile() && !userStatus.hasTransfer()) {
                     val intentWithdrawalSubMenu =
                         Intent(requireContext(), WithdrawalSubMenuActivity::class.java)
-                    intentWithdrawalSubMenu.putExtra("BUNDLE_USER_STATUS", homeViewModel.getUser())
+                    intentWithdrawalSubMenu.putExtra("BUNDLE_USER_STATUS", homeViewModel.user)
                     navigateToActivityWithArguments(intentWithdrawalSubMenu)
                     return
                 }
@@ -292,7 +292,7 @@ class ServicesFragment : BaseMvpFragment(), OnMenuItemClickListener {
     }
 
     private fun observeEventsForComplaints() {
-        homeViewModel.complaintFolios.observe(viewLifecycleOwner) { consultComplaintFolios ->
+        homeViewModel.getComplaintFolios().observe(viewLifecycleOwner) { consultComplaintFolios ->
             val startComplaintsNavigation: Int =
                 if (consultComplaintFolios.isEmpty()) {
                     R.id.nav_onboarding
@@ -313,7 +313,7 @@ class ServicesFragment : BaseMvpFragment(), OnMenuItemClickListener {
                 activity,
                 ComplaintsActivity::class.java,
             )
-        intentComplaintsActivity.putExtra("BUNDLE_USER_STATUS", homeViewModel.getUser())
+        intentComplaintsActivity.putExtra("BUNDLE_USER_STATUS", homeViewModel.user)
         intentComplaintsActivity.putExtra("COMPLAINTS_START_NAVIGATION", startComplaintsNavigation)
         // putParcelableArrayListExtra takes an ArrayList, so the List is copied into one.
         intentComplaintsActivity.putParcelableArrayListExtra(
@@ -329,7 +329,7 @@ class ServicesFragment : BaseMvpFragment(), OnMenuItemClickListener {
             intent.addFlags(
                 Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP,
             )
-            intent.putExtra("EXTRA_IS_BASIC", homeViewModel.getUser().hasMiddleProfile())
+            intent.putExtra("EXTRA_IS_BASIC", homeViewModel.user.hasMiddleProfile())
             startActivity(intent)
         } else {
             onHomeActionListener?.onValidateRegisterStatus()
@@ -344,16 +344,15 @@ class ServicesFragment : BaseMvpFragment(), OnMenuItemClickListener {
     }
 
     private fun validateUserNipStatus() {
-        if (homeViewModel.getUser().nipStatus == UserStatus.NipStatus.ACTIVE.value) {
+        if (homeViewModel.user.nipStatus == UserStatus.NipStatus.ACTIVE.value) {
             val intentNipRecovery = Intent(requireContext(), NipRecoveryActivity::class.java)
-            intentNipRecovery.putExtra("BUNDLE_USER_STATUS", homeViewModel.getUser())
+            intentNipRecovery.putExtra("BUNDLE_USER_STATUS", homeViewModel.user)
             navigateToActivityWithArguments(intentNipRecovery)
-            startActivity(intentNipRecovery)
         } else {
             DialogUtils.showMessageBlurDialogGeneric(
                 requireActivity(),
                 null,
-                homeViewModel.getUser().nipStatusMessage,
+                homeViewModel.user.nipStatusMessage,
                 requireActivity().getString(R.string.action_accept),
                 null,
                 ::cancel,
@@ -369,7 +368,7 @@ class ServicesFragment : BaseMvpFragment(), OnMenuItemClickListener {
     }
 
     private fun isAssignedDifferentAforeInTransit(): Boolean {
-        val user = homeViewModel.getUser()
+        val user = homeViewModel.user
         // Affiliation key 1 combined with a selected afore differing from the origin afore counts
         // as assigned to a different afore.
         return user.affiliationKey == 1 &&
@@ -378,9 +377,9 @@ class ServicesFragment : BaseMvpFragment(), OnMenuItemClickListener {
 
     private fun hasRegisterInSupportedAforeAndNotInTransfer(): Boolean {
         return (
-            homeViewModel.getUser().hasMiddleProfile() ||
-                homeViewModel.getUser().hasMobileRegister()
-        ) && homeViewModel.getUser().isAforeSupported
+            homeViewModel.user.hasMiddleProfile() ||
+                homeViewModel.user.hasMobileRegister()
+        ) && homeViewModel.user.isAforeSupported
     }
 
     @MainThread
@@ -399,7 +398,7 @@ class ServicesFragment : BaseMvpFragment(), OnMenuItemClickListener {
 
     @MainThread
     private fun checkNavigation() {
-        val user = homeViewModel.getUser()
+        val user = homeViewModel.user
 
         // The three allowed cases are a face-to-face transfer with a middle profile, a basic saver
         // without mobile registration and without a face-to-face transfer, or an advanced saver
@@ -415,7 +414,7 @@ class ServicesFragment : BaseMvpFragment(), OnMenuItemClickListener {
     }
 
     private fun canNavigateToActivity(): Boolean {
-        val user = homeViewModel.getUser()
+        val user = homeViewModel.user
 
         // Both a middle profile and a supported afore are required; the complaints and online
         // savings flows share this check.
@@ -479,13 +478,13 @@ class ServicesFragment : BaseMvpFragment(), OnMenuItemClickListener {
         if (transferFolio == null) {
             // With no folio, the flow opens at the information screen only when the NIP is active.
             // Otherwise the NIP status message is shown and nothing is started.
-            if (homeViewModel.getUser().nipStatus == UserStatus.NipStatus.ACTIVE.value) {
+            if (homeViewModel.user.nipStatus == UserStatus.NipStatus.ACTIVE.value) {
                 intent.putExtra("EXTRA_START_DESTINATION", R.id.nav_information)
             } else {
                 DialogUtils.showMessageBlurDialogGeneric(
                     requireActivity(),
                     null,
-                    homeViewModel.getUser().nipStatusMessage,
+                    homeViewModel.user.nipStatusMessage,
                     requireActivity().getString(R.string.action_accept),
                     null,
                     ::cancel,
@@ -498,8 +497,8 @@ class ServicesFragment : BaseMvpFragment(), OnMenuItemClickListener {
         }
 
         // The value may be null. The cast selects the Serializable overload of putExtra.
-        intent.putExtra("EXTRA_FACIAL_RETRIES", homeViewModel.getRetriesFacial().value as Serializable?)
-        intent.putExtra("BUNDLE_USER_STATUS", homeViewModel.getUser())
+        intent.putExtra("EXTRA_FACIAL_RETRIES", homeViewModel.retriesFacial.value as Serializable?)
+        intent.putExtra("BUNDLE_USER_STATUS", homeViewModel.user)
 
         startActivity(intent)
     }
@@ -529,7 +528,7 @@ class ServicesFragment : BaseMvpFragment(), OnMenuItemClickListener {
         if (activity != null && !requireActivity().isFinishing) {
             // For users without a mobile register, service 7016 routes to the registration check
             // instead of an error dialog.
-            if (!homeViewModel.getUser().hasMobileRegister() && psError.serviceId == 7016) {
+            if (!homeViewModel.user.hasMobileRegister() && psError.serviceId == 7016) {
                 onHomeActionListener?.onValidateRegisterStatus()
             } else {
                 processErrorService(psError)
@@ -545,12 +544,12 @@ class ServicesFragment : BaseMvpFragment(), OnMenuItemClickListener {
      */
     private fun validConsultCertifiedWorkerError(psError: PSError) {
         if (psError.serviceId == 7016) {
-            if (homeViewModel.getUser().hasAssignMark9003()) {
-                psError.setMessage(homeViewModel.getUser().markAssignmentMessage)
+            if (homeViewModel.user.hasAssignMark9003()) {
+                psError.setMessage(homeViewModel.user.markAssignmentMessage)
             } else if (psError.cveDiagnostic == "102") {
-                if (homeViewModel.getUser().isInTransfer) {
+                if (homeViewModel.user.isInTransfer) {
                     psError.setMessage(
-                        if (homeViewModel.getUser().affiliationKey == 3) {
+                        if (homeViewModel.user.affiliationKey == 3) {
                             getString(
                                 R.string.text_message_saver_in_process_transfer_registered,
                             )

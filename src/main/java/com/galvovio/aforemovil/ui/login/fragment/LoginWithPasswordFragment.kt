@@ -98,14 +98,13 @@ class LoginWithPasswordFragment : BaseLoginFragment<FragmentLoginWithPasswordBin
         })
     }
 
-    override fun getPassword(): String {
+    override val password: String
         // Any exception while reading the field yields an empty password.
-        return try {
+        get() = try {
             binding.editPassword.text.toString()
         } catch (e: Exception) {
             ""
         }
-    }
 
     override fun onActivityResult(requestCode: Int, activityResult: ActivityResult) {
         // Only an OK result continues to password recovery; the request code is ignored.

@@ -54,7 +54,6 @@ import com.galvovio.aforemovil.util.UpdateLocation;
 import com.galvovio.aforemovil.util.UrlPage;
 import com.galvovio.aforemovil.util.backPressed.BackPressedExtensionsKt;
 
-import preregisterview.PreRegisterViewDefaults;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -96,8 +95,6 @@ import mx.com.galvovio.ps.utils.AppUtils;
 import org.jetbrains.annotations.NotNull;
 
 import dispatch.CoreViewSuccessCallbacks;
-import profileview.ProfileFlowHelper;
-import servicesview.BaseServicesViewDefaults;
 
 public class PreregisterActivity extends BaseMvpActivity implements CoreView, BaseServicesView, PreRegisterView, ProfileView,
         PreexistenceFragment.OnNavigationPreExistenceListener, NavigationDestination, OnSecurityCodeListener,
@@ -1109,7 +1106,7 @@ public class PreregisterActivity extends BaseMvpActivity implements CoreView, Ba
 
     @Override
     public void onSuccessGeneratingSecurityCode() {
-        ProfileFlowHelper.generatingSecurityCode(this);
+        ProfileView.super.onSuccessGeneratingSecurityCode();
     }
 
     @Override
@@ -1148,7 +1145,7 @@ public class PreregisterActivity extends BaseMvpActivity implements CoreView, Ba
 
     @Override
     public void onSuccessConsultWorkerData(WorkerData workerData) {
-        PreRegisterViewDefaults.consultWorkerData(this, workerData);
+        PreRegisterView.super.onSuccessConsultWorkerData(workerData);
     }
 
     @Override
@@ -1178,12 +1175,12 @@ public class PreregisterActivity extends BaseMvpActivity implements CoreView, Ba
 
     @Override
     public void onSuccessValidateSecurityCode(String token) {
-        BaseServicesViewDefaults.validateSecurityCode(this, token);
+        BaseServicesView.super.onSuccessValidateSecurityCode(token);
     }
 
     @Override
     public void onSuccessGetttingCurpRenapo(PSRenapoData curpRenapo) {
-        BaseServicesViewDefaults.gettingCurpRenapo(this, curpRenapo);
+        BaseServicesView.super.onSuccessGetttingCurpRenapo(curpRenapo);
     }
 
     @Override
@@ -1193,7 +1190,7 @@ public class PreregisterActivity extends BaseMvpActivity implements CoreView, Ba
 
     @Override
     public void onSuccessValidateNss(String nss) {
-        BaseServicesViewDefaults.validateNss(this, nss);
+        BaseServicesView.super.onSuccessValidateNss(nss);
     }
 
     @Override
@@ -1203,22 +1200,22 @@ public class PreregisterActivity extends BaseMvpActivity implements CoreView, Ba
 
     @Override
     public void onSuccessGettingBeneficiaries(PSBeneficiaries beneficiaries) {
-        BaseServicesViewDefaults.gettingBeneficiaries(this, beneficiaries);
+        BaseServicesView.super.onSuccessGettingBeneficiaries(beneficiaries);
     }
 
     @Override
     public void onSuccessGetBillRights(String value) {
-        BaseServicesViewDefaults.getBillRights(this, value);
+        BaseServicesView.super.onSuccessGetBillRights(value);
     }
 
     @Override
     public void onSuccessGetProfileData(PSUserProfile userProfile) {
-        ProfileFlowHelper.getProfileData(this, userProfile);
+        ProfileView.super.onSuccessGetProfileData(userProfile);
     }
 
     @Override
     public void onSuccessGetCurpBeneficiary(PSCurpBeneficiary curpBeneficiary) {
-        ProfileFlowHelper.getCurpBeneficiary(this, curpBeneficiary);
+        ProfileView.super.onSuccessGetCurpBeneficiary(curpBeneficiary);
     }
 
     @Override
@@ -1228,12 +1225,12 @@ public class PreregisterActivity extends BaseMvpActivity implements CoreView, Ba
 
     @Override
     public void onSuccessUpdatePassword(String successMessage) {
-        PreRegisterViewDefaults.updatePassword(this, successMessage);
+        PreRegisterView.super.onSuccessUpdatePassword(successMessage);
     }
 
     @Override
     public void onSuccessRecoverPassword() {
-        PreRegisterViewDefaults.recoverPassword(this);
+        PreRegisterView.super.onSuccessRecoverPassword();
     }
 
     @Override
@@ -1243,17 +1240,17 @@ public class PreregisterActivity extends BaseMvpActivity implements CoreView, Ba
 
     @Override
     public void onSuccessActivateApp(String otvKey, String activationCode) {
-        PreRegisterViewDefaults.activateApp(this, otvKey, activationCode);
+        PreRegisterView.super.onSuccessActivateApp(otvKey, activationCode);
     }
 
     @Override
     public void onSuccessConfirmPreRegister() {
-        PreRegisterViewDefaults.confirmPreRegister(this);
+        PreRegisterView.super.onSuccessConfirmPreRegister();
     }
 
     @Override
     public void onSuccessAuthenticateCurpPwd() {
-        PreRegisterViewDefaults.authenticateCurpPwd(this);
+        PreRegisterView.super.onSuccessAuthenticateCurpPwd();
     }
 
     @Override

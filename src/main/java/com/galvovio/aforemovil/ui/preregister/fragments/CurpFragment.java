@@ -439,8 +439,7 @@ public class CurpFragment extends Fragment implements BlurSpinnerDialog.SpinnerD
 
     /**
      * The cellphone is sent with spaces removed. The email is sent as the field returns it,
-     * without the trim used in validFields. The country argument is the label text built from
-     * selected_country_code, not the raw code.
+     * without the trim used in validFields. The country argument is the selected country's code.
      */
     public void validatePreexistence(){
         mNavigationDestination
@@ -450,7 +449,7 @@ public class CurpFragment extends Fragment implements BlurSpinnerDialog.SpinnerD
                         null,
                         curpBinding.editEmail.getText(),
                         curpBinding.editCellphone.getText().toString().replace(" ", ""),
-                        curpBinding.editCodeCountry.getText().toString(),
+                        mCountry.getCode(),
                         mCountry.getId()
                 );
     }

@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.Navigation
 import dispatch.CoreViewSuccessCallbacks
-import defaults.PreRegisterViewDefaults
 import com.galvovio.aforemovil.BaseApplication
 import com.galvovio.aforemovil.R
 import com.galvovio.aforemovil.biometric.BiometricUtil
@@ -41,6 +40,8 @@ import mx.com.galvovio.commons.data.preferences.PreferenceStorage
 import mx.com.galvovio.commons.util.OnSingleClickListener
 import mx.com.galvovio.ps.core.mvp.model.base.PSError
 import mx.com.galvovio.ps.core.mvp.model.catalogs.PSContent
+import mx.com.galvovio.ps.core.mvp.model.catalogs.PSEntity
+import mx.com.galvovio.ps.core.mvp.model.catalogs.PSSuburb
 import mx.com.galvovio.ps.core.mvp.model.response.PSMasterCatalog
 import mx.com.galvovio.ps.core.mvp.presenters.CoreMvpPresenter
 import mx.com.galvovio.ps.core.mvp.view.CoreView
@@ -191,7 +192,7 @@ class PreexistenceFragment : BaseFragment<PreregisterViewModel, FragmentPreexist
         // Throws IllegalArgumentException if the fragment was created without arguments.
         requireNotNull(arguments) { "Arguments were expected" }
         mBundle = arguments
-        viewModel.saverModel = ParcelableUtils.getParcelable(mBundle, "BUNDLE_SAVER_MODEL", Saver::class.java)
+        viewModel.setSaverModel(ParcelableUtils.getParcelable(mBundle, "BUNDLE_SAVER_MODEL", Saver::class.java))
     }
 
 	/**
@@ -301,7 +302,7 @@ class PreexistenceFragment : BaseFragment<PreregisterViewModel, FragmentPreexist
         mActivity = requireActivity()
         // Injection must come before readBundle and the presenter attach calls, since the
         // presenters are lateinit.
-        BaseApplication.getDaggerComponent().inject(this)
+        BaseApplication.daggerComponent.inject(this)
         readBundle(arguments)
         mPreregisterPresenter.onAttach(this)
         mCorePresenter.onAttach(this)
@@ -362,19 +363,19 @@ class PreexistenceFragment : BaseFragment<PreregisterViewModel, FragmentPreexist
     }
 
 	override fun onSuccessUpdatePreregisterData() {
-		PreRegisterViewDefaults.onSuccessUpdatePreregisterData(this)
+		super<PreRegisterView>.onSuccessUpdatePreregisterData()
 	}
 
-	override fun onSuccessGetFederalEntities(list: List<*>) {
+	override fun onSuccessGetFederalEntities(list: List<PSEntity>) {
 		CoreViewSuccessCallbacks.onSuccessGetFederalEntities(this, list)
 	}
 
-	override fun onSuccessGetZipCodeData(list: List<*>) {
+	override fun onSuccessGetZipCodeData(list: List<PSSuburb>) {
 		CoreViewSuccessCallbacks.onSuccessGetZipCodeData(this, list)
 	}
 
 	override fun onSuccessConsultWorkerData(workerData: WorkerData) {
-		PreRegisterViewDefaults.onSuccessConsultWorkerData(this, workerData)
+		super<PreRegisterView>.onSuccessConsultWorkerData(workerData)
 	}
 
     /**
@@ -406,7 +407,7 @@ class PreexistenceFragment : BaseFragment<PreregisterViewModel, FragmentPreexist
                 preferences.setPreregistered(true)
                 preferences.requestKey = requestKey
                 preferences.setPassword(binding.editPassword.text.toString())
-                preferenceStorage.setHasActiveBiometricAuthentication(binding.switchTouchId.isChecked)
+                preferenceStorage.hasActiveBiometricAuthentication = binding.switchTouchId.isChecked
             }
         }
         callLogin()
@@ -422,27 +423,27 @@ class PreexistenceFragment : BaseFragment<PreregisterViewModel, FragmentPreexist
     }
 
     override fun onSuccessRecoverPassword() {
-        PreRegisterViewDefaults.onSuccessRecoverPassword(this)
+        super<PreRegisterView>.onSuccessRecoverPassword()
     }
 
     override fun onSuccessValidatePreExistence(requestKey: String, message: String) {
-        PreRegisterViewDefaults.onSuccessValidatePreExistence(this, requestKey, message)
+        super<PreRegisterView>.onSuccessValidatePreExistence(requestKey, message)
     }
 
 	override fun onSuccessGeneratingSecurityCode(respData: SecurityCodeRespData) {
-		PreRegisterViewDefaults.onSuccessGeneratingSecurityCode(this, respData)
+		super<PreRegisterView>.onSuccessGeneratingSecurityCode(respData)
 	}
 
 	override fun onSuccessUpdatePassword(message: String) {
-		PreRegisterViewDefaults.onSuccessUpdatePassword(this, message)
+		super<PreRegisterView>.onSuccessUpdatePassword(message)
 	}
 
 	override fun onSuccessConfirmApp(message: String) {
-		PreRegisterViewDefaults.onSuccessConfirmApp(this, message)
+		super<PreRegisterView>.onSuccessConfirmApp(message)
 	}
 
     override fun onSuccessAuthenticateCurpPwd() {
-        PreRegisterViewDefaults.onSuccessAuthenticateCurpPwd(this)
+        super<PreRegisterView>.onSuccessAuthenticateCurpPwd()
     }
 
     /**

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.galvovio.aforemovil.BaseApplication;
@@ -41,7 +42,6 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import callbacks.RegisterCallbackHelper;
 
 import kotlin.Unit;
 
@@ -57,7 +57,7 @@ import mx.com.galvovio.ps.register.mvp.view.RegisterView;
 /**
  * Hosts the registration flow in a navigation host, shows progress on a five-step indicator, and
  * receives the register presenter's callbacks. Most success callbacks only hand the result to
- * RegisterCallbackHelper.
+ * the RegisterView defaults.
  */
 public class RegisterActivity extends SessionActivity implements OnNavigationListener, RegisterView,
         AforeSelectionFragment.AforeSelectionListener, BlurSpinnerDialog.SpinnerDialogListener {
@@ -259,7 +259,7 @@ public class RegisterActivity extends SessionActivity implements OnNavigationLis
                     (AforeConfirmationFragment) fragmentNavHost.getChildFragmentManager()
                             .findFragmentById(R.id.nav_host_fragment);
             if (confirmationAforeFragment != null) {
-                confirmationAforeFragment.updateAforeIRN();
+                confirmationAforeFragment.updateAforeIRN(aforeIrnList);
             }
         }
     }
@@ -291,6 +291,9 @@ public class RegisterActivity extends SessionActivity implements OnNavigationLis
 
     @Override
     public void onConsultAforeList() {
+        // The screen asking for the list decides which one updateAforeList refreshes.
+        mCanSelectAfore = Objects.requireNonNull(Navigation.findNavController(this, R.id.nav_host_fragment)
+                .getCurrentDestination()).getId() != R.id.nav_afore_confirmation;
         // A cached list that is non-empty is reused. A null or empty cache triggers a new request.
         if (mPsAforeList != null && !mPsAforeList.isEmpty()) {
             updateAforeList(mPsAforeList);
@@ -355,62 +358,62 @@ public class RegisterActivity extends SessionActivity implements OnNavigationLis
 
     @Override
     public void onSuccessRegisterAutoLinkSaver(PSRegisterMobile psRegisterMobile) {
-        RegisterCallbackHelper.showAutoLinkSaverSuccess(this, psRegisterMobile);
+        RegisterView.super.onSuccessRegisterAutoLinkSaver(psRegisterMobile);
     }
 
     @Override
     public void onSuccessRegisterHybridAutoLink(PSRegisterMobile psRegisterMobile) {
-        RegisterCallbackHelper.showHybridAutoLinkSuccess(this, psRegisterMobile);
+        RegisterView.super.onSuccessRegisterHybridAutoLink(psRegisterMobile);
     }
 
     @Override
     public void onSuccessRegisterMobileSaver(PSRegisterMobile psRegisterMobile) {
-        RegisterCallbackHelper.showMobileSaverSuccess(this, psRegisterMobile);
+        RegisterView.super.onSuccessRegisterMobileSaver(psRegisterMobile);
     }
 
     @Override
     public void onSuccessValidatingRegisterStatus(PSRegisterStatus psRegisterStatus) {
-        RegisterCallbackHelper.showRegisterStatusValidated(this, psRegisterStatus);
+        RegisterView.super.onSuccessValidatingRegisterStatus(psRegisterStatus);
     }
 
     @Override
     public void onSuccessValidatingAforeMarketShare() {
-        RegisterCallbackHelper.showAforeMarketShareValidated(this);
+        RegisterView.super.onSuccessValidatingAforeMarketShare();
     }
 
     @Override
     public void onSuccessNotifyIncorrectData(String message) {
-        RegisterCallbackHelper.showIncorrectDataNotice(this, message);
+        RegisterView.super.onSuccessNotifyIncorrectData(message);
     }
 
     @Override
     public void onSuccessNotifyImageRecapture(String message) {
-        RegisterCallbackHelper.showImageRecaptureNotice(this, message);
+        RegisterView.super.onSuccessNotifyImageRecapture(message);
     }
 
     @Override
     public void onSuccessBiometricLogService() {
-        RegisterCallbackHelper.showBiometricLogSuccess(this);
+        RegisterView.super.onSuccessBiometricLogService();
     }
 
     @Override
     public void onSuccessSaveAforePreregister(String message) {
-        RegisterCallbackHelper.showAforePreregisterSaved(this, message);
+        RegisterView.super.onSuccessSaveAforePreregister(message);
     }
 
     @Override
     public void onSuccessRegisterAutoLinkSaverSura() {
-        RegisterCallbackHelper.showAutoLinkSaverSuraSuccess(this);
+        RegisterView.super.onSuccessRegisterAutoLinkSaverSura();
     }
 
     @Override
     public void onSuccessRegisterHybridAutoLinkSura() {
-        RegisterCallbackHelper.showHybridAutoLinkSuraSuccess(this);
+        RegisterView.super.onSuccessRegisterHybridAutoLinkSura();
     }
 
     @Override
     public void onSuccessRegisterMobileSaverSura(PSRegisterMobile dto) {
-        RegisterCallbackHelper.showMobileSaverSuraSuccess(this, dto);
+        RegisterView.super.onSuccessRegisterMobileSaverSura(dto);
     }
 
     @Override

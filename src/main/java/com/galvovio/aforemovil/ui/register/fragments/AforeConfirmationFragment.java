@@ -20,7 +20,6 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import dispatch.CoreViewSuccessCallbacks;
 
-import registercallbacks.RegisterCallbackHelper;
 
 import com.galvovio.aforemovil.BaseApplication;
 import com.galvovio.aforemovil.R;
@@ -58,6 +57,7 @@ import mx.com.galvovio.ps.core.mvp.model.response.PSMasterCatalog;
 import mx.com.galvovio.ps.core.mvp.presenters.CoreMvpPresenter;
 import mx.com.galvovio.ps.core.mvp.view.CoreView;
 import mx.com.galvovio.ps.register.mvp.model.request.SaveAforePreregisterRequest;
+import mx.com.galvovio.ps.register.mvp.model.response.PSAforeIrn;
 import mx.com.galvovio.ps.register.mvp.model.response.PSDataSetAforeIrn;
 import mx.com.galvovio.ps.register.mvp.model.response.PSRegisterMobile;
 import mx.com.galvovio.ps.register.mvp.model.response.PSRegisterStatus;
@@ -296,11 +296,8 @@ public class AforeConfirmationFragment extends BaseMvpFragment implements View.O
         DialogUtils.handleNoNetworkConnection(getActivity(), getTcListener, isConnected);
         if (!isConnected) return;
 
-        final String keyType = PSTermsAndConditions.Key.PROTECTION_DATA;
-        // The CURP comes from the stored user access map, not from mSaver.
-        String curp = (String) PreferencesImpl.getInstance(requireActivity())
-                .getUserAccess().get("curp");
-        mCorePresenter.getTermsAndConditionsSecured(keyType, aforeKey, curp);
+        final PSTermsAndConditions.Key keyType = PSTermsAndConditions.Key.PROTECTION_DATA;
+        mCorePresenter.getTermsAndConditionsSecured(keyType, aforeKey);
     }
 
     private void startIdxFacialValidation() {
@@ -333,10 +330,15 @@ public class AforeConfirmationFragment extends BaseMvpFragment implements View.O
     }
 
     /**
-     * Rewrites the IRN text from the current mAfore. Unlike checkProcess it appends "%" with
-     * concat, so the IRN must be non-null.
+     * Takes the IRN of the selected afore from the consulted list and rewrites the IRN text from
+     * it. Unlike checkProcess it appends "%" with concat, so the IRN must be non-null.
      */
-    public void updateAforeIRN() {
+    public void updateAforeIRN(List<PSAforeIrn> aforeIrnList) {
+        for (PSAforeIrn aforeIrn : aforeIrnList) {
+            if (mAfore.getAforeKey().equals(aforeIrn.getAforeKey())) {
+                mAfore.setIrn(aforeIrn.getIrn());
+            }
+        }
         mBinding.textRegisterAforeConfirmIrn.setText(
                 HtmlCompat.fromHtml(
                         getString(
@@ -460,7 +462,7 @@ public class AforeConfirmationFragment extends BaseMvpFragment implements View.O
 
     @Override
     public void onSuccessValidatingRegisterStatus(PSRegisterStatus registerStatus) {
-        RegisterCallbackHelper.onSuccessValidatingRegisterStatus(this, registerStatus);
+        RegisterView.super.onSuccessValidatingRegisterStatus(registerStatus);
     }
 
     @Override
@@ -498,25 +500,25 @@ public class AforeConfirmationFragment extends BaseMvpFragment implements View.O
         CoreViewSuccessCallbacks.onSuccessAuthLogout(this);
     }
     @Override public void onSuccessRegisterAutoLinkSaver(PSRegisterMobile response) {
-        RegisterCallbackHelper.onSuccessRegisterAutoLinkSaver(this, response);
+        RegisterView.super.onSuccessRegisterAutoLinkSaver(response);
     }
     @Override public void onSuccessRegisterMobileSaver(PSRegisterMobile response) {
-        RegisterCallbackHelper.onSuccessRegisterMobileSaver(this, response);
+        RegisterView.super.onSuccessRegisterMobileSaver(response);
     }
     @Override public void onSuccessRegisterMobileSaverSura(PSRegisterMobile response) {
-        RegisterCallbackHelper.onSuccessRegisterMobileSaverSura(this, response);
+        RegisterView.super.onSuccessRegisterMobileSaverSura(response);
     }
     @Override public void onSuccessRegisterAutoLinkSaverSura() {
-        RegisterCallbackHelper.onSuccessRegisterAutoLinkSaverSura(this);
+        RegisterView.super.onSuccessRegisterAutoLinkSaverSura();
     }
     @Override public void onSuccessNotifyIncorrectData(String response) {
-        RegisterCallbackHelper.onSuccessNotifyIncorrectData(this, response);
+        RegisterView.super.onSuccessNotifyIncorrectData(response);
     }
     @Override public void onSuccessNotifyImageRecapture(String response) {
-        RegisterCallbackHelper.onSuccessNotifyImageRecapture(this, response);
+        RegisterView.super.onSuccessNotifyImageRecapture(response);
     }
     @Override public void onSuccessGetAforeIrn(PSDataSetAforeIrn response) {
-        RegisterCallbackHelper.onSuccessGetAforeIrn(this, response);
+        RegisterView.super.onSuccessGetAforeIrn(response);
     }
     @Override public void onSuccessBiometricLogService() {
         // Re-enables the progress indicator once the biometric log sent from
@@ -535,9 +537,9 @@ public class AforeConfirmationFragment extends BaseMvpFragment implements View.O
     }
 
     @Override public void onSuccessRegisterHybridAutoLink(PSRegisterMobile response) {
-        RegisterCallbackHelper.onSuccessRegisterHybridAutoLink(this, response);
+        RegisterView.super.onSuccessRegisterHybridAutoLink(response);
     }
     @Override public void onSuccessRegisterHybridAutoLinkSura() {
-        RegisterCallbackHelper.onSuccessRegisterHybridAutoLinkSura(this);
+        RegisterView.super.onSuccessRegisterHybridAutoLinkSura();
     }
 }

@@ -313,7 +313,7 @@ class ComplementaryDataFragment : BaseMvpFragment(), CoreView {
     }
 
     private fun initInjection() {
-        BaseApplication.getDaggerComponent().inject(this)
+        BaseApplication.daggerComponent.inject(this)
         mCorePresenter.onAttach(this)
     }
 

@@ -29,7 +29,6 @@ import com.galvovio.aforemovil.util.ParcelableUtils;
 
 import javax.inject.Inject;
 
-import callbacks.RegisterCallbackHelper;
 
 import mx.com.galvovio.ps.core.mvp.model.base.PSError;
 import mx.com.galvovio.ps.register.mvp.model.request.NotifyIncorrectDataRequest;
@@ -41,7 +40,7 @@ import mx.com.galvovio.ps.register.mvp.view.RegisterView;
 
 /**
  * Shows the registration status data for the user to confirm, then routes onward. It can also
- * report the data as incorrect. Most presenter callbacks are passed on to RegisterCallbackHelper.
+ * report the data as incorrect. Most presenter callbacks are passed on to the RegisterView defaults.
  */
 public class ConfirmDataRegisterFragment extends BaseMvpFragment
         implements RegisterView,View.OnClickListener {
@@ -197,42 +196,42 @@ public class ConfirmDataRegisterFragment extends BaseMvpFragment
 
     @Override
     public void onSuccessBiometricLogService() {
-        RegisterCallbackHelper.handleBiometricLogService(this);
+        RegisterView.super.onSuccessBiometricLogService();
     }
 
     @Override
     public void onSuccessRegisterMobileSaver(PSRegisterMobile response) {
-        RegisterCallbackHelper.handleRegisterMobileSaver(this, response);
+        RegisterView.super.onSuccessRegisterMobileSaver(response);
     }
 
     @Override
     public void onSuccessRegisterMobileSaverSura(PSRegisterMobile response) {
-        RegisterCallbackHelper.handleRegisterMobileSaverSura(this, response);
+        RegisterView.super.onSuccessRegisterMobileSaverSura(response);
     }
 
     @Override
     public void onSuccessRegisterAutoLinkSaverSura() {
-        RegisterCallbackHelper.handleRegisterAutoLinkSaverSura(this);
+        RegisterView.super.onSuccessRegisterAutoLinkSaverSura();
     }
 
     @Override
     public void onSuccessRegisterAutoLinkSaver(PSRegisterMobile response) {
-        RegisterCallbackHelper.handleRegisterAutoLinkSaver(this, response);
+        RegisterView.super.onSuccessRegisterAutoLinkSaver(response);
     }
 
     @Override
     public void onSuccessRegisterHybridAutoLinkSura() {
-        RegisterCallbackHelper.handleRegisterHybridAutoLinkSura(this);
+        RegisterView.super.onSuccessRegisterHybridAutoLinkSura();
     }
 
     @Override
     public void onSuccessRegisterHybridAutoLink(PSRegisterMobile response) {
-        RegisterCallbackHelper.handleRegisterHybridAutoLink(this, response);
+        RegisterView.super.onSuccessRegisterHybridAutoLink(response);
     }
 
     @Override
     public void onSuccessValidatingRegisterStatus(PSRegisterStatus response) {
-        RegisterCallbackHelper.handleValidatingRegisterStatus(this, response);
+        RegisterView.super.onSuccessValidatingRegisterStatus(response);
     }
 
     @Override
@@ -270,21 +269,21 @@ public class ConfirmDataRegisterFragment extends BaseMvpFragment
 
     @Override
     public void onSuccessGetAforeIrn(PSDataSetAforeIrn response) {
-        RegisterCallbackHelper.handleGetAforeIrn(this, response);
+        RegisterView.super.onSuccessGetAforeIrn(response);
     }
 
     @Override
     public void onSuccessSaveAforePreregister(String message) {
-        RegisterCallbackHelper.handleSaveAforePreregister(this, message);
+        RegisterView.super.onSuccessSaveAforePreregister(message);
     }
 
     @Override
     public void onSuccessValidatingAforeMarketShare() {
-        RegisterCallbackHelper.handleValidatingAforeMarketShare(this);
+        RegisterView.super.onSuccessValidatingAforeMarketShare();
     }
 
     @Override
     public void onSuccessNotifyImageRecapture(String message) {
-        RegisterCallbackHelper.handleNotifyImageRecapture(this, message);
+        RegisterView.super.onSuccessNotifyImageRecapture(message);
     }
 }

@@ -67,7 +67,7 @@ class ImportantInformationFragment : BaseFragment<BeneficiariesViewModel, Fragme
         if (bundle != null) {
             // The flag is set only when arguments exist. Otherwise the activity-scoped view model
             // keeps whatever value it already held.
-            viewModel.setPendingBeneficiariesToUpdate(bundle.getBoolean("EXTRA_PENDING_BENEFICIARIES_TO_UPDATE", false))
+            viewModel.pendingBeneficiariesToUpdate = bundle.getBoolean("EXTRA_PENDING_BENEFICIARIES_TO_UPDATE", false)
         }
         viewModel.serviceError.observe(viewLifecycleOwner, EventObserver { error: PSError ->
             when (error.serviceId) {
@@ -87,7 +87,7 @@ class ImportantInformationFragment : BaseFragment<BeneficiariesViewModel, Fragme
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        BaseApplication.getDaggerComponent().inject(this)
+        BaseApplication.daggerComponent.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

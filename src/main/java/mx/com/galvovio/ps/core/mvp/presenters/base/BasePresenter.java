@@ -1,6 +1,8 @@
 package mx.com.galvovio.ps.core.mvp.presenters.base;
 
 import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -201,16 +203,19 @@ public abstract class BasePresenter<V extends MvpView> implements MvpPresenter<V
     // Counted before the request starts, so a second key error in the same cycle is compared
     // against the raised count.
     ++watchDogIntents;
+    // The listener runs on the task's background thread; the outcome is handed back to the main
+    // thread, where the retried call and the view callbacks run.
+    final Handler mainHandler = new Handler(Looper.getMainLooper());
     final CallConsultInitialization callConsultInitialization =
         new CallConsultInitialization(mPsIdentity, mPsDevice, new FinishListener() {
           @Override
           public void onFailedFinish() {
-            returnRefreshSecureKeysProcessFailure(mvpResponse);
+            mainHandler.post(() -> returnRefreshSecureKeysProcessFailure(mvpResponse));
           }
 
           @Override
           public void onSuccessFinish(PSResponse<PSMasterCatalog> response) {
-            updateSecuredKeysForDB(response, mvpResponse);
+            mainHandler.post(() -> updateSecuredKeysForDB(response, mvpResponse));
           }
         });
     callConsultInitialization.execute(mBaseUrl);
