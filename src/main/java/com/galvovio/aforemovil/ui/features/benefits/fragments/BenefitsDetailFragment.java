@@ -1,6 +1,5 @@
 package com.galvovio.aforemovil.ui.features.benefits.fragments;
 
-import helpers.BenefitsListHelper;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -400,13 +399,13 @@ public class BenefitsDetailFragment  extends BaseMvpFragment implements
 
     @Override
     public void onSuccessGetComercialNetwokrs(List comercialNetworkBranches) {
-        // List results are only passed on to BenefitsListHelper.
-        BenefitsListHelper.handleComercialNetworks(this, comercialNetworkBranches);
+        // List results are left to the ComercialNetworksView defaults; this screen never asks for them.
+        ComercialNetworksView.super.onSuccessGetComercialNetwokrs(comercialNetworkBranches);
     }
 
     @Override
     public void onSuccessGetAforeBranches(List aforeBranches) {
-        BenefitsListHelper.handleAforeBranches(this, aforeBranches);
+        ComercialNetworksView.super.onSuccessGetAforeBranches(aforeBranches);
     }
 
     @Override

@@ -41,7 +41,7 @@ import mx.com.galvovio.ps.core.mvp.model.base.PSError
 
 import timber.log.Timber
 
-import z.a_2
+import dispatch.MvpViewMessages
 
 class CalculatorActivity : SessionActivity(), CalculatorsView {
 
@@ -107,7 +107,7 @@ class CalculatorActivity : SessionActivity(), CalculatorsView {
 	}
 
 	override fun onSuccessCalculateMinorPension(mssg: String?) {
-		a_2.a(this, mssg)
+		MvpViewMessages.showMessage(this, mssg)
 	}
 
 	override fun onSuccessCalculatePension(pensionAmount: String, balanceAdded: String) {

@@ -85,7 +85,7 @@ class ComplaintsActivity : SessionActivity() {
             hideLoading()
         }
 
-        viewModel.sessionExpired.observe(
+        viewModel.getSessionExpired().observe(
             this,
             EventObserver { onSessionExpired(it) }
         )

@@ -75,7 +75,7 @@ class ComplaintsDetailFragment : Fragment(R.layout.fragment_complaints_detail) {
         // This text comes from the view model's consulted folio item, not from the detail state,
         // and is blank when that item is null.
         binding.tvDescriptionProcessComplaint.text =
-            viewModel.consultComplaintFolioItem?.descriptionProcessComplaint ?: ""
+            viewModel.getConsultComplaintFolioItem()?.descriptionProcessComplaint ?: ""
         binding.tvComplainstDate.text = detailUiState.registerDate
         binding.tvComplaintsDescription.text = detailUiState.complaintDescription
 
@@ -118,11 +118,11 @@ class ComplaintsDetailFragment : Fragment(R.layout.fragment_complaints_detail) {
             )
         })
 
-        viewModel.folioDetail.observe(viewLifecycleOwner, EventObserver {
+        viewModel.getFolioDetail().observe(viewLifecycleOwner, EventObserver {
             loadComplaint(it)
         })
 
-        viewModel.cancelComplaint.observe(viewLifecycleOwner, EventObserver {
+        viewModel.getCancelComplaint().observe(viewLifecycleOwner, EventObserver {
             // The cancellation date is copied into the kept state and stored on the shared view
             // model before navigating, so it is still available after this fragment is left.
             detailUiState?.cancellationDate = it.cancellationDate

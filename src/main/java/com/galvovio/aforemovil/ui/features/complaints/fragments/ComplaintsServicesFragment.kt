@@ -43,7 +43,7 @@ class ComplaintsServicesFragment : Fragment(R.layout.fragment_complaints_service
         }
 
     private fun observeEvents() {
-        viewModel.listServices.observe(viewLifecycleOwner, EventObserver {
+        viewModel.getListServices().observe(viewLifecycleOwner, EventObserver {
             complaintServicesAdapter.submitList(it)
         })
 

@@ -151,14 +151,14 @@ class GenerateComplaintFragment :
     private fun applyBinding() = binding.run {
         tvCurp.text = viewModel.curp
         tvName.text = viewModel.fullName.value as String?
-        tvProcess.text = viewModel.servicesItem?.description.orEmpty()
+        tvProcess.text = viewModel.getServicesItem()?.description.orEmpty()
         editDate.initPicker()
         editContact.initPicker()
     }
 
     private fun NoMenuEditText.initPicker() {
         compoundDrawable(
-            drawableEnd = ContextCompat.getDrawable(
+            right = ContextCompat.getDrawable(
                 context,
                 R.drawable.ic_arrow_triangle_down
             )
@@ -179,7 +179,7 @@ class GenerateComplaintFragment :
     }
 
     private fun observeEvents() {
-        viewModel.registerComplaint.observe(
+        viewModel.getRegisterComplaint().observe(
             viewLifecycleOwner,
             EventObserver { registerComplaint ->
                 DialogUtils.showMessageBlurDialogGeneric(
@@ -195,7 +195,7 @@ class GenerateComplaintFragment :
                     getString(R.string.understand),
                     null,
                     { _, _ ->
-                        viewModel.reloadComplaintsFolios = true
+                        viewModel.setReloadComplaintsFolios(true)
                         findNavController().popBackStack(
                             R.id.nav_complaints_list,
                             false

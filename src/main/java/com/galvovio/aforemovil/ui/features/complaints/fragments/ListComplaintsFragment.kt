@@ -83,7 +83,7 @@ class ListComplaintsFragment : Fragment(R.layout.fragment_list_complaints) {
             override fun handleOnBackPressed() {
                 // A null list means nothing was loaded, so the activity finishes; only a loaded
                 // but empty list returns to nav_onboarding, which stays on the stack.
-                if (viewModel.complaintsFolios?.isEmpty() == true) {
+                if (viewModel.getComplaintsFolios()?.isEmpty() == true) {
                     findNavController().popBackStack(R.id.nav_onboarding, false)
                 } else {
                     activity?.finish()
@@ -105,7 +105,7 @@ class ListComplaintsFragment : Fragment(R.layout.fragment_list_complaints) {
 
     /** Observa los eventos del ViewModel relacionados con la consulta de folios. */
     private fun observeEvents() {
-        viewModel.consultFolios.observe(viewLifecycleOwner, EventObserver { consultFolios ->
+        viewModel.getConsultFolios().observe(viewLifecycleOwner, EventObserver { consultFolios ->
             if (consultFolios.isNotEmpty()) {
                 setViewWithList()
                 complaintsRegistersAdapter.submitList(consultFolios)
@@ -256,7 +256,7 @@ class ListComplaintsFragment : Fragment(R.layout.fragment_list_complaints) {
                 viewModel.callConsultFolios()
             }
         } else {
-            val consultFolios = viewModel.complaintsFolios
+            val consultFolios = viewModel.getComplaintsFolios()
 
             // Both null and empty show the no-records panel.
             if (!consultFolios.isNullOrEmpty()) {

@@ -31,7 +31,7 @@ class SuccessCanceledComplaintFragment: Fragment(R.layout.fragment_success_cance
             // shows empty text when there is no folio item.
             viewModel.complaintDetail?.let {
                 tvDateValue.text = it.cancellationDate
-                tvServiceValue.text = viewModel.consultComplaintFolioItem?.descriptionProcessComplaint ?: ""
+                tvServiceValue.text = viewModel.getConsultComplaintFolioItem()?.descriptionProcessComplaint ?: ""
                 tvFolioValue.text = it.folio
             }
         }

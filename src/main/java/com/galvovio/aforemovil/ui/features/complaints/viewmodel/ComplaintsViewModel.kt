@@ -29,13 +29,11 @@ import mx.com.galvovio.ps.complaints.mvp.model.response.ConsultProcessesResult
 import mx.com.galvovio.ps.complaints.mvp.model.response.RegisterComplaintResult
 import mx.com.galvovio.ps.complaints.mvp.presenter.ComplaintsMvpPresenter
 import mx.com.galvovio.ps.complaints.mvp.view.ComplaintsView
-import mx.com.galvovio.ps.profile.mvp.view.ProfileView
 
 class ComplaintsViewModel(
     private val complaintsMvpPresenter: ComplaintsMvpPresenter,
     private val state: SavedStateHandle
-) : ProfileView,
-    ComplaintsView,
+) : ComplaintsView,
     BaseViewModel() {
 
     // MutableLiveData
@@ -90,7 +88,7 @@ class ComplaintsViewModel(
         // in a new Event, so observers receive it again without a server call.
         if (_listServices.value?.peekContent().isNullOrEmpty())
             complaintsMvpPresenter.consultComplaintServices(curp)
-        else _listServices.value = Event(_listServices.value?.peekContent())
+        else _listServices.value = Event(_listServices.value!!.peekContent())
     }
 
     fun callFolioDetail() {
@@ -173,9 +171,9 @@ class ComplaintsViewModel(
         super.onCleared()
     }
 
-    override fun onSessionExpired(message: String) {
+    override fun onSessionExpired(message: String?) {
         // This uses setValue, so the session-expired callback must arrive on the main thread.
-        _sessionExpired.value = Event(message)
+        _sessionExpired.value = Event(message.orEmpty())
     }
 
     override fun onSuccessCancelComplaint(dataResult: CancelComplaintResult) {
@@ -219,7 +217,7 @@ class ComplaintsViewModel(
                     registerDate = it.registerDate,
                     statusKey = it.statusKey,
                     statusDescription = it.statusDescription,
-                    summaryDescriptionComplaint = it.summaryDescriptionComplaint ?: "",
+                    complaintDescription = it.summaryDescriptionComplaint ?: "",
                     aforeKey = it.aforeKey ?: "",
                     descriptionProcessComplaint = it.descriptionProcessComplaint ?: ""
                 )

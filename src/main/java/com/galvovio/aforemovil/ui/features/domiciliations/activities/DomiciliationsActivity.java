@@ -12,6 +12,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.galvovio.aforemovil.BaseApplication;
 import com.galvovio.aforemovil.R;
+import com.galvovio.aforemovil.data.Preferences;
 import com.galvovio.aforemovil.data.PreferencesImpl;
 import com.galvovio.aforemovil.databinding.ActivityDomiciliationsBinding;
 import com.galvovio.aforemovil.firebase.FirebaseConfig;
@@ -102,7 +103,7 @@ public class DomiciliationsActivity extends SessionActivity implements
         // Injection must come before onAttach, or the presenter field is still null.
         BaseApplication.Companion.getDaggerComponent().inject(this);
         mDomiciliationPresenter.onAttach(this);
-        final PreferencesImpl preferences = PreferencesImpl.getInstance(this);
+        final Preferences preferences = PreferencesImpl.getInstance(this);
         // mCurp must be set before callConsultWorker, which sends it with the request.
         mCurp = (String) preferences.getUserAccess().get("curp");
         mAforeKey = preferences.getAforeKey();

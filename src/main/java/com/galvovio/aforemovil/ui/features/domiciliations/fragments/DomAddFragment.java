@@ -278,6 +278,14 @@ public class DomAddFragment extends BaseMvpFragment
     public void onSpinnerItemSelected(BlurSpinnerDialog spinnerDialog, int requestCode, int position) {
         if (requestCode == RESPONSE_CODE_PERIODICITY) {
             mBinding.editPeriodicity.setError(null);
+            // The picker lists only the offered periodicities, so its position is mapped back to
+            // the matching entry of periodicityList.
+            for (int i = 0; i < periodicityList.size(); i++) {
+                if (periodicityList.get(i).getPeriodTypeDescription().equals(periodicityDescriptionList.get(position))) {
+                    position = i;
+                    break;
+                }
+            }
             mSelectedPeriodicity = position;
             // The same position is used as an enum ordinal here and as an index into
             // periodicityList on the next line, so both must list periodicities in the same order.

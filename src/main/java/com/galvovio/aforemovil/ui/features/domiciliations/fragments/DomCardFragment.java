@@ -592,7 +592,7 @@ public class DomCardFragment extends Fragment implements
         domAdd.setCvv(cardCVV);
         domAdd.setBankKey(mSelectedBank.getKey());
         domAdd.setBankName(mSelectedBank.getName());
-        domAdd.setTransmitterType(cardNumber.equals(CardEnum.MASTER_CARD.getCardName()) ? "2" : "1");
+        domAdd.setTransmitterType(CardEnum.MASTER_CARD.getCardName().equals(currentBrand) ? "2" : "1");
         return domAdd;
     }
 

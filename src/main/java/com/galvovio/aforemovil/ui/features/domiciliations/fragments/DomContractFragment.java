@@ -267,9 +267,7 @@ public class DomContractFragment extends LoginBiometricFragment implements View.
             return;
         }
 
-        // The cast assumes the user-access map holds the CURP as a String under "curp".
-        final String curpUser = (String) mPreferences.getUserAccess().get("curp");
-        mCorePresenter.getTermsAndConditionsSecured(tcKey, aforeKey, curpUser);
+        mCorePresenter.getTermsAndConditionsSecured(tcKey, aforeKey);
     }
 
     private boolean validFields() {

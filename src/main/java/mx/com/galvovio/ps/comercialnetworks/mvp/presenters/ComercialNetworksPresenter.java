@@ -125,7 +125,7 @@ public class ComercialNetworksPresenter extends BasePresenter<ComercialNetworksV
             PSConsultCatalogsRequest.Input requestInput = new PSConsultCatalogsRequest.Input("sucursal-afore",filters);
             // This input is encrypted before wrapping. The other two calls hand their Input object
             // to the request as is.
-            String encryptedInput = encryptInput(requestInput);
+            PSConsultCatalogsRequest.Input encryptedInput = encryptInput(requestInput);
             PSConsultCatalogsRequest catalogsRequest = new PSConsultCatalogsRequest(encryptedInput,device,identity);
             RequestBody requestBody = toRequestBody(catalogsRequest);
             executeServiceRequest(this.serviceApi.getAforeBranches(secretId, requestBody), new MvpResponse() {

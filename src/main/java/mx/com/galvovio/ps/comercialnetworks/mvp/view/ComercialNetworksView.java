@@ -5,6 +5,7 @@ import java.util.List;
 import mx.com.galvovio.ps.comercialnetworks.mvp.model.response.PSAforeBranch;
 import mx.com.galvovio.ps.comercialnetworks.mvp.model.response.PSComercialNetworks;
 import mx.com.galvovio.ps.comercialnetworks.mvp.model.response.PSWorkerData;
+import mx.com.galvovio.ps.core.NotImplementedException;
 import mx.com.galvovio.ps.core.mvp.view.MvpView;
 
 /**
@@ -12,7 +13,13 @@ import mx.com.galvovio.ps.core.mvp.view.MvpView;
  * ComercialNetworksApi.
  */
 public interface ComercialNetworksView extends MvpView {
-    void onSuccessConsultWorkerDataGestoPago(PSWorkerData workerData);
-    void onSuccessGetAforeBranches(List<PSAforeBranch> responseBranchesCatalogs);
-    void onSuccessGetComercialNetwokrs(List<PSComercialNetworks> responseNetworksCatalogs);
+    default void onSuccessConsultWorkerDataGestoPago(PSWorkerData workerData) {
+        throw new NotImplementedException("onSuccessConsultWorkerDataGestoPago");
+    }
+    default void onSuccessGetAforeBranches(List<PSAforeBranch> responseBranchesCatalogs) {
+        throw new NotImplementedException("onSuccessGetAforeBranches");
+    }
+    default void onSuccessGetComercialNetwokrs(List<PSComercialNetworks> responseNetworksCatalogs) {
+        throw new NotImplementedException("onSuccessGetComercialNetwokrs");
+    }
 }

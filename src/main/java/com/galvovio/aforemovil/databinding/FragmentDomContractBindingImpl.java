@@ -1,0 +1,84 @@
+package com.galvovio.aforemovil.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.galvovio.aforemovil.R;
+
+public class FragmentDomContractBindingImpl extends FragmentDomContractBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.txt_detail_contract, 1);
+    sViewsWithIds.put(R.id.switch_contract, 2);
+    sViewsWithIds.put(R.id.til_password, 3);
+    sViewsWithIds.put(R.id.et_password, 4);
+    sViewsWithIds.put(R.id.button_continue, 5);
+  }
+
+  private long mDirtyFlags = -1L;
+
+  public FragmentDomContractBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  }
+
+  private FragmentDomContractBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (androidx.appcompat.widget.AppCompatButton) bindings[5]
+        , (com.google.android.material.textfield.TextInputEditText) bindings[4]
+        , (androidx.appcompat.widget.SwitchCompat) bindings[2]
+        , (com.google.android.material.textfield.TextInputLayout) bindings[3]
+        , (android.widget.TextView) bindings[1]);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    // Nothing in this layout is bound to an expression.
+  }
+}
