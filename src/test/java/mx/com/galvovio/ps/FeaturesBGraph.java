@@ -82,6 +82,32 @@ public final class FeaturesBGraph {
     }
   }
 
+  public Retrofit retrofit() {
+    return retrofit;
+  }
+
+  public PSDevice device() {
+    return device;
+  }
+
+  public PSIdentity identity() {
+    return identity;
+  }
+
+  public StringBuilder url() {
+    return url;
+  }
+
+  public String secretKey() {
+    return secretKey;
+  }
+
+  /** Attaches the view to a presenter that another part's module built. */
+  public <P extends mx.com.galvovio.ps.core.mvp.presenters.base.BasePresenter<V>, V extends mx.com.galvovio.ps.core.mvp.view.MvpView> P presenter(P presenter, V view) {
+    presenter.onAttach(view);
+    return presenter;
+  }
+
   public MinorsPresenter<MinorsView> minors(Recorder view) {
     MinorsPresenter<MinorsView> presenter = MinorsPresenter_Factory.newInstance(context,
         new MinorsModule().provideMinorsServices(new mx.com.galvovio.ps.minors.di.ApiModule().provideMinorsApi(retrofit)),
