@@ -1,0 +1,55 @@
+package mx.com.galvovio.ps.profile.mvp.presenters;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+
+import mx.com.galvovio.ps.FeaturesBGraph;
+import mx.com.galvovio.ps.core.mvp.model.base.PSError;
+import mx.com.galvovio.ps.profile.mvp.model.response.PSCurpBeneficiary;
+import mx.com.galvovio.ps.profile.mvp.model.response.PSUserProfile;
+import mx.com.galvovio.ps.profile.mvp.view.ProfileView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** J44 (the profile) and the beneficiary look-up of J45 through the profile presenter. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ProfilePresenterTest {
+  private final FeaturesBGraph graph = new FeaturesBGraph();
+  private final FeaturesBGraph.Recorder view = new FeaturesBGraph.Recorder();
+  private ProfilePresenter<ProfileView> presenter;
+
+  @Before
+  public void setUp() {
+    graph.login();
+    presenter = graph.profile(view);
+  }
+
+  @Test
+  public void showsTheSaversDataAddressAndBeneficiaries() {
+    presenter.getProfileDataSecured(FeaturesBGraph.CURP);
+
+    PSUserProfile profile = (PSUserProfile) view.next();
+    assertEquals("ana.garcia@example.com", profile.getBaseData().getEmail());
+    assertEquals("5512345678", profile.getBaseData().getCellphone());
+    assertEquals("06600", profile.getComplementaryData().getZipCode());
+    assertEquals("Mateo", profile.getBeneficiaryData().get(0).getName());
+    assertEquals("100", profile.getBeneficiaryData().get(0).getPercentage());
+  }
+
+  @Test
+  public void looksUpABeneficiaryButNotTheSaverHimself() {
+    presenter.getCurpBeneficiaryDataSecured("RATS900520MNLMRF08");
+    assertEquals("Sofía", ((PSCurpBeneficiary) view.next()).getName());
+
+    presenter.getCurpBeneficiaryDataSecured(FeaturesBGraph.CURP);
+    PSError error = (PSError) view.next();
+    assertEquals("BEN03", error.getCveDiagnostic());
+    assertEquals(42, error.getServiceId());
+  }
+}
