@@ -169,7 +169,7 @@ public class CoreEndpoints implements Endpoints {
   private JsonObject login(Call call) {
     String curp = text(call.request(), "userName");
     JsonObject saver = call.state().saver(curp);
-    if (saver == null || !saver.has("password") || !Crypto.sha256(saver.get("password").getAsString()).equalsIgnoreCase(text(call.request(), "ssapdrow"))) {
+    if (saver == null || !LoginEndpoints.passwordMatches(saver, text(call.request(), "ssapdrow"))) {
       throw new Fault(401, "MDLW-901");
     }
     JsonObject token = new JsonObject();
@@ -233,6 +233,7 @@ public class CoreEndpoints implements Endpoints {
         app.add("email", saver.get("email"));
         app.add("clave-perfil", saver.get("profileKey"));
         app.add("descripcion-perfil", saver.get("profileDesc"));
+        app.add("key-request", saver.get("requestKey"));
         output.add("datos-aplicacion", app);
       }
       JsonObject register = new JsonObject();
@@ -243,6 +244,8 @@ public class CoreEndpoints implements Endpoints {
       register.add("cve-estatus-registro", saver.get("registerStatus"));
       register.add("desc-estatus-registro", saver.get("registerStatusDesc"));
       output.add("datos-registro", register);
+    } else {
+      output.add("datos-registro", new JsonObject());
     }
     return call.ok(output);
   }

@@ -53,7 +53,7 @@ public class LoginEndpoints implements Endpoints {
   }
 
   /** The saver's password as the SDK sends it: the SHA-256 of the text. */
-  private static boolean passwordMatches(JsonObject saver, String digest) {
+  static boolean passwordMatches(JsonObject saver, String digest) {
     String stored = text(saver, "passwordDigest");
     if (stored == null && text(saver, "password") != null) {
       stored = Crypto.sha256(text(saver, "password"));
@@ -150,7 +150,7 @@ public class LoginEndpoints implements Endpoints {
     data.add("clave-afiliacion", saver.get("affiliationKey"));
     data.add("tipo-afiliacion", saver.get("affiliationType"));
     data.add("clave-afore", saver.get("afore"));
-    data.addProperty("descripcion-afore", CoreEndpoints.aforeName(call.state(), afore));
+    data.addProperty("descripcion-afore", aforeName(call, afore));
     data.addProperty("afore-tiene-app", findAfore(call, afore) != null ? "1" : "0");
     data.addProperty("clave-afore-seleccionada", selected);
     data.addProperty("saldo", textOr(saver, "balance", "$0.00"));
@@ -230,7 +230,7 @@ public class LoginEndpoints implements Endpoints {
 
   /** The phone number is taken when another saver uses it. */
   private static boolean phoneTaken(Call call, String curp, String phone) {
-    for (JsonElement element : call.state().seed("core").getAsJsonArray("savers")) {
+    for (JsonElement element : call.state().joined("savers")) {
       JsonObject other = element.getAsJsonObject();
       if (phone != null && phone.equals(text(other, "cellphone")) && !text(other, "curp").equalsIgnoreCase(curp)) {
         return true;
@@ -297,7 +297,10 @@ public class LoginEndpoints implements Endpoints {
         return call.fail("PRE01", "No hay un prerregistro para la CURP " + curp);
       }
       saver = newSaver(curp);
-      call.state().seed("core").getAsJsonArray("savers").add(saver);
+      if (!login(call).has("savers")) {
+        login(call).add("savers", new JsonArray());
+      }
+      login(call).getAsJsonArray("savers").add(saver);
     }
     if (pending != null) {
       saver.add("cellphone", pending.get("cellphone"));
@@ -340,7 +343,8 @@ public class LoginEndpoints implements Endpoints {
 
   /**
    * Re-activation of a saver who has the app: new contact data and password for this device,
-   * authorised by the code sent to the saver unless the request asks to skip it.
+   * authorised by the code sent to the saver, or, when the request skips the code, by the saver's
+   * current password.
    */
   private JsonObject updateData(Call call) {
     String curp = call.inputString("curp");
@@ -349,8 +353,10 @@ public class LoginEndpoints implements Endpoints {
       return call.fail("ACT01", "No encontramos al trabajador con CURP " + curp);
     }
     boolean skip = call.input().has("codigo-sin-verificacion") && call.input().get("codigo-sin-verificacion").getAsBoolean();
-    if (!skip && !call.state().useSecurityCode(curp, call.inputString("codigo-seguridad"))) {
-      return call.fail("COD01", "El código de seguridad es incorrecto o ha expirado");
+    if (skip ? !passwordMatches(saver, call.inputString("ssapdrow"))
+        : !call.state().useSecurityCode(curp, call.inputString("codigo-seguridad"))) {
+      return skip ? call.fail("ACC02", "La contraseña es incorrecta")
+          : call.fail("COD01", "El código de seguridad es incorrecto o ha expirado");
     }
     String phone = call.inputString("celular");
     if (phoneTaken(call, curp, phone)) {
@@ -429,6 +435,12 @@ public class LoginEndpoints implements Endpoints {
         + ". Acude a RENAPO para corregir tus datos y después continúa tu registro.");
   }
 
+  /** The AFORE's name in the IRN list, else in the AFORE directory catalog. */
+  private static String aforeName(Call call, String aforeKey) {
+    JsonObject afore = findAfore(call, aforeKey);
+    return afore != null ? afore.get("nombreAfore").getAsString() : CoreEndpoints.aforeName(call.state(), aforeKey);
+  }
+
   private static JsonObject findAfore(Call call, String aforeKey) {
     return aforeKey == null ? null : State.findBy(login(call).getAsJsonArray("afores"), "cveAfore", aforeKey);
   }
@@ -446,7 +458,7 @@ public class LoginEndpoints implements Endpoints {
     }
     JsonObject output = new JsonObject();
     output.addProperty("valido", open);
-    return open ? call.ok(output) : call.fail("AFO02", CoreEndpoints.aforeName(call.state(), aforeKey)
+    return open ? call.ok(output) : call.fail("AFO02", aforeName(call, aforeKey)
         + " alcanzó su límite de registros. Elige otra AFORE.");
   }
 
@@ -540,7 +552,7 @@ public class LoginEndpoints implements Endpoints {
     output.add("apellido-paterno", renapo.get("apellido-paterno"));
     output.add("apellido-materno", renapo.get("apellido-materno"));
     output.addProperty("clave-afore-seleccionada", aforeKey);
-    output.addProperty("descripcion-clave-afore-seleccionada", CoreEndpoints.aforeName(call.state(), aforeKey));
+    output.addProperty("descripcion-clave-afore-seleccionada", aforeName(call, aforeKey));
     output.add("clave-afore", saver.get("afore"));
     output.addProperty("clave-estatus-registro", status);
     output.add("clave-afiliacion", saver.get("affiliationKey"));
@@ -548,7 +560,7 @@ public class LoginEndpoints implements Endpoints {
     output.add("clave-perfil", saver.get("profileKey"));
     output.add("descripcion-clave-perfil", saver.get("profileDesc"));
     output.addProperty("fecha-solicitud", call.state().nowText());
-    output.addProperty("mensaje", "Tu registro en " + CoreEndpoints.aforeName(call.state(), aforeKey)
+    output.addProperty("mensaje", "Tu registro en " + aforeName(call, aforeKey)
         + (PENDING_APPROVAL.equals(status) ? " quedó en proceso de aprobación." : " quedó concluido."));
     return call.ok(output);
   }

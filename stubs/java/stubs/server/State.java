@@ -115,14 +115,14 @@ public final class State {
     return seed("core").getAsJsonObject("settings").get(name).getAsString();
   }
 
-  /** The saver with this CURP (core.json "savers"), or null. */
+  /** The saver with this CURP (the "savers" of every seed, e.g. core.json), or null. */
   public synchronized JsonObject saver(String curp) {
-    return findBy(seed("core").getAsJsonArray("savers"), "curp", curp);
+    return findBy(joined("savers"), "curp", curp);
   }
 
-  /** The RENAPO record of this CURP (core.json "renapo"), or null. */
+  /** The RENAPO record of this CURP (the "renapo" of every seed), or null. */
   public synchronized JsonObject renapo(String curp) {
-    return findBy(seed("core").getAsJsonArray("renapo"), "curp", curp);
+    return findBy(joined("renapo"), "curp", curp);
   }
 
   /** The first object of the array whose member has this value, or null. */

@@ -36,6 +36,12 @@ import mx.com.galvovio.ps.di.AuthModule;
 import mx.com.galvovio.ps.di.ContextModule;
 import mx.com.galvovio.ps.di.SecureModule;
 import mx.com.galvovio.ps.di.ServicesModule;
+import mx.com.galvovio.ps.preregister.di.PreRegisterModule;
+import mx.com.galvovio.ps.preregister.mvp.presenter.PreRegisterPresenter;
+import mx.com.galvovio.ps.preregister.mvp.view.PreRegisterView;
+import mx.com.galvovio.ps.register.di.RegisterModule;
+import mx.com.galvovio.ps.register.mvp.presenters.RegisterPresenter;
+import mx.com.galvovio.ps.register.mvp.view.RegisterView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -57,18 +63,20 @@ public final class SdkGraph {
   private final mx.com.galvovio.ps.base.services.BaseServices baseServices;
   private final PSDevice device;
   private final StringBuilder url;
+  private final Retrofit retrofit;
+  private final ServicesModule services;
   private PSIdentity identity;
 
   public SdkGraph() {
     String baseUrl = server.url();
     contextModule = new ContextModule(RuntimeEnvironment.getApplication());
     secureModule = new SecureModule(server.state().setting("secretKey"), server.state().setting("singleKey"));
-    ServicesModule services = new ServicesModule(baseUrl, server.state().setting("apiKey"), "5.4.5", "", 1, "");
+    services = new ServicesModule(baseUrl, server.state().setting("apiKey"), "5.4.5", "", 1, "");
     CoreModule coreModule = new CoreModule();
     Context context = contextModule.provideContext();
     database = coreModule.provideCoreDatabase(new PSCoreDatabaseImpl(new PSCoreDatabaseHelper(context)));
     Gson gson = services.provideGson();
-    Retrofit retrofit = services.provideRetrofit(
+    retrofit = services.provideRetrofit(
         services.provideRetrofitBuilder(new BearerInterceptor(database), services.provideConverterFactory(gson)));
     coreServices = coreModule.provideCoreService(new mx.com.galvovio.ps.core.di.ApiModule().provideCoreApi(retrofit),
         new AuthModule(baseUrl).provideAuthApi());
@@ -95,6 +103,25 @@ public final class SdkGraph {
   public BaseServicesPresenter<BaseServicesView> basePresenter(View view) {
     BaseServicesPresenter<BaseServicesView> presenter = new BaseServicesPresenter<>(baseServices, device, identity(),
         database, secureModule.provideSecretKey(), url);
+    presenter.mSingleKey = secureModule.provideSingleKey();
+    presenter.onAttach(view);
+    return presenter;
+  }
+
+  public <V extends PreRegisterView> PreRegisterPresenter<V> preRegisterPresenter(V view) {
+    PreRegisterPresenter<V> presenter = new PreRegisterPresenter<>(
+        new PreRegisterModule().providePreRegisterService(new mx.com.galvovio.ps.preregister.di.ApiModule().providePreRegisterApi(retrofit)),
+        device, identity(), database, secureModule.provideSecretKey(), url, services.provideInfoStoreServices());
+    presenter.mSingleKey = secureModule.provideSingleKey();
+    presenter.onAttach(view);
+    return presenter;
+  }
+
+  public <V extends RegisterView> RegisterPresenter<V> registerPresenter(V view) {
+    RegisterPresenter<V> presenter = new RegisterPresenter<>(
+        new RegisterModule().provideRegisterServices(new mx.com.galvovio.ps.register.di.ApiModule().provideRegisterApi(retrofit)),
+        identity(), database, device, secureModule.provideSecretKey(), url, contextModule.provideContext(),
+        contextModule.provideDualApp());
     presenter.mSingleKey = secureModule.provideSingleKey();
     presenter.onAttach(view);
     return presenter;
@@ -130,7 +157,7 @@ public final class SdkGraph {
   public static class View implements CoreView, BaseServicesView {
     public final List<Object> events = new ArrayList<>();
 
-    private synchronized void record(Object event) {
+    protected synchronized void record(Object event) {
       events.add(event);
     }
 
