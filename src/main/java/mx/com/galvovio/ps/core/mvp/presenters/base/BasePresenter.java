@@ -77,6 +77,7 @@ public abstract class BasePresenter<V extends MvpView> implements MvpPresenter<V
   private static final int MAX_NUMBER_OF_SERVICE_INTENTS = 1;
 
   private final CompositeDisposable compositeSubscription = new CompositeDisposable();
+  private final Handler mainThread = new Handler(Looper.getMainLooper());
 
   private final Gson gson = new Gson();
   private final PSIdentity mPsIdentity;
@@ -203,19 +204,16 @@ public abstract class BasePresenter<V extends MvpView> implements MvpPresenter<V
     // Counted before the request starts, so a second key error in the same cycle is compared
     // against the raised count.
     ++watchDogIntents;
-    // The listener runs on the task's background thread; the outcome is handed back to the main
-    // thread, where the retried call and the view callbacks run.
-    final Handler mainHandler = new Handler(Looper.getMainLooper());
     final CallConsultInitialization callConsultInitialization =
         new CallConsultInitialization(mPsIdentity, mPsDevice, new FinishListener() {
           @Override
           public void onFailedFinish() {
-            mainHandler.post(() -> returnRefreshSecureKeysProcessFailure(mvpResponse));
+            mainThread.post(() -> returnRefreshSecureKeysProcessFailure(mvpResponse));
           }
 
           @Override
           public void onSuccessFinish(PSResponse<PSMasterCatalog> response) {
-            mainHandler.post(() -> updateSecuredKeysForDB(response, mvpResponse));
+            mainThread.post(() -> updateSecuredKeysForDB(response, mvpResponse));
           }
         });
     callConsultInitialization.execute(mBaseUrl);
@@ -590,7 +588,8 @@ public abstract class BasePresenter<V extends MvpView> implements MvpPresenter<V
   }
 
   /**
-   * Called from the background thread of CallConsultInitialization.
+   * Called from the background thread of CallConsultInitialization; the presenter hands the outcome
+   * to the main thread, where the retried request touches the view.
    */
   private interface FinishListener {
     void onFailedFinish();
