@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galvovio.aforemovil.widget.ComponentCustomInput;
-import com.galvovio.aforemovil.widget.NoMenuEditText;
 import com.galvovio.aforemovil.widget.maskededittext.MaskedEditText;
 
 import com.galvovio.aforemovil.R;
@@ -27,7 +27,7 @@ public abstract class FragmentUpdateUserDataBinding extends ViewDataBinding {
   public final MaskedEditText editCellphone;
 
   @NonNull
-  public final NoMenuEditText editCodeCountry;
+  public final AppCompatTextView editCodeCountry;
 
   @NonNull
   public final ComponentCustomInput editConfirmEmail;
@@ -38,7 +38,7 @@ public abstract class FragmentUpdateUserDataBinding extends ViewDataBinding {
   protected FragmentUpdateUserDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton buttonUpdateData,
       MaskedEditText editCellphone,
-      NoMenuEditText editCodeCountry,
+      AppCompatTextView editCodeCountry,
       ComponentCustomInput editConfirmEmail,
       ComponentCustomInput editEmail) {
     super(_bindingComponent, _root, _localFieldCount);

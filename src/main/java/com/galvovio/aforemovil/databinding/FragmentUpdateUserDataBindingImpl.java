@@ -33,7 +33,7 @@ public class FragmentUpdateUserDataBindingImpl extends FragmentUpdateUserDataBin
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[5]
             , (com.galvovio.aforemovil.widget.maskededittext.MaskedEditText) bindings[4]
-            , (com.galvovio.aforemovil.widget.NoMenuEditText) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (com.galvovio.aforemovil.widget.ComponentCustomInput) bindings[2]
             , (com.galvovio.aforemovil.widget.ComponentCustomInput) bindings[1]
             );

@@ -56,9 +56,9 @@ class BannerItemFragment : Fragment() {
         // image or click handler.
         arguments?.let {
             ParcelableUtils.getParcelable(
-                bundle = it,
-                key = ARGUMENT_BANNER_ITEM,
-                clazz = BannerItem::class.java
+                it,
+                ARGUMENT_BANNER_ITEM,
+                BannerItem::class.java
             )
         }?.run {
             // title and resIcon are resource ids, not literal text and drawables.

@@ -68,39 +68,39 @@ class ServicesFragment : BaseMvpFragment(), OnMenuItemClickListener {
     private val menuItemList =
         arrayListOf(
             TabBarItem(
-                resIcon = R.drawable.ic_menu_consult_minors,
-                resTitle = R.string.services_item_one,
-                menuItem = Services.MINORS,
+                R.drawable.ic_menu_consult_minors,
+                R.string.services_item_one,
+                Services.MINORS,
             ),
             TabBarItem(
-                resIcon = R.drawable.ic_menu_save_online,
-                resTitle = R.string.services_item_two,
-                menuItem = Services.SAVE_ONLINE,
+                R.drawable.ic_menu_save_online,
+                R.string.services_item_two,
+                Services.SAVE_ONLINE,
             ),
             TabBarItem(
-                resIcon = R.drawable.ic_menu_save_in_cash,
-                resTitle = R.string.services_item_three,
-                menuItem = Services.SAVE_IN_CASH,
+                R.drawable.ic_menu_save_in_cash,
+                R.string.services_item_three,
+                Services.SAVE_IN_CASH,
             ),
             TabBarItem(
-                resIcon = R.drawable.ic_menu_save_with_benefits,
-                resTitle = R.string.services_item_four,
-                menuItem = Services.SAVE_WITH_BENEFITS,
+                R.drawable.ic_menu_save_with_benefits,
+                R.string.services_item_four,
+                Services.SAVE_WITH_BENEFITS,
             ),
             TabBarItem(
-                resIcon = R.drawable.ic_menu_unemployment,
-                resTitle = R.string.services_item_seven,
-                menuItem = Services.WITHDRAWALS,
+                R.drawable.ic_menu_unemployment,
+                R.string.services_item_seven,
+                Services.WITHDRAWALS,
             ),
             TabBarItem(
-                resIcon = R.drawable.ic_menu_transfer_app,
-                resTitle = R.string.services_item_eight,
-                menuItem = Services.TRANSFERS_APP,
+                R.drawable.ic_menu_transfer_app,
+                R.string.services_item_eight,
+                Services.TRANSFERS_APP,
             ),
             TabBarItem(
-                resIcon = R.drawable.ic_menu_clarifications_complaints,
-                resTitle = R.string.services_item_ten,
-                menuItem = Services.CLARIFICATIONS_COMPLAINTS,
+                R.drawable.ic_menu_clarifications_complaints,
+                R.string.services_item_ten,
+                Services.CLARIFICATIONS_COMPLAINTS,
             ),
         )
 
@@ -215,9 +215,9 @@ class ServicesFragment : BaseMvpFragment(), OnMenuItemClickListener {
         if (homeViewModel.user.hasAdvancedProfile()) {
             menuItemList.add(
                 TabBarItem(
-                    resIcon = R.drawable.ic_menu_nip_recovery,
-                    resTitle = R.string.services_item_nine,
-                    menuItem = Services.NIP_RECOVERY,
+                    R.drawable.ic_menu_nip_recovery,
+                    R.string.services_item_nine,
+                    Services.NIP_RECOVERY,
                 ),
             )
         }

@@ -96,7 +96,7 @@ class PreexistenceFragment : BaseFragment<PreregisterViewModel, FragmentPreexist
 
 	private fun initializeListeners() {
         binding.run {
-            buttonContinue.setOnClickListener(OnSingleClickListener {
+            buttonContinue.setOnClickListener(OnSingleClickListener({
                 // Flow 5 needs only facial validation, flow 6 requires a non-empty password, and
                 // flow 3 and the rest go through configureRestFlows.
                 when (viewModel.preexistenceFlow) {
@@ -108,7 +108,7 @@ class PreexistenceFragment : BaseFragment<PreregisterViewModel, FragmentPreexist
                     )
                     else -> configureRestFlows()
                 }
-            })
+            }))
             editPassword.addTextChangedListener(PasswordTextWatcher(editPassword, inputPassword))
         }
     }

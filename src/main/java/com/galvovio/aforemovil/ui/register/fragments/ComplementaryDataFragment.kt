@@ -346,12 +346,12 @@ class ComplementaryDataFragment : BaseMvpFragment(), CoreView {
             spinnerOccupation.compoundDrawable(
                 null,
                 null,
-                drawable(context, R.drawable.ic_spinner)
+                context.drawable(R.drawable.ic_spinner)
             )
             spinnerEducationalLevel.compoundDrawable(
                 null,
                 null,
-                drawable(context, R.drawable.ic_spinner)
+                context.drawable(R.drawable.ic_spinner)
             )
             // These fields act as pickers opened by click, so typing into them is disabled.
             spinnerCountry.inputType = InputType.TYPE_NULL
@@ -377,7 +377,7 @@ class ComplementaryDataFragment : BaseMvpFragment(), CoreView {
                     compoundDrawable(
                         null,
                         null,
-                        drawable(context, R.drawable.ic_spinner)
+                        context.drawable(R.drawable.ic_spinner)
                     )
                 }
             } else {
