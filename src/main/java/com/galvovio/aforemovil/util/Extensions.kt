@@ -24,6 +24,7 @@ import androidx.appcompat.app.ActionBar
 import androidx.core.content.ContextCompat
 
 import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.common.BitMatrix
@@ -31,6 +32,7 @@ import com.google.zxing.oned.Code128Writer
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import com.galvovio.aforemovil.R
 import com.galvovio.aforemovil.model.UserStatus
+import com.galvovio.aforemovil.ui.common.PasswordTextWatcher
 import com.galvovio.aforemovil.widget.currency.CurrencyTextFormatter
 
 import java.util.Hashtable
@@ -256,3 +258,10 @@ fun ImageView.toggle(expand: Boolean) {
 }
 
 fun CharSequence?.notNull() = this ?: ""
+
+/**
+ * Brings back the password toggle of the layout, and clears the field's error, as soon as the
+ * user types again (an error shown by ValidationUtils.setErrorPasswordOnEditText hides it).
+ */
+fun EditText.passwordToggle(inputLayout: TextInputLayout) =
+    addTextChangedListener(PasswordTextWatcher(this, inputLayout))
