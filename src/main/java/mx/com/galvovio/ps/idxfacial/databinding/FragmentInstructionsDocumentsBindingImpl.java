@@ -33,7 +33,7 @@ public class FragmentInstructionsDocumentsBindingImpl extends FragmentInstructio
         sViewsWithIds.put(R.id.inset_bottom, 9);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentInstructionsDocumentsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -51,7 +51,7 @@ public class FragmentInstructionsDocumentsBindingImpl extends FragmentInstructio
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

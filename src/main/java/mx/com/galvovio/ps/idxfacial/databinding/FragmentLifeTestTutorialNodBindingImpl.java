@@ -27,7 +27,7 @@ public class FragmentLifeTestTutorialNodBindingImpl extends FragmentLifeTestTuto
         sViewsWithIds.put(R.id.inset_bottom, 3);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentLifeTestTutorialNodBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -39,7 +39,7 @@ public class FragmentLifeTestTutorialNodBindingImpl extends FragmentLifeTestTuto
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (android.widget.Space) bindings[3]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -32,7 +32,7 @@ public class FragmentSelectedDocumentBindingImpl extends FragmentSelectedDocumen
         sViewsWithIds.put(R.id.inset_bottom, 8);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentSelectedDocumentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -49,7 +49,7 @@ public class FragmentSelectedDocumentBindingImpl extends FragmentSelectedDocumen
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

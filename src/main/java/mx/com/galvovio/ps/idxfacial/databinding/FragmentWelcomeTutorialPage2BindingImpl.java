@@ -26,7 +26,7 @@ public class FragmentWelcomeTutorialPage2BindingImpl extends FragmentWelcomeTuto
         sViewsWithIds.put(R.id.space_button, 2);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentWelcomeTutorialPage2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -37,7 +37,7 @@ public class FragmentWelcomeTutorialPage2BindingImpl extends FragmentWelcomeTuto
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (android.widget.Space) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -32,7 +32,7 @@ public class FragmentWelcomeTutorialPage3BindingImpl extends FragmentWelcomeTuto
         sViewsWithIds.put(R.id.space_button, 5);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentWelcomeTutorialPage3BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -47,7 +47,7 @@ public class FragmentWelcomeTutorialPage3BindingImpl extends FragmentWelcomeTuto
             , (android.widget.Space) bindings[2]
             );
         setContainedBinding(this.layoutStep);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -29,7 +29,7 @@ public class FragmentWelcomeTutorialPage4BindingImpl extends FragmentWelcomeTuto
         sViewsWithIds.put(R.id.space_button, 5);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentWelcomeTutorialPage4BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -43,7 +43,7 @@ public class FragmentWelcomeTutorialPage4BindingImpl extends FragmentWelcomeTuto
             , (android.widget.Space) bindings[5]
             , (android.widget.Space) bindings[1]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
