@@ -75,13 +75,13 @@ class CaptureCodeView @JvmOverloads constructor(
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // This fires on every text change while all fields are filled, so editing one
                 // digit of a full code reports the code again.
-                if (securityCode.length == codeLength) {
-                    onActionComplete?.invoke(securityCode)
+                if (getSecurityCode().length == codeLength) {
+                    onActionComplete?.invoke(getSecurityCode())
                 }
                 // The keyboard is hidden only when the change that completes the code lands in the
                 // last field.
-                if (securityCode.length == codeLength && index == codeLength - 1) {
-                    hideKeyboard(editText)
+                if (getSecurityCode().length == codeLength && index == codeLength - 1) {
+                    editText.hideKeyboard()
                 }
             }
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
@@ -147,8 +147,7 @@ class CaptureCodeView @JvmOverloads constructor(
 
     private var onActionComplete: ((securityCodeValue: String) -> Unit)? = null
 
-    val securityCode: String
-        get() {
+    fun getSecurityCode(): String {
             val stringBuilder = StringBuilder()
             var index = 0
             while (index < this.childCount) {
@@ -164,8 +163,7 @@ class CaptureCodeView @JvmOverloads constructor(
             return stringBuilder.toString()
         }
 
-    val isCompleteCode: Boolean
-        get() = securityCode.length == codeLength
+    fun isCompleteCode(): Boolean = getSecurityCode().length == codeLength
 
     fun onActionComplete (actionComplete: (securityCodeValue: String) -> Unit) {
         this.onActionComplete = actionComplete

@@ -134,19 +134,19 @@ class ComplementaryDataFragment : BaseMvpFragment(), CoreView {
 
     private fun initViews() {
         binding.spinnerEconomicActivity.compoundDrawable(
-            null, null, drawable(context, R.drawable.ic_spinner), null
+            null, null, context.drawable(R.drawable.ic_spinner), null
         )
         binding.spinnerSuburb.compoundDrawable(
-            null, null, drawable(context, R.drawable.ic_spinner), null
+            null, null, context.drawable(R.drawable.ic_spinner), null
         )
         binding.spinnerCountry.compoundDrawable(
-            null, null, drawable(context, R.drawable.ic_spinner), null
+            null, null, context.drawable(R.drawable.ic_spinner), null
         )
         binding.spinnerOccupation.compoundDrawable(
-            null, null, drawable(context, R.drawable.ic_spinner), null
+            null, null, context.drawable(R.drawable.ic_spinner), null
         )
         binding.spinnerEducationalLevel.compoundDrawable(
-            null, null, drawable(context, R.drawable.ic_spinner), null
+            null, null, context.drawable(R.drawable.ic_spinner), null
         )
 
         // TYPE_NULL keeps the keyboard from editing these fields; their values come from the
@@ -840,14 +840,14 @@ class ComplementaryDataFragment : BaseMvpFragment(), CoreView {
 
         // Fixed-length countries (maximum == minimum) report the exact length, for example "10
         // digits" when 5 are typed. Ranged countries report the minimum. A long enough, non-empty
-        // phone is instead compared with transferViewModel.getCellphone(), and a match sets
+        // phone is instead compared with transferViewModel.cellphone, and a match sets
         // duplicatePhoneNumbers.
         val isPhoneWrongSized: Boolean = if (maximumPhoneLength == minimumPhoneLength && phone.length < maximumPhoneLength!!) {
             ValidationUtils.isValidPhone(binding.editPhone, maximumPhoneLength, getString(R.string.error_phone_number_message, maximumPhoneLength))
         } else if (maximumPhoneLength != minimumPhoneLength && phone.length < minimumPhoneLength!!) {
             ValidationUtils.isValidPhone(binding.editPhone, minimumPhoneLength, getString(R.string.error_phone_number_message_minimum, minimumPhoneLength))
         } else if (phone.isNotEmpty()) {
-            duplicatePhoneNumbers = ValidationUtils.areMatchPhonesNumbers(binding.editPhone, transferViewModel.getCellphone(), getString(R.string.error_duplicated_phone))
+            duplicatePhoneNumbers = ValidationUtils.areMatchPhonesNumbers(binding.editPhone, transferViewModel.cellphone, getString(R.string.error_duplicated_phone))
             true
         } else {
             true
