@@ -61,6 +61,15 @@ public class FeaturesBEndpoints implements Endpoints {
     return call.state().saver(curp);
   }
 
+  /** Whether this SHA-256 is the saver's password's: a changed password is kept as its digest. */
+  private static boolean passwordMatches(JsonObject saver, String digest) {
+    String stored = text(saver, "passwordDigest");
+    if (stored == null && text(saver, "password") != null) {
+      stored = Crypto.sha256(text(saver, "password"));
+    }
+    return stored != null && stored.equalsIgnoreCase(digest);
+  }
+
   /** A RENAPO record: the minors of featuresB.json first, then those of core.json. */
   private static JsonObject renapo(Call call, String curp) {
     JsonObject minor = State.findBy(array(seed(call), "renapo"), "curp", curp == null ? "" : curp.toUpperCase());
@@ -154,7 +163,7 @@ public class FeaturesBEndpoints implements Endpoints {
     if (saver == null) {
       return call.fail("MEN01", "La CURP no corresponde a la sesión");
     }
-    if (!Crypto.sha256(saver.get("password").getAsString()).equalsIgnoreCase(call.inputString("ssapdrow"))) {
+    if (!passwordMatches(saver, call.inputString("ssapdrow"))) {
       return call.fail("MEN05", "La contraseña es incorrecta");
     }
     String curp = call.inputString("curp-menor");
@@ -209,8 +218,8 @@ public class FeaturesBEndpoints implements Endpoints {
     if (saver == null) {
       return call.fail("NIP03", "La CURP no corresponde a la sesión");
     }
-    if (!text(saver, "email").equalsIgnoreCase(call.inputString("correoElectronico"))
-        || !text(saver, "cellphone").equals(call.inputString("telefonoCelular"))) {
+    if (!String.valueOf(text(saver, "email")).equalsIgnoreCase(call.inputString("correoElectronico"))
+        || !String.valueOf(text(saver, "cellphone")).equals(call.inputString("telefonoCelular"))) {
       return call.fail("NIP04", "Tus datos de contacto no coinciden con los registrados");
     }
     String digest = call.inputString("nip");
@@ -301,8 +310,7 @@ public class FeaturesBEndpoints implements Endpoints {
     } else if (State.findBy(message.has("respuestas") ? message.getAsJsonArray("respuestas") : new JsonArray(),
         "id", call.input().get("idRespuesta").getAsString()) == null) {
       error = "La respuesta no corresponde al mensaje";
-    } else if (message.get("tipoInbox").getAsInt() == 4
-        && !Crypto.sha256(saver.get("password").getAsString()).equalsIgnoreCase(call.inputString("ssapdrow"))) {
+    } else if (message.get("tipoInbox").getAsInt() == 4 && !passwordMatches(saver, call.inputString("ssapdrow"))) {
       error = "La contraseña es incorrecta";
     } else if (message.get("respuestaSeleccionada").getAsInt() != 0) {
       error = "Ya respondiste este mensaje";
