@@ -85,7 +85,7 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding {
     }
 
     private boolean onChangeLayoutToolbar(com.galvovio.aforemovil.databinding.ToolbarBinding layoutToolbar, int fieldId) {
-        if (fieldId == com.galvovio.aforemovil.BR._all) {
+        if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

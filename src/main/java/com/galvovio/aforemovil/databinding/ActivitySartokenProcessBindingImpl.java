@@ -83,7 +83,7 @@ public class ActivitySartokenProcessBindingImpl extends ActivitySartokenProcessB
     }
 
     private boolean onChangeToolbarAbout(com.galvovio.aforemovil.databinding.ToolbarBinding toolbarAbout, int fieldId) {
-        if (fieldId == com.galvovio.aforemovil.BR._all) {
+        if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -121,7 +121,7 @@ public class ActivityTransactionsBindingImpl extends ActivityTransactionsBinding
     }
 
     private boolean onChangeToolbarLayout(com.galvovio.aforemovil.databinding.ToolbarBinding toolbarLayout, int fieldId) {
-        if (fieldId == com.galvovio.aforemovil.BR._all) {
+        if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

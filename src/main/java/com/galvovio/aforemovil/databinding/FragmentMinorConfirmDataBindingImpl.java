@@ -78,7 +78,7 @@ public class FragmentMinorConfirmDataBindingImpl extends FragmentMinorConfirmDat
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.galvovio.aforemovil.BR.minorData == variableId) {
+        if (6 == variableId) {
             setMinorData((com.galvovio.aforemovil.model.MinorData) variable);
         } else {
             variableSet = false;
@@ -92,7 +92,7 @@ public class FragmentMinorConfirmDataBindingImpl extends FragmentMinorConfirmDat
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.galvovio.aforemovil.BR.minorData);
+        notifyPropertyChanged(6);
         super.requestRebind();
     }
 

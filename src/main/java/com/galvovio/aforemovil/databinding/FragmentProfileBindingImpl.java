@@ -107,7 +107,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
     }
 
     private boolean onChangeIncludeContent(com.galvovio.aforemovil.databinding.LayoutProfileBinding includeContent, int fieldId) {
-        if (fieldId == com.galvovio.aforemovil.BR._all) {
+        if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

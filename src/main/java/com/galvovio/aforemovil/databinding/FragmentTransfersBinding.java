@@ -18,18 +18,18 @@ public abstract class FragmentTransfersBinding extends ViewDataBinding {
   public final CardView cardViewTransfersIdentify;
 
   @NonNull
-  public final LayoutBackgroundAppBinding layoutBackgroundApp;
+  public final LayoutBackgroundAppBinding footerSaving;
 
   @NonNull
   public final AppCompatTextView transferTextTittle;
 
   protected FragmentTransfersBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardViewTransfersIdentify,
-      LayoutBackgroundAppBinding layoutBackgroundApp,
+      LayoutBackgroundAppBinding footerSaving,
       AppCompatTextView transferTextTittle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardViewTransfersIdentify = cardViewTransfersIdentify;
-    this.layoutBackgroundApp = layoutBackgroundApp;
+    this.footerSaving = footerSaving;
     this.transferTextTittle = transferTextTittle;
   }
 
