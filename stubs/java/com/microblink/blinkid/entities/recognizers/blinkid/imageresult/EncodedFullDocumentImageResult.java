@@ -1,0 +1,7 @@
+/* Stand-in for the BlinkID SDK (not served by any registry): a result that holds the encoded full document image. */
+package com.microblink.blinkid.entities.recognizers.blinkid.imageresult;
+
+public interface EncodedFullDocumentImageResult {
+
+    byte[] getEncodedFullDocumentImage();
+}

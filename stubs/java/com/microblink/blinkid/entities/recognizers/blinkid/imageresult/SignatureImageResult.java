@@ -1,0 +1,9 @@
+/* Stand-in for the BlinkID SDK (not served by any registry): a result that holds the signature image. */
+package com.microblink.blinkid.entities.recognizers.blinkid.imageresult;
+
+import com.microblink.blinkid.image.Image;
+
+public interface SignatureImageResult {
+
+    Image getSignatureImage();
+}

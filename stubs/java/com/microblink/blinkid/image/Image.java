@@ -1,0 +1,16 @@
+/* Stand-in for the BlinkID SDK's Image (not served by any registry): an image held in native
+   memory by a recognizer result. Only its type and its owner are used here. */
+package com.microblink.blinkid.image;
+
+public final class Image {
+
+    private final long nativeContext;
+    private final boolean ownedByResult;
+    private final Object owner;
+
+    Image(long nativeContext, boolean ownedByResult, Object owner) {
+        this.nativeContext = nativeContext;
+        this.ownedByResult = ownedByResult;
+        this.owner = owner;
+    }
+}
