@@ -1,7 +1,9 @@
 /* Stand-in for the BlinkID core (not served by any registry): the native-context base shared by
    Entity and Entity.Result. The given subclasses name their three hooks (serialize, deserialize,
    destroy the native context) and their parcel reader in many ways; each overrides one name of
-   each hook, so the base declares every name and asks each in turn. */
+   each hook, so the base declares every name, and asks each serialize and deserialize hook in
+   turn when parcelling. Releasing native memory is the native core's own business, and that core
+   is not part of this build, so nothing here calls the destroy hooks. */
 package com.microblink.blinkid.entities;
 
 import android.os.Parcel;
@@ -80,15 +82,6 @@ public abstract class NativeContextHolder implements Parcelable {
         deserializeSettings(data); deserializeNativeState(data); deserializeNativeResult(data);
         deserializeNativeEntity(data); deserializeFromBytes(data); deserializeNativeContext(data);
         llIIlIlIIl(data);
-    }
-
-    /** Frees the native context through whichever destroy hook the subclass overrides. */
-    protected void releaseNativeContextOf(long context) {
-        destruct(context); destroyNativeContext(context); destroy(context); releaseNative(context);
-        release(context); destructNative(context); destroyNative(context); releaseNativeContext(context);
-        llIIlIlIIl(context); destroyNativeResult(context); destroyNativeEntity(context);
-        disposeNativeContext(context); disposeNative(context); dispose(context); destructNativeResult(context);
-        destructNativeContext(context); destroyResultContext(context);
     }
 
     protected void readFromParcel(Parcel in) {
