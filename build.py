@@ -39,7 +39,7 @@ def framework_attrs():
 
 def unpack_aars():
     """Returns (res folders, manifest packages) of the AARs."""
-    res_dirs, packages = [], []
+    res_dirs, packages, keep = [], [], set()
     attrs = None
     classes = os.path.join(TARGET, "classes")
     os.makedirs(classes, exist_ok=True)
@@ -51,12 +51,16 @@ def unpack_aars():
             shutil.rmtree(out, ignore_errors=True)
             with zipfile.ZipFile(aar) as z:
                 z.extractall(out)
+            extracted = []
             for jar in [os.path.join(out, "classes.jar")] + glob.glob(os.path.join(out, "libs", "*.jar")):
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as z:
                         for member in z.namelist():
                             if not member.startswith("META-INF/") or member.startswith("META-INF/services/") or member.endswith(".kotlin_module"):
                                 z.extract(member, classes)
+                                extracted.append(member)
+            with open(os.path.join(out, ".files"), "w") as f:
+                f.write("\n".join(extracted))
             if os.path.isdir(os.path.join(out, "res")):
                 if attrs is None:
                     attrs = framework_attrs()
@@ -67,6 +71,15 @@ def unpack_aars():
         if os.path.isdir(os.path.join(out, "res")) and os.listdir(os.path.join(out, "res")):
             res_dirs.append(os.path.join(out, "res"))
             packages.append(package)
+        with open(os.path.join(out, ".files")) as f:
+            keep.update(f.read().split("\n"))
+    # Only the AARs' classes stay: the project's classes of an earlier build would let code that no
+    # longer compiles (left out of the source list) resolve against stale class files.
+    for folder, _, files in os.walk(classes):
+        for name in files:
+            path = os.path.join(folder, name)
+            if os.path.relpath(path, classes) not in keep:
+                os.remove(path)
     return res_dirs, packages
 
 
