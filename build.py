@@ -47,7 +47,7 @@ def unpack_aars():
         name = os.path.basename(aar)[:-4]
         out = os.path.join(TARGET, "aar", name)
         stamp = os.path.join(out, ".done")
-        if newer(aar, stamp):
+        if newer(aar, stamp) or not os.path.exists(os.path.join(out, ".files")):
             shutil.rmtree(out, ignore_errors=True)
             with zipfile.ZipFile(aar) as z:
                 z.extractall(out)
