@@ -90,14 +90,14 @@ class BannerViewModel @Inject constructor(private val transferPresenter: Transfe
             }
             TransferFolio(
                 aforeKey = response.aforeKey,
-                transferFolio = response.transferFolio,
+                folio = response.transferFolio,
                 creationDate = response.creationDate,
-                cancelable = response.cancelable,
+                cancellable = response.cancelable,
                 remainingDays = response.remainingDays,
                 content = response.content,
                 transferOrigin = response.transferOrigin,
-                reasonForCancellation = listMotive,
-                promoterAgentKey = response.promoterAgentKey
+                reasonsForCancellation = listMotive,
+                promoterNumberKey = response.promoterAgentKey
             )
         }
         _consultTransferSolicit.value = Event(transferFolio)

@@ -142,9 +142,9 @@ class HomeViewModel @Inject constructor(
                 registerDate = it.registerDate,
                 statusKey = it.statusKey,
                 statusDescription = it.statusDescription,
-                summaryDescription = it.summaryDescriptionComplaint ?: "",
+                complaintDescription = it.summaryDescriptionComplaint ?: "",
                 aforeKey = it.aforeKey ?: "",
-                processComplaint = it.descriptionProcessComplaint ?: ""
+                descriptionProcessComplaint = it.descriptionProcessComplaint ?: ""
             )
             items.add(item)
         }
@@ -161,14 +161,14 @@ class HomeViewModel @Inject constructor(
             }
             TransferFolio(
                 aforeKey = response.aforeKey,
-                transferFolio = response.transferFolio,
+                folio = response.transferFolio,
                 creationDate = response.creationDate,
-                cancelable = response.cancelable,
+                cancellable = response.cancelable,
                 remainingDays = response.remainingDays,
                 content = response.content,
                 transferOrigin = response.transferOrigin,
-                reasonForCancellation = listMotive,
-                promoterAgentKey = response.promoterAgentKey
+                reasonsForCancellation = listMotive,
+                promoterNumberKey = response.promoterAgentKey
             )
         }
         // A null response stores null, which observers receive like any other value.

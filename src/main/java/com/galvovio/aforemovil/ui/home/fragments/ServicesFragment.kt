@@ -252,7 +252,7 @@ class ServicesFragment : BaseMvpFragment(), OnMenuItemClickListener {
             // Throws NullPointerException when the user has no aforeKey.
             Services.SAVE_WITH_BENEFITS -> return checkNavigationSaveWithBenefits(userStatus.aforeKey!!)
             Services.WITHDRAWALS ->
-                if (!userStatus.isInTransfer() && userStatus.isAforeSupported() && userStatus.hasAdvancedProfile() && !userStatus.hasTransfer()) {
+                if (!userStatus.isInTransfer() && userStatus.isAforeSupported && userStatus.hasAdvancedProfile() && !userStatus.hasTransfer()) {
                     val intentWithdrawalSubMenu =
                         Intent(requireContext(), WithdrawalSubMenuActivity::class.java)
                     intentWithdrawalSubMenu.putExtra("BUNDLE_USER_STATUS", homeViewModel.user)
@@ -547,7 +547,7 @@ class ServicesFragment : BaseMvpFragment(), OnMenuItemClickListener {
             if (homeViewModel.user.hasAssignMark9003()) {
                 psError.setMessage(homeViewModel.user.markAssignmentMessage)
             } else if (psError.cveDiagnostic == "102") {
-                if (homeViewModel.user.isInTransfer) {
+                if (homeViewModel.user.isInTransfer()) {
                     psError.setMessage(
                         if (homeViewModel.user.affiliationKey == 3) {
                             getString(

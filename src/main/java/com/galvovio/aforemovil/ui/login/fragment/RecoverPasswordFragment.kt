@@ -113,7 +113,7 @@ class RecoverPasswordFragment : BaseFragment<LoginViewModel, FragmentRecoverPass
     val formattedPhone = viewModel.countryCode + " " + viewModel.phone.toPhoneFormat()
     // Middle-profile users see a masked number.
     val displayPhone = if (viewModel.hasMiddleProfile) Utils.maskPhone(formattedPhone) else formattedPhone
-    val startTag = getHexColor(requireContext(), R.attr.colorPrimary)
+    val startTag = requireContext().getHexColor(R.attr.colorPrimary)
     // Each "param" in the string becomes the primary colour hex before HTML parsing.
     val smsConfirmation = getString(R.string.common_txt_sms_code_details, viewModel.smsMessage, displayPhone).replace("param", startTag).toHtml()
 

@@ -54,8 +54,8 @@ class ImportantInformationFragment : BaseFragment<BeneficiariesViewModel, Fragme
         val parameters: BeneficiariesParameters = RealmController.withInstance().beneficiariesParameters
         var message = parameters.message
         message = message
-            .replace("{estimado}", replaceEstimated(curp))
-            .replace("{trabajador}", replaceSaver(curp))
+            .replace("{estimado}", curp.replaceEstimated())
+            .replace("{trabajador}", curp.replaceSaver())
         // Opening <p> tags are stripped so the title does not pick up the extra paragraph spacing
         // that legacy HTML mode adds.
         binding.tvTitle.text = HtmlCompat.fromHtml(parameters.title.replace("<p>", ""), HtmlCompat.FROM_HTML_MODE_LEGACY)

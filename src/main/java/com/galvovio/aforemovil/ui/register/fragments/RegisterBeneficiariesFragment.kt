@@ -118,11 +118,11 @@ class RegisterBeneficiariesFragment : BaseFragment<BeneficiariesViewModel, Fragm
   //region Private methods
   private fun addBeneficiary() {
     // At most MAX_BENEFICIARIES (5) rows. A further add shows the limit dialog.
-    if (mAdapter.getBeneficiaries().size < MAX_BENEFICIARIES) {
+    if (mAdapter.beneficiaries.size < MAX_BENEFICIARIES) {
       mAdapter.addBeneficiary(Beneficiary())
 
       // Scrolls to the row just appended at the end.
-      binding.recycler.smoothScrollToPosition(mAdapter.getBeneficiaries().size - 1)
+      binding.recycler.smoothScrollToPosition(mAdapter.beneficiaries.size - 1)
     } else {
       mDialog = InformationDialog.Builder(requireActivity())
         .withTitle(R.string.register_error_space_limit_reached)
@@ -136,7 +136,7 @@ class RegisterBeneficiariesFragment : BaseFragment<BeneficiariesViewModel, Fragm
     binding.buttonContinue.setOnClickListener {
       if (isInfoVerified()) {
         viewModel.captureBeneficiaries(true)
-        viewModel.beneficiaries = mAdapter.getBeneficiaries()
+        viewModel.beneficiaries = mAdapter.beneficiaries
 
         checkIfNeedCaptureNss()
       }
@@ -153,11 +153,11 @@ class RegisterBeneficiariesFragment : BaseFragment<BeneficiariesViewModel, Fragm
 
   private fun areBeneficiariesCurpsValid(beneficiaryIndex: Int): Boolean {
     var areBeneficiariesValid = true
-    val validationBeneficiary: Beneficiary = mAdapter.getBeneficiaries()[beneficiaryIndex]
+    val validationBeneficiary: Beneficiary = mAdapter.beneficiaries[beneficiaryIndex]
 
     // Only earlier rows are compared, so only the later copy of a duplicate CURP is flagged.
     for (index in 0 until beneficiaryIndex) {
-      if (validationBeneficiary.curp.equals(mAdapter.getBeneficiaries()[index].curp)) {
+      if (validationBeneficiary.curp.equals(mAdapter.beneficiaries[index].curp)) {
         validationBeneficiary.messageErrorCurp = getString(
           R.string.register_duplicated_beneficiaries
         )
@@ -171,7 +171,7 @@ class RegisterBeneficiariesFragment : BaseFragment<BeneficiariesViewModel, Fragm
     // Starts at positionChange, which is 0 after isInfoVerified or the row the adapter last
     // reported through setLastPosition, so earlier rows are not rechecked.
     var position = positionChange
-    while (position < mAdapter.getBeneficiaries().size) {
+    while (position < mAdapter.beneficiaries.size) {
       binding.recycler.smoothScrollToPosition(position)
       if (!isValidCurpLength(position) || !isCurpFormatCorrect(position)
         || isUserCurpDuplicated(position) || !areBeneficiariesCurpsValid(position)
@@ -179,7 +179,7 @@ class RegisterBeneficiariesFragment : BaseFragment<BeneficiariesViewModel, Fragm
         mAdapter.notifyItemChanged(position)
         return false
       }
-      val beneficiary = mAdapter.getBeneficiaries()[position]
+      val beneficiary = mAdapter.beneficiaries[position]
       // A row that already has a name and paternal surname, and whose consultedBeneficiary is
       // false, counts as resolved and is skipped.
       if (!beneficiary.name.isNullOrEmpty() && !beneficiary.lastNameFather.isNullOrEmpty()) {
@@ -202,11 +202,11 @@ class RegisterBeneficiariesFragment : BaseFragment<BeneficiariesViewModel, Fragm
   }
 
   private fun checkBeneficiaries() {
-    if (mAdapter.getBeneficiaries().isNotEmpty()) {
+    if (mAdapter.beneficiaries.isNotEmpty()) {
       // Rechecking happens only when the first row was already consulted. Rows marked
       // validatedBeneficiary are skipped.
-      if (mAdapter.getBeneficiaries()[0].consultedBeneficiary) {
-        for ((index, beneficiary) in mAdapter.getBeneficiaries().withIndex()) {
+      if (mAdapter.beneficiaries[0].consultedBeneficiary) {
+        for ((index, beneficiary) in mAdapter.beneficiaries.withIndex()) {
           if (beneficiary.validatedBeneficiary) continue
           // The checks short-circuit, so only the first failing check writes its message. Only
           // rows that pass every check reach the remote check and the count.
@@ -267,8 +267,8 @@ class RegisterBeneficiariesFragment : BaseFragment<BeneficiariesViewModel, Fragm
   private fun checkNotRepeated(index: Int, beneficiary: Beneficiary): Boolean {
     // Every other row is compared, before and after, so each member of a duplicate pair gets
     // flagged.
-    for (indexBeneficiary in mAdapter.getBeneficiaries().indices) {
-      val anotherBeneficiary: Beneficiary = mAdapter.getBeneficiaries()[indexBeneficiary]
+    for (indexBeneficiary in mAdapter.beneficiaries.indices) {
+      val anotherBeneficiary: Beneficiary = mAdapter.beneficiaries[indexBeneficiary]
       if (index == indexBeneficiary) continue
       if (beneficiary.curp == anotherBeneficiary.curp) {
         beneficiary.messageErrorCurp = getString(R.string.register_duplicated_beneficiaries)
@@ -318,11 +318,11 @@ class RegisterBeneficiariesFragment : BaseFragment<BeneficiariesViewModel, Fragm
       setItemViewCacheSize(5)
     }
 
-    mAdapter.saverCurp = viewModel.saverCurp
-    mAdapter.addBeneficiaries(viewModel.beneficiaries)
+    mAdapter.setSaverCurp(viewModel.saverCurp)
+    mAdapter.addBeneficiaries(viewModel.beneficiaries as MutableList<Beneficiary>)
     binding.recycler.adapter = mAdapter
 
-    enableButton(binding.buttonSkipBeneficiaries, !mAdapter.shouldDisableSkipBeneficiaries())
+    binding.buttonSkipBeneficiaries.enableButton(!mAdapter.shouldDisableSkipBeneficiaries())
   }
 
   private fun isCorrectPercentageSum(): Boolean {
@@ -330,17 +330,17 @@ class RegisterBeneficiariesFragment : BaseFragment<BeneficiariesViewModel, Fragm
     // 100. isInformationCorrect reads it to tell a row error from a bad total.
     isZero = false
     var sumPercentage = 0
-    for ((index, beneficiary) in mAdapter.getBeneficiaries().withIndex()) {
+    for ((index, beneficiary) in mAdapter.beneficiaries.withIndex()) {
       binding.recycler.smoothScrollToPosition(index)
       when {
         verifyIfPercentageIsZero(beneficiary.percentage) -> {
-          mAdapter.getBeneficiaries()[index].messageErrorPercentage =
+          mAdapter.beneficiaries[index].messageErrorPercentage =
             getString(R.string.register_percentage_beneficiary_zero)
           mAdapter.notifyItemChanged(index)
           isZero = true
         }
         isGreaterThanOneHundred(beneficiary.percentage) -> {
-          mAdapter.getBeneficiaries()[index].messageErrorPercentage =
+          mAdapter.beneficiaries[index].messageErrorPercentage =
             getString(R.string.register_percentage_greater)
           mAdapter.notifyItemChanged(index)
           isZero = true
@@ -355,8 +355,8 @@ class RegisterBeneficiariesFragment : BaseFragment<BeneficiariesViewModel, Fragm
   }
 
   private fun isCurpFormatCorrect(position: Int): Boolean {
-    if (!ValidationUtils.isValidCurp(mAdapter.getBeneficiaries()[position].curp.notNull().toString()).isValid) {
-      mAdapter.getBeneficiaries()[position].messageErrorCurp = getString(R.string.error_invalid_curp)
+    if (!ValidationUtils.isValidCurp(mAdapter.beneficiaries[position].curp.notNull().toString()).isValid) {
+      mAdapter.beneficiaries[position].messageErrorCurp = getString(R.string.error_invalid_curp)
 
       return false
     }
@@ -405,8 +405,8 @@ class RegisterBeneficiariesFragment : BaseFragment<BeneficiariesViewModel, Fragm
   }
 
   private fun isUserCurpDuplicated(position: Int): Boolean {
-    if (viewModel.saverCurp == mAdapter.getBeneficiaries()[position].curp) {
-      mAdapter.getBeneficiaries()[position].messageErrorCurp = getString(
+    if (viewModel.saverCurp == mAdapter.beneficiaries[position].curp) {
+      mAdapter.beneficiaries[position].messageErrorCurp = getString(
         R.string.register_error_beneficiary_curp_equals_titular
       )
       return true
@@ -416,11 +416,11 @@ class RegisterBeneficiariesFragment : BaseFragment<BeneficiariesViewModel, Fragm
   }
 
   private fun isValidCurpLength(position: Int): Boolean {
-    val beneficiary = mAdapter.getBeneficiaries()[position]
+    val beneficiary = mAdapter.beneficiaries[position]
     // Null or empty CURPs pass this check. Emptiness is caught earlier by hasEmptyCurps. Any other
     // value must be exactly 18 characters.
     if (beneficiary.curp.isNotNullOrEmpty() && beneficiary.curp?.length != 18) {
-      mAdapter.getBeneficiaries()[position].messageErrorCurp = getString(R.string.error_invalid_curp)
+      mAdapter.beneficiaries[position].messageErrorCurp = getString(R.string.error_invalid_curp)
       return false
     }
     return true
@@ -627,7 +627,7 @@ class RegisterBeneficiariesFragment : BaseFragment<BeneficiariesViewModel, Fragm
 
   override fun enableContinueButton(isEnabled: Boolean) {
     // The flag is inverted. The skip button is enabled exactly when isEnabled is false.
-    enableButton(binding.buttonSkipBeneficiaries, !isEnabled)
+    binding.buttonSkipBeneficiaries.enableButton(!isEnabled)
   }
 
   override fun setLastPosition(position: Int) {
