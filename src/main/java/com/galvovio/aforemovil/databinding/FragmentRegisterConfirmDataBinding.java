@@ -161,6 +161,6 @@ public abstract class FragmentRegisterConfirmDataBinding extends ViewDataBinding
 
     @Deprecated
     public static FragmentRegisterConfirmDataBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<FragmentRegisterConfirmDataBinding>bind(component, view, R.layout.fragment_register_confirm_data);
+        return (FragmentRegisterConfirmDataBinding) bind(component, view, R.layout.fragment_register_confirm_data);
     }
 }

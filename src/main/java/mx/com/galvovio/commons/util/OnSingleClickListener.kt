@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * To use it, you can use the [View.setOnSingleClickListener] extension function. This will replace
  * the original click listener with a single click listener.
  */
-class OnSingleClickListener(
+class OnSingleClickListener @JvmOverloads constructor(
     private val onClickListener: View.OnClickListener,
     private val intervalMs: Long = 1000
 ) : View.OnClickListener {
