@@ -308,7 +308,7 @@ public class LoginEndpoints implements Endpoints {
       saver.add("phoneCodeId", pending.get("phoneCodeId"));
       pendingRegistrations(call).remove(curp.toUpperCase());
     }
-    activate(call, saver, password);
+    activate(call, saver, password, true);
     JsonObject output = new JsonObject();
     output.add("key-request", saver.get("requestKey"));
     return call.ok(output, "Tu aplicación quedó activada");
@@ -331,11 +331,18 @@ public class LoginEndpoints implements Endpoints {
     return saver;
   }
 
-  private static void activate(Call call, JsonObject saver, String passwordDigest) {
+  /**
+   * The app is active on the request's device with this password. A new request key is issued
+   * when asked (a fresh activation hands it back); otherwise the saver keeps the key, or the lack
+   * of one, that the app already holds (validarcurp gave it).
+   */
+  private static void activate(Call call, JsonObject saver, String passwordDigest, boolean newKey) {
     saver.addProperty("activeApp", true);
     saver.addProperty("passwordDigest", passwordDigest);
     saver.addProperty("device", call.inputString("dispositivo"));
-    saver.addProperty("requestKey", call.state().randomToken(16));
+    if (newKey) {
+      saver.addProperty("requestKey", call.state().randomToken(16));
+    }
     if (call.inputString("token-push-notif") != null) {
       saver.addProperty("pushToken", call.inputString("token-push-notif"));
     }
@@ -372,7 +379,7 @@ public class LoginEndpoints implements Endpoints {
       saver.addProperty("phoneCodeId", call.inputString("idCodigoPais"));
     }
     String password = call.inputString("ssapdrow");
-    activate(call, saver, password != null && !password.isEmpty() ? password : text(saver, "passwordDigest"));
+    activate(call, saver, password != null && !password.isEmpty() ? password : text(saver, "passwordDigest"), false);
     return message(call, "Tus datos se actualizaron correctamente");
   }
 

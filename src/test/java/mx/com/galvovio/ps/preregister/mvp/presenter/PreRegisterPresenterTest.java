@@ -1,8 +1,6 @@
 package mx.com.galvovio.ps.preregister.mvp.presenter;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -143,9 +141,23 @@ public class PreRegisterPresenterTest {
 
     assertEquals("case:04", next(() -> presenter().validatePreExistenceSecured(BRENDA, "brenda.castillo@example.com", "5587654321", true)));
     next(() -> graph.corePresenter(view).login(BRENDA, "Brenda2024"));
-    assertEquals("ACC03", cve(next(() -> presenter().loginSecured(BRENDA, "Brenda2024", "clave-de-otro-equipo", "5.4.5", "fcm"))));
-    String requestKey = graph.server.state().saver(BRENDA).get("requestKey").getAsString();
-    assertNotNull(next(() -> presenter().loginSecured(BRENDA, "Brenda2024", requestKey, "5.4.5", "fcm")));
-    assertFalse(view.last() instanceof PSError);
+    assertTrue(next(() -> presenter().loginSecured(BRENDA, "Brenda2024", null, "5.4.5", "fcm")) instanceof LoginData);
+  }
+
+  @Test
+  public void anActivationOnAnotherDeviceRetiresTheOldDevicesKey() {
+    String oldKey = "clave-del-equipo-anterior";
+    graph.server.state().saver(BRENDA).addProperty("requestKey", oldKey);
+    assertEquals("preregistered", next(() -> presenter().preRegisterAppSecured(BRENDA, "brenda.castillo@example.com", "5587654321", "1")));
+    ConfirmAppUserData data = new ConfirmAppUserData();
+    data.setUserCurp(BRENDA);
+    data.setUserCellphone("5587654321");
+    data.setUserPassword("Brenda2024");
+    data.setUserSecurityCode(graph.server.state().securityCode(BRENDA));
+    String newKey = ((String) next(() -> presenter().confirmAppSecured(data))).substring(4);
+
+    next(() -> graph.corePresenter(view).login(BRENDA, "Brenda2024"));
+    assertEquals("ACC03", cve(next(() -> presenter().loginSecured(BRENDA, "Brenda2024", oldKey, "5.4.5", "fcm"))));
+    assertTrue(next(() -> presenter().loginSecured(BRENDA, "Brenda2024", newKey, "5.4.5", "fcm")) instanceof LoginData);
   }
 }
