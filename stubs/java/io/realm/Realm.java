@@ -220,6 +220,13 @@ public class Realm {
         }
     }
 
+    /** Whether no class has a stored object (GoalsActivity picks its start screen by it). */
+    public boolean isEmpty() {
+        synchronized (tables) {
+            return tables.values().stream().allMatch(List::isEmpty);
+        }
+    }
+
     public void deleteAll() {
         checkInTransaction();
         synchronized (tables) {
