@@ -10,6 +10,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
+import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
@@ -18,6 +19,9 @@ import java.time.temporal.ChronoUnit;
 public class FeaturesBEndpoints implements Endpoints {
 
   private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd/MM/yyyy");
+  /** Seconds a SAR token stays valid. */
+  private static final int OTP_SECONDS = 60;
+  private static final SecureRandom RANDOM = new SecureRandom();
 
   @Override
   public void register(StandInServer server) {
@@ -30,7 +34,10 @@ public class FeaturesBEndpoints implements Endpoints {
     server.secured("transversales", "consultardetallemensaje", true, this::messageDetail);
     server.plain("pushmensajes/actualizarrespuestamensaje", this::answerMessage);
     server.secured("registro", "consultardatosnocertificables", true, this::profile);
+    server.secured("registro", "modificardatosnocertificables", false, this::updateProfile);
     server.secured("transversales", "consultarcurpbeneficiario", true, this::curpBeneficiary);
+    server.secured("transversales/otp", "prevalidarotp", false, this::otpAllowed);
+    server.secured("transversales/otp", "generarotp", false, this::otp);
     server.secured("acreditaciontraspasos", "validarRequisitosTramite", true, this::folioRequirements);
     server.secured("acreditaciontraspasos", "consultarFolioTraspaso", true, this::folios);
     server.secured("acreditaciontraspasos", "validarAgentePromotorTraspaso", true, this::validateAgent);
@@ -365,6 +372,68 @@ public class FeaturesBEndpoints implements Endpoints {
     return call.ok(output);
   }
 
+  /**
+   * Stores the changes of the profile: contact data, RFC and password (its SHA-256) on the saver,
+   * the address and job data in featuresB.json, and the beneficiaries when they are captured (their
+   * percentages must add up to 100). Without omitirCodigoSeguridad, the code sent to the saver must
+   * come along.
+   */
+  private JsonObject updateProfile(Call call) {
+    String curp = call.inputString("curp");
+    JsonObject saver = call.state().saver(curp);
+    if (saver == null) {
+      return call.fail("PER01", "No encontramos al trabajador con CURP " + curp);
+    }
+    JsonObject input = call.input();
+    JsonObject base = input.has("datos-perfil") && input.get("datos-perfil").isJsonObject()
+        ? input.getAsJsonObject("datos-perfil") : new JsonObject();
+    boolean skipCode = input.has("omitirCodigoSeguridad") && input.get("omitirCodigoSeguridad").getAsBoolean();
+    if (!skipCode && !call.state().useSecurityCode(curp, text(base, "codigo-seguridad"))) {
+      return call.fail("COD01", "El código de seguridad es incorrecto o ha expirado");
+    }
+    JsonArray beneficiaries = null;
+    if (input.has("captura-beneficiarios") && input.get("captura-beneficiarios").getAsBoolean()) {
+      beneficiaries = new JsonArray();
+      int total = 0;
+      for (JsonElement element : input.has("beneficiarios") ? input.getAsJsonArray("beneficiarios") : new JsonArray()) {
+        JsonObject beneficiary = element.getAsJsonObject();
+        JsonObject item = new JsonObject();
+        item.add("curp", beneficiary.get("curp-beneficiario"));
+        item.addProperty("percentage", beneficiary.get("porcentaje").getAsInt());
+        total += beneficiary.get("porcentaje").getAsInt();
+        beneficiaries.add(item);
+      }
+      if (beneficiaries.size() > 0 && total != 100) {
+        return call.fail("BEN04", "Los porcentajes de tus beneficiarios deben sumar 100");
+      }
+    }
+    String[][] baseFields = {{"email", "email"}, {"telefono-celular", "cellphone"}, {"id-codigo-telefono", "phoneCodeId"},
+        {"rfc", "rfc"}, {"ssapdrow", "passwordDigest"}};
+    for (String[] field : baseFields) {
+      if (text(base, field[0]) != null) {
+        saver.addProperty(field[1], text(base, field[0]));
+      }
+    }
+    if (beneficiaries != null) {
+      saver.add("beneficiaries", beneficiaries);
+    }
+    if (input.has("datos-complementarios") && input.get("datos-complementarios").isJsonObject()) {
+      JsonObject profile = State.findBy(array(seed(call), "profiles"), "curp", curp.toUpperCase());
+      if (profile == null) {
+        profile = new JsonObject();
+        profile.addProperty("curp", curp.toUpperCase());
+        profile.add("complementarios", new JsonObject());
+        array(seed(call), "profiles").add(profile);
+      }
+      for (java.util.Map.Entry<String, JsonElement> entry : input.getAsJsonObject("datos-complementarios").entrySet()) {
+        if (!entry.getValue().isJsonNull()) {
+          profile.getAsJsonObject("complementarios").add(entry.getKey(), entry.getValue());
+        }
+      }
+    }
+    return call.ok(JsonNull.INSTANCE, "Tus datos se actualizaron correctamente");
+  }
+
   /** A beneficiary's data from RENAPO by CURP. */
   private JsonObject curpBeneficiary(Call call) {
     String curp = call.inputString("curp");
@@ -377,6 +446,45 @@ public class FeaturesBEndpoints implements Endpoints {
     }
     JsonObject output = person.deepCopy();
     output.remove("curp");
+    return call.ok(output);
+  }
+
+  // ------------------------------------------------------------------ SAR token
+
+  /** A SAR token is for savers whose app is active; the answer is their profile. */
+  private JsonObject otpAllowed(Call call) {
+    JsonObject saver = call.state().saver(call.inputString("curp"));
+    if (saver == null || !saver.get("activeApp").getAsBoolean()) {
+      return call.fail("OTP01", "Activa la aplicación para generar tu token SAR");
+    }
+    JsonObject output = new JsonObject();
+    output.add("perfil", saver.get("profileKey"));
+    return call.ok(output);
+  }
+
+  /** The saver's 8-digit token: the same one until its 60 seconds run out, then a new one. */
+  private JsonObject otp(Call call) {
+    String curp = call.inputString("curp");
+    JsonObject saver = call.state().saver(curp);
+    if (saver == null || !saver.get("activeApp").getAsBoolean()) {
+      return call.fail("OTP01", "Activa la aplicación para generar tu token SAR");
+    }
+    JsonObject token = State.findBy(array(seed(call), "otps"), "curp", curp.toUpperCase());
+    long now = call.state().now();
+    if (token == null) {
+      token = new JsonObject();
+      token.addProperty("curp", curp.toUpperCase());
+      array(seed(call), "otps").add(token);
+    }
+    long elapsed = token.has("issued") ? (now - token.get("issued").getAsLong()) / 1000 : OTP_SECONDS;
+    if (elapsed >= OTP_SECONDS) {
+      token.addProperty("otp", String.format("%08d", RANDOM.nextInt(100_000_000)));
+      token.addProperty("issued", now);
+      elapsed = 0;
+    }
+    JsonObject output = new JsonObject();
+    output.add("otp", token.get("otp"));
+    output.addProperty("tiempo-restante", OTP_SECONDS - elapsed);
     return call.ok(output);
   }
 

@@ -182,6 +182,7 @@ public final class FeaturesBGraph {
     @Override public void onSuccessUpdateNotification(PSUpdateNotificationResponse response) { record(response); }
     @Override public void onSuccessGetCurpBeneficiary(PSCurpBeneficiary beneficiary) { record(beneficiary); }
     @Override public void onSuccessGetProfileData(PSUserProfile profile) { record(profile); }
+    @Override public void onSuccessUpdateProfileData(String message) { record("updated:" + message); }
     @Override public void onSuccessGenerateFsarStamp(GenerateFsarStampResponse response) { record(response); }
     @Override public void onSuccessValidateNip(ValidateNipResponse response) { record(response); }
     @Override public void onSuccessRecoveryNip(RecoveryNipResponse response) { record(response); }
