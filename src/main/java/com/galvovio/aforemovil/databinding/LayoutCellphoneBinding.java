@@ -13,13 +13,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galvovio.aforemovil.R;
 import com.galvovio.aforemovil.widget.NoMenuEditText;
+import com.galvovio.aforemovil.widget.maskededittext.MaskedEditText;
 
 public abstract class LayoutCellphoneBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout cellphoneContainer;
 
   @NonNull
-  public final NoMenuEditText editCellphone;
+  public final MaskedEditText editCellphone;
 
   @NonNull
   public final NoMenuEditText editCodeCountry;
@@ -29,7 +30,7 @@ public abstract class LayoutCellphoneBinding extends ViewDataBinding {
 
   protected LayoutCellphoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout cellphoneContainer,
-      NoMenuEditText editCellphone,
+      MaskedEditText editCellphone,
       NoMenuEditText editCodeCountry,
       AppCompatTextView textCurrentCellphone) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -34,7 +34,7 @@ public class LayoutCellphoneBindingImpl extends LayoutCellphoneBinding {
     private LayoutCellphoneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[2]
-            , (com.galvovio.aforemovil.widget.NoMenuEditText) bindings[4]
+            , (com.galvovio.aforemovil.widget.maskededittext.MaskedEditText) bindings[4]
             , (com.galvovio.aforemovil.widget.NoMenuEditText) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );
