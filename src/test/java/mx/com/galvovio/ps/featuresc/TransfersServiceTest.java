@@ -75,7 +75,7 @@ public class TransfersServiceTest {
     IndicatorData norte = indicators.getDataList().stream()
         .filter(data -> data.getAforeKey().equals("552")).findFirst().get();
     assertEquals("10.22", norte.getPerformanceTwelveValue());
-    assertEquals(2, norte.getNetPerformancePosition());
+    assertEquals(3, norte.getNetPerformancePosition());
 
     presenter.consultTransferResource("552");
     view.await(3);
