@@ -14,6 +14,7 @@ import com.galvovio.aforemovil.dynamic.facial.IdxFacialError
 import mx.com.galvovio.ps.idxfacial.R
 import mx.com.galvovio.ps.idxfacial.data.FacialPreferenceHelper
 import mx.com.galvovio.ps.idxfacial.metrics.MetricsEvents
+import mx.com.galvovio.ps.idxfacial.session.LocalSessionManager
 
 import org.greenrobot.eventbus.EventBus
 
@@ -46,6 +47,7 @@ class IdxFacialCaptureActivity : CaptureActivity(), MetricsEvents {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         facialPreferences = FacialPreferenceHelper.customPreference(this)
+        LocalSessionManager.getInstance(this)?.setActiveSession3D(true)
         // Clears fullscreen so the system bars stay visible. setupInsets then lets content lay out
         // behind them.
         window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
