@@ -56,10 +56,10 @@ object Toolkit {
         ToolkitUtils.validateBitmap("colorMatrix", inputBitmap)
         // The matrix is 4x4 over RGBA, so exactly 16 entries are accepted and addVector needs one
         // offset per channel.
-        if (matrix.count() !== 16) {
+        if (matrix.count() != 16) {
             throw IllegalArgumentException("RenderScript colorMatrix. matrix should have 16 entries. " + matrix.count() + " provided.")
         }
-        if (addVector.count() !== 4) {
+        if (addVector.count() != 4) {
             throw IllegalArgumentException("RenderScript colorMatrix. addVector should have 4 entries.")
         }
         ToolkitUtils.validateRestriction("colorMatrix", inputBitmap.width, inputBitmap.height, restriction)
