@@ -888,10 +888,28 @@ public final class FeaturesCEndpoints implements Endpoints {
     return request;
   }
 
-  /** The bank of the CLABE's first three digits (featuresC.json "banks"), or null. */
+  /**
+   * The bank of the CLABE's first three digits in the banks catalog that the app downloads (core.json,
+   * catalog 4), as {clave, nombre}, or null.
+   */
   private static JsonObject bank(Call call, String clabe) {
-    return clabe == null || clabe.length() < 3 ? null
-        : State.findBy(seed(call).getAsJsonArray("banks"), "clave", clabe.substring(0, 3));
+    if (clabe == null || clabe.length() < 3) {
+      return null;
+    }
+    for (JsonElement catalog : call.state().seed("core").getAsJsonArray("catalogs")) {
+      if ("4".equals(text(catalog.getAsJsonObject(), "clave-catalogo"))) {
+        for (JsonElement entry : catalog.getAsJsonObject().getAsJsonArray("contenido")) {
+          JsonObject fields = entry.getAsJsonObject().getAsJsonObject("campos");
+          if (clabe.substring(0, 3).equals(text(fields, "clave"))) {
+            JsonObject bank = new JsonObject();
+            bank.add("clave", fields.get("clave"));
+            bank.add("nombre", entry.getAsJsonObject().get("nombre"));
+            return bank;
+          }
+        }
+      }
+    }
+    return null;
   }
 
   /** 18 digits whose last one is the CLABE check digit (weights 3, 7, 1). */
