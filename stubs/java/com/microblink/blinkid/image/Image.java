@@ -13,4 +13,9 @@ public final class Image {
         this.ownedByResult = ownedByResult;
         this.owner = owner;
     }
+
+    /** The native image's orientation is not readable without the native library. */
+    public com.microblink.blinkid.hardware.orientation.Orientation getImageOrientation() {
+        return com.microblink.blinkid.hardware.orientation.Orientation.ORIENTATION_UNKNOWN;
+    }
 }
