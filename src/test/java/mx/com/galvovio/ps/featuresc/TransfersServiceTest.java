@@ -77,7 +77,7 @@ public class TransfersServiceTest {
     assertEquals("10.22", norte.getPerformanceTwelveValue());
     assertEquals(3, norte.getNetPerformancePosition());
 
-    presenter.consultTransferResource("552");
+    presenter.consultTransferResource("530");
     view.await(3);
     assertEquals(ResourceType.IMAGE, view.events.get(1));
     assertEquals(3, ((List<?>) view.last()).size());
