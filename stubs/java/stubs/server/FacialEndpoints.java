@@ -287,19 +287,32 @@ public final class FacialEndpoints implements Endpoints {
     boolean post = !call.bodyText().isEmpty() || "evaluation".equals(part);
     if ("challenges".equals(part)) {
       JsonObject answer = new JsonObject();
-      answer.add("items", check.getAsJsonArray("challenges"));
+      answer.add("items", check.getAsJsonArray("challengeItems"));
       return StandInServer.Reply.json(200, answer);
     }
     if ("documents".equals(part)) {
-      return post ? addDocument(call, check) : list(check.getAsJsonArray("documents"), null);
+      return post ? addDocument(call, check) : list(check.getAsJsonArray("documentItems"), null);
     }
     if ("faces".equals(part)) {
-      return post ? addFace(call, check) : list(check.getAsJsonArray("faces"), call.query("subtype"));
+      return post ? addFace(call, check) : list(check.getAsJsonArray("faceItems"), call.query("subtype"));
     }
     if ("evaluation".equals(part)) {
       return evaluate(call, check);
     }
-    return StandInServer.Reply.json(200, check);
+    return StandInServer.Reply.json(200, published(call, check));
+  }
+
+  /** An id check as the service shows it: its lists as links. */
+  private static JsonObject published(Call call, JsonObject check) {
+    JsonObject shown = new JsonObject();
+    String base = call.server().url() + DOB + check.get("userId").getAsString() + "/idchecks/" + check.get("id").getAsString();
+    for (String name : new String[]{"id", "referenceId", "status", "created"}) {
+      shown.add(name, check.get(name));
+    }
+    for (String name : new String[]{"challenges", "documents", "faces", "evaluation", "reviews", "summary", "videos"}) {
+      shown.add(name, href(base + "/" + name));
+    }
+    return shown;
   }
 
   private StandInServer.Reply createIdCheck(Call call, JsonObject idchecks, String userId) {
@@ -317,11 +330,11 @@ public final class FacialEndpoints implements Endpoints {
     challenge.addProperty("type", "SINGLE_RANDOM");
     challenge.addProperty("status", "PENDING");
     challenges.add(challenge);
-    check.add("challenges", challenges);
-    check.add("documents", new JsonArray());
-    check.add("faces", new JsonArray());
+    check.add("challengeItems", challenges);
+    check.add("documentItems", new JsonArray());
+    check.add("faceItems", new JsonArray());
     idchecks.add(checkId, check);
-    return StandInServer.Reply.json(200, check);
+    return StandInServer.Reply.json(200, published(call, check));
   }
 
   private static StandInServer.Reply list(JsonArray items, String subtype) {
@@ -348,11 +361,11 @@ public final class FacialEndpoints implements Endpoints {
     if (images == 0) {
       return error(400, 400, "A document needs at least one image");
     }
-    document.addProperty("classification", images == 1 ? "PASSPORT" : "ID_CARD");
+    document.addProperty("classification", images == 1 ? "Passport" : "ID Card");
     document.addProperty("type", images == 1 ? "PASSPORT" : "ID_CARD");
     document.addProperty("processingStatus", "PROCESSED");
     document.addProperty("created", call.state().nowText());
-    check.getAsJsonArray("documents").add(document);
+    check.getAsJsonArray("documentItems").add(document);
     return new StandInServer.Reply(201, "application/json", new byte[0]);
   }
 
@@ -365,13 +378,13 @@ public final class FacialEndpoints implements Endpoints {
     face.addProperty("id", id());
     face.addProperty("subtype", request.has("subtype") ? request.get("subtype").getAsString() : "");
     face.addProperty("captured", call.state().nowText());
-    check.getAsJsonArray("faces").add(face);
+    check.getAsJsonArray("faceItems").add(face);
     return StandInServer.Reply.json(200, face);
   }
 
   private StandInServer.Reply evaluate(Call call, JsonObject check) {
-    JsonArray documents = check.getAsJsonArray("documents");
-    boolean hasFace = check.getAsJsonArray("faces").size() > 0;
+    JsonArray documents = check.getAsJsonArray("documentItems");
+    boolean hasFace = check.getAsJsonArray("faceItems").size() > 0;
     JsonObject document = documents.size() > 0 ? documents.get(documents.size() - 1).getAsJsonObject() : null;
     boolean processed = document != null && "PROCESSED".equals(document.get("processingStatus").getAsString());
     JsonArray results = new JsonArray();
@@ -422,7 +435,9 @@ public final class FacialEndpoints implements Endpoints {
     JsonObject policy = new JsonObject();
     policy.addProperty("name", call.query("evaluationPolicyName"));
     answer.add("evaluationPolicy", policy);
-    answer.add("results", results);
+    JsonObject resultList = new JsonObject();
+    resultList.add("items", results);
+    answer.add("results", resultList);
     return StandInServer.Reply.json(200, answer);
   }
 
