@@ -1,0 +1,61 @@
+package com.galvovio.aforemovil.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.galvovio.aforemovil.dynamic.facial.FacialProcess;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** J63: the facial module, built into the app, is found installed and its activity launched. */
+@RunWith(RobolectricTestRunner.class)
+public class FacialFactoryTest {
+
+    private final List<Integer> answered = new ArrayList<>();
+
+    private FragmentActivity host() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).create();
+        RegisterForActivityResult.INSTANCE.registerActivityResult(controller.get(),
+                (requestCode, result) -> answered.add(requestCode));
+        return controller.start().resume().get();
+    }
+
+    @Test
+    public void facialValidationLaunchesTheInstalledModule() {
+        FragmentActivity host = host();
+        new FacialFactory(host).startFacialValidation("GODE561231HDFRRN09");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent launched = shadowOf(host).getNextStartedActivity();
+        assertEquals("mx.com.galvovio.ps.idxfacial.FacialActivity", launched.getComponent().getClassName());
+        assertEquals(FacialProcess.USER_VALIDATION, launched.getSerializableExtra("EXTRA_FACIAL_PROCESS"));
+        assertEquals("GODE561231HDFRRN09", launched.getStringExtra("EXTRA_USER_ID"));
+        assertEquals(5, launched.getIntExtra("EXTRA_SESSION_TIME", 0));
+
+        shadowOf(host).receiveResult(launched, Activity.RESULT_CANCELED, new Intent());
+        assertEquals(List.of(9981), answered);
+    }
+
+    @Test
+    public void withoutAStoredCurpNothingIsLaunched() {
+        FragmentActivity host = host();
+        new FacialFactory(host).startFacialValidation();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(shadowOf(host).getNextStartedActivity());
+    }
+}

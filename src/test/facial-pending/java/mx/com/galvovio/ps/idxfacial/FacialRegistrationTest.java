@@ -1,0 +1,67 @@
+package mx.com.galvovio.ps.idxfacial;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.galvovio.aforemovil.dynamic.facial.FacialProcess;
+import com.galvovio.aforemovil.dynamic.facial.UserData;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import mx.com.galvovio.ps.idxfacial.ui.dialogs.GenericDialog;
+
+/** J58: face enrolment starts from the welcome screen and ends in the SDK's licence refusal. */
+@RunWith(RobolectricTestRunner.class)
+public class FacialRegistrationTest {
+
+    private FacialActivity start() {
+        UserData user = new UserData.Builder().userId("GODE561231MDFRRN09").name("Eva")
+                .lastName("Gómez").email("eva@example.com").phone("5512345678").build();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FacialActivity.class)
+                .putExtra("EXTRA_FACIAL_PROCESS", FacialProcess.USER_REGISTRATION)
+                .putExtra("EXTRA_USER_DATA", user)
+                .putExtra("EXTRA_USER_ID_ENC", "R09ERTU2MTIzMQ==")
+                .putExtra("EXTRA_SESSION_TIME", 5);
+        return Robolectric.buildActivity(FacialActivity.class, intent).setup().get();
+    }
+
+    private static int destination(FacialActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_face);
+        return host.getNavController().getCurrentDestination().getId();
+    }
+
+    @Test
+    public void enrolmentEndsInTheLicenceRefusal() throws Exception {
+        FacialActivity activity = start();
+        activity.findViewById(R.id.switch_skip_tutorial).performClick();
+        activity.findViewById(R.id.btn_continue).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.takingPhoto, destination(activity));
+
+        GenericDialog dialog = FacialScreens.await(() -> FacialScreens.find(activity.getSupportFragmentManager(), GenericDialog.class));
+        assertNotNull(dialog);
+        assertEquals("1493", ((TextView) dialog.requireView().findViewById(R.id.text_title)).getText().toString());
+        assertEquals(activity.getString(R.string.error_initialize_fido_sdk),
+                ((TextView) dialog.requireView().findViewById(R.id.text_content)).getText().toString());
+    }
+
+    @Test
+    public void withoutSkippingTheTutorialContinueShowsIt() {
+        FacialActivity activity = start();
+        activity.findViewById(R.id.btn_continue).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.welcomeTutorialPagerFragment, destination(activity));
+    }
+}
