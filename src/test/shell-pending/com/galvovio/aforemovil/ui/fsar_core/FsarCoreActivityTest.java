@@ -46,7 +46,6 @@ public class FsarCoreActivityTest {
     @Before
     public void openNipCheck() {
         SdkGraph graph = new SdkGraph();
-        graph.server.state().reset();
         graph.exchangeKeys();
         HashMap<String, String> access = new HashMap<>();
         access.put("curp", CURP);

@@ -37,7 +37,6 @@ public class WithdrawalSubMenuActivityTest {
     @Before
     public void logIn() {
         SdkGraph graph = new SdkGraph();
-        graph.server.state().reset();
         graph.exchangeKeys();
         SdkGraph.View view = new SdkGraph.View();
         graph.corePresenter(view).login(CURP, "Clave2024");

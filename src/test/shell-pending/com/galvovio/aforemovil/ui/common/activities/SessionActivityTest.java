@@ -43,7 +43,6 @@ public class SessionActivityTest {
     @Before
     public void openAFeatureScreenLoggedIn() {
         graph = new SdkGraph();
-        graph.server.state().reset();
         graph.exchangeKeys();
         SdkGraph.View view = new SdkGraph.View();
         graph.corePresenter(view).login(CURP, "Clave2024");
