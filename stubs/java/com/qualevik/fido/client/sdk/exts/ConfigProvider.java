@@ -9,9 +9,19 @@ import com.qualevik.fido.client.sdk.core.impl.SdkInstance;
 public final class ConfigProvider {
     private static final ConfigProvider INSTANCE = new ConfigProvider();
 
+    private static ExtensionStore store;
+
     private final Bundle settings = new Bundle();
 
     private ConfigProvider() {
+    }
+
+    /** The extension store the SDK's extension providers share. */
+    public static synchronized ExtensionStore getStore() {
+        if (store == null) {
+            store = new DefaultExtensionStore();
+        }
+        return store;
     }
 
     public static ConfigProvider getInstance() {

@@ -14,6 +14,11 @@ public class LicenseChecker {
         this.licenseKey = licenseKey;
     }
 
+    /** The licence text as the app passed it; empty when none was. */
+    public String getLicense() {
+        return licenseKey == null ? "" : licenseKey;
+    }
+
     public Error check() {
         if (licenseKey == null || licenseKey.trim().isEmpty()) {
             return Error.LICENSE_NOT_SET;

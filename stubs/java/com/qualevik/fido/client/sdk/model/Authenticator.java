@@ -8,6 +8,11 @@ public class Authenticator {
         this.aaid = aaid;
     }
 
+    /** The UAF algorithm id; 1 is ALG_SIGN_SECP256R1_ECDSA_SHA256_RAW, which the stand-ins use. */
+    public short getAuthenticationAlgorithm() {
+        return 1;
+    }
+
     public String getAaid() {
         return aaid;
     }

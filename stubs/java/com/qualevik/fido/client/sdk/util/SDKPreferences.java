@@ -4,6 +4,8 @@ package com.qualevik.fido.client.sdk.util;
 
 import android.content.Context;
 
+import com.qualevik.fido.client.sdk.core.impl.SdkInstance;
+
 public final class SDKPreferences {
     private static final SDKPreferences INSTANCE = new SDKPreferences();
 
@@ -12,6 +14,15 @@ public final class SDKPreferences {
 
     public static SDKPreferences instance() {
         return INSTANCE;
+    }
+
+    /** In the named preferences file of the context the SDK was initialised with. */
+    public String getString(String preferencesName, String key) {
+        return SdkInstance.getInstance().getContext().getSharedPreferences(preferencesName, Context.MODE_PRIVATE).getString(key, null);
+    }
+
+    public void putString(String preferencesName, String key, String value) {
+        SdkInstance.getInstance().getContext().getSharedPreferences(preferencesName, Context.MODE_PRIVATE).edit().putString(key, value).apply();
     }
 
     public String getString(Context context, String key) {

@@ -66,6 +66,16 @@ public final class SdkInstance {
         return INSTANCE;
     }
 
+    /** The licence the app passed at initialisation; empty before. */
+    public String getLicense() {
+        return licenseChecker == null ? "" : licenseChecker.getLicense();
+    }
+
+    /** The SDK's own preferences file. */
+    public String getPreferencesName() {
+        return "fido_sdk_preferences";
+    }
+
     public Context getContext() {
         return context;
     }
