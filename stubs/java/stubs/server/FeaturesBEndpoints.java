@@ -253,7 +253,7 @@ public class FeaturesBEndpoints implements Endpoints {
     JsonObject item = message.deepCopy();
     item.remove("respuestas");
     item.remove("despliegue");
-    item.addProperty("fechaActual", call.state().nowText());
+    item.addProperty("fechaActual", String.valueOf(call.state().now()));
     return item;
   }
 
@@ -319,7 +319,7 @@ public class FeaturesBEndpoints implements Endpoints {
       error = "La respuesta no corresponde al mensaje";
     } else if (message.get("tipoInbox").getAsInt() == 4 && !passwordMatches(saver, call.inputString("ssapdrow"))) {
       error = "La contraseña es incorrecta";
-    } else if (message.get("respuestaSeleccionada").getAsInt() != 0) {
+    } else if (message.get("respuestaSeleccionada").getAsInt() != -1) {
       error = "Ya respondiste este mensaje";
     }
     if (error != null) {
