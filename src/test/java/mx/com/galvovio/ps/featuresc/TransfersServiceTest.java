@@ -75,9 +75,9 @@ public class TransfersServiceTest {
     IndicatorData norte = indicators.getDataList().stream()
         .filter(data -> data.getAforeKey().equals("552")).findFirst().get();
     assertEquals("10.22", norte.getPerformanceTwelveValue());
-    assertEquals(2, norte.getNetPerformancePosition());
+    assertEquals(3, norte.getNetPerformancePosition());
 
-    presenter.consultTransferResource("552");
+    presenter.consultTransferResource("530");
     view.await(3);
     assertEquals(ResourceType.IMAGE, view.events.get(1));
     assertEquals(3, ((List<?>) view.last()).size());
