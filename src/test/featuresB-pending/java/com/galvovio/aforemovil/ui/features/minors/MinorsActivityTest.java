@@ -1,0 +1,72 @@
+package com.galvovio.aforemovil.ui.features.minors;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galvovio.aforemovil.BaseApplication;
+import com.galvovio.aforemovil.R;
+import com.galvovio.aforemovil.model.UserStatus;
+import com.galvovio.aforemovil.ui.features.AppSession;
+import com.galvovio.aforemovil.ui.features.minors.activities.MinorsActivity;
+import com.galvovio.aforemovil.ui.features.transactions.activities.TransactionsActivity;
+import com.galvovio.aforemovil.widget.ComponentCustomInput;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** J39 (the saver's minors) and J40 (the CURP step of registering a minor). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class MinorsActivityTest {
+  private MinorsActivity activity;
+  private RecyclerView list;
+
+  @Before
+  public void setUp() {
+    AppSession.logIn();
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), MinorsActivity.class);
+    intent.putExtra("BUNDLE_USER_STATUS", new UserStatus());
+    activity = Robolectric.buildActivity(MinorsActivity.class, intent).setup().get();
+    list = activity.findViewById(R.id.recycler_minors);
+    AppSession.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+  }
+
+  @Test
+  public void listsTheMinorsAndOpensTheSavingsOfOne() {
+    assertEquals(1, list.getAdapter().getItemCount());
+    list.measure(1080, 1920);
+    list.layout(0, 0, 1080, 1920);
+    list.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+    Intent savings = AppSession.nextStarted();
+    assertEquals(TransactionsActivity.class.getName(), savings.getComponent().getClassName());
+    assertEquals("GARM100712HDFRMT01", savings.getStringExtra("BUNDLE_CURP_MINOR"));
+  }
+
+  @Test
+  public void aMalformedCurpIsRefusedAndAValidOneShowsTheMinorsData() {
+    activity.findViewById(R.id.fab_addMinor).performClick();
+    AppSession.await(() -> activity.findViewById(R.id.edit_curp) != null);
+    ComponentCustomInput curp = activity.findViewById(R.id.edit_curp);
+    curp.setText("GAMS1503");
+    activity.findViewById(R.id.button_continue).performClick();
+    assertEquals(activity.getString(R.string.minor_error_curp), curp.getEditText().getError().toString());
+
+    curp.setText("GAMS150304MDFRRFA2");
+    activity.findViewById(R.id.button_continue).performClick();
+    AppSession.await(() -> Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId()
+        == R.id.fragment_minor_confirm_data);
+    AppSession.await(() -> activity.findViewById(R.id.text_name) != null
+        && "Sara".contentEquals(((TextView) activity.findViewById(R.id.text_name)).getText()));
+  }
+}

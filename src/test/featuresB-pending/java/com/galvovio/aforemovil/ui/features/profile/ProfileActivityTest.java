@@ -1,0 +1,41 @@
+package com.galvovio.aforemovil.ui.features.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.galvovio.aforemovil.BaseApplication;
+import com.galvovio.aforemovil.R;
+import com.galvovio.aforemovil.model.UserStatus;
+import com.galvovio.aforemovil.ui.features.AppSession;
+import com.galvovio.aforemovil.ui.features.profile.activities.ProfileActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** J44 (the profile) and J45 (editing starts behind the face check). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class ProfileActivityTest {
+
+  @Test
+  public void showsTheProfileAndEditingAsksForTheFaceCheck() {
+    AppSession.start();
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class);
+    intent.putExtra("BUNDLE_USER_STATUS", new UserStatus());
+    ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class, intent).setup().get();
+
+    AppSession.await(() -> activity.findViewById(R.id.text_email) != null
+        && "ana.garcia@example.com".contentEquals(((TextView) activity.findViewById(R.id.text_email)).getText()));
+
+    activity.findViewById(R.id.button_continueModifiying).performClick();
+    Intent faceCheck = shadowOf(activity).getNextStartedActivityForResult().intent;
+    assertEquals("mx.com.galvovio.ps.idxfacial.FacialActivity", faceCheck.getComponent().getClassName());
+  }
+}
