@@ -30,7 +30,9 @@
  * the clock (keys expire after settings.keyMinutes, sessions after settings.sessionMinutes).
  *
  * Start: StandInServer.shared() (port from -Dstandin.port, default 8089, the port of the res
- * strings url_api and url_api_login; another free port if that one is taken), then url().
+ * strings url_api and url_api_login), then url(). Robolectric loads this class once per sandbox, so
+ * a JVM may hold several of these servers: the one whose shared() ran last asks the one holding the
+ * port to stop (POST /standin/stop) and takes the port over; another free port only if that fails.
  */
 package stubs.server;
 
@@ -46,6 +48,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.BindException;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URL;
@@ -109,6 +112,8 @@ public final class StandInServer {
   private final Map<String, RawHandler> raw = new LinkedHashMap<>();
   private final Map<String, Catalog> catalogs = new LinkedHashMap<>();
   private HttpServer http;
+  private volatile boolean stopped;
+  private static final String STOP = "/standin/stop";
 
   public StandInServer(File dataDir) {
     state = new State(dataDir);
@@ -118,9 +123,10 @@ public final class StandInServer {
   /** The server of this JVM, started on first use, with its state reset. */
   public static synchronized StandInServer shared() {
     if (shared == null) {
-      StandInServer server = new StandInServer(new File(System.getProperty("standin.data", "stubs/data")));
-      server.start(Integer.getInteger("standin.port", 8089));
-      shared = server;
+      shared = new StandInServer(new File(System.getProperty("standin.data", "stubs/data")));
+    }
+    if (shared.http == null || shared.stopped) {
+      shared.start(Integer.getInteger("standin.port", 8089));
     }
     shared.state.reset();
     return shared;
@@ -140,9 +146,9 @@ public final class StandInServer {
       try {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
       } catch (BindException busy) {
-        System.err.println("StandInServer: port " + port + " is taken, using another one");
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http = takeOver(port);
       }
+      stopped = false;
     } catch (IOException e) {
       throw new IllegalStateException(e);
     }
@@ -157,7 +163,28 @@ public final class StandInServer {
   }
 
   public void stop() {
+    stopped = true;
     http.stop(0);
+  }
+
+  /** Asks the stand-in server that holds the port to stop, then binds it; another port if that fails. */
+  private static HttpServer takeOver(int port) throws IOException {
+    try {
+      HttpURLConnection stop = (HttpURLConnection) new URL("http://127.0.0.1:" + port + STOP).openConnection();
+      stop.setRequestMethod("POST");
+      stop.getResponseCode();
+      for (int tries = 0; tries < 50; tries++) {
+        try {
+          return HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        } catch (BindException stillBusy) {
+          Thread.sleep(20);
+        }
+      }
+    } catch (IOException | InterruptedException notOurs) {
+      // Not a stand-in server on that port.
+    }
+    System.err.println("StandInServer: port " + port + " is taken, using another one");
+    return HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
   }
 
   public void secured(String prefix, String name, boolean auth, Handler handler) {
@@ -206,6 +233,13 @@ public final class StandInServer {
   }
 
   private void dispatch(HttpExchange exchange) throws IOException {
+    if (exchange.getRequestURI().getPath().equals(STOP)) {
+      exchange.sendResponseHeaders(200, -1);
+      exchange.close();
+      stopped = true;
+      new Thread(() -> http.stop(0)).start();
+      return;
+    }
     Reply reply;
     try {
       byte[] body = exchange.getRequestBody().readAllBytes();
