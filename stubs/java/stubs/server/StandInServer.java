@@ -32,7 +32,8 @@
  * Start: StandInServer.shared() (port from -Dstandin.port, default 8089, the port of the res
  * strings url_api and url_api_login), then url(). Robolectric loads this class once per sandbox, so
  * a JVM may hold several of these servers: the one whose shared() ran last asks the one holding the
- * port to stop (POST /standin/stop) and takes the port over; another free port only if that fails.
+ * port to stop (POST /standin/stop, honoured only within this JVM) and takes the port over; another
+ * free port only if that fails.
  */
 package stubs.server;
 
@@ -114,6 +115,8 @@ public final class StandInServer {
   private HttpServer http;
   private volatile boolean stopped;
   private static final String STOP = "/standin/stop";
+  /** Only a server of this JVM gives its port up: another process's run keeps its own. */
+  private static final String PID = "pid=" + ProcessHandle.current().pid();
 
   public StandInServer(File dataDir) {
     state = new State(dataDir);
@@ -170,7 +173,7 @@ public final class StandInServer {
   /** Asks the stand-in server that holds the port to stop, then binds it; another port if that fails. */
   private static HttpServer takeOver(int port) throws IOException {
     try {
-      HttpURLConnection stop = (HttpURLConnection) new URL("http://127.0.0.1:" + port + STOP).openConnection();
+      HttpURLConnection stop = (HttpURLConnection) new URL("http://127.0.0.1:" + port + STOP + "?" + PID).openConnection();
       stop.setRequestMethod("POST");
       stop.getResponseCode();
       for (int tries = 0; tries < 50; tries++) {
@@ -233,7 +236,7 @@ public final class StandInServer {
   }
 
   private void dispatch(HttpExchange exchange) throws IOException {
-    if (exchange.getRequestURI().getPath().equals(STOP)) {
+    if (exchange.getRequestURI().getPath().equals(STOP) && PID.equals(exchange.getRequestURI().getQuery())) {
       exchange.sendResponseHeaders(200, -1);
       exchange.close();
       stopped = true;
