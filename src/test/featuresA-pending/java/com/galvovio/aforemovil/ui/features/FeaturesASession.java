@@ -1,0 +1,161 @@
+package com.galvovio.aforemovil.ui.features;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.galvovio.aforemovil.BaseApplication;
+import com.galvovio.aforemovil.data.Preferences;
+import com.galvovio.aforemovil.data.PreferencesImpl;
+import com.galvovio.aforemovil.data.realm.RealmController;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import mx.com.galvovio.ps.core.SdkGraph;
+import mx.com.galvovio.ps.core.mvp.model.base.PSError;
+import mx.com.galvovio.ps.core.mvp.model.catalogs.PSContent;
+import mx.com.galvovio.ps.core.mvp.model.catalogs.PSEntity;
+import mx.com.galvovio.ps.core.mvp.model.catalogs.PSSuburb;
+import mx.com.galvovio.ps.core.mvp.model.response.PSMasterCatalog;
+import mx.com.galvovio.ps.core.mvp.presenters.CoreMvpPresenter;
+import mx.com.galvovio.ps.core.mvp.view.CoreView;
+
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * What the start leaves behind for a logged-in saver before any of these screens opens: the key
+ * exchange and the master catalog in Realm (SplashActivity), the middleware session and the
+ * saver's preferences (LoginActivity), through the app's own Dagger graph.
+ */
+public final class FeaturesASession {
+  public static final String CURP = "GAMA800101MDFRRN05";
+  public static final String PASSWORD = "Clave2024";
+
+  private FeaturesASession() {
+  }
+
+  /** The preferences of a saver with an open local session (screens that call no service). */
+  public static void localSession() {
+    Preferences preferences = PreferencesImpl.getInstance(RuntimeEnvironment.getApplication());
+    HashMap<String, String> user = new HashMap<>();
+    user.put("curp", CURP);
+    user.put("nombre", "Ana");
+    user.put("apellido-paterno", "García");
+    user.put("apellido-materno", "Martínez");
+    user.put("email", "ana.garcia@example.com");
+    user.put("telefono", "5512345678");
+    preferences.setUserAccess(user);
+    preferences.setAforeKey("530");
+    preferences.setLocalSessionActive(true);
+  }
+
+  public static void signIn() {
+    CoreMvpPresenter<CoreView> core = BaseApplication.Companion.getDaggerComponent().coreMvpPresenter();
+    Start view = new Start();
+    core.onAttach(view);
+    core.callConsultInitialization(true, false);
+    await(() -> view.catalog != null);
+    RealmController.withInstance().updateCatalog(view.catalog);
+    core.login(CURP, PASSWORD);
+    await(() -> view.loggedIn);
+    localSession();
+  }
+
+  /** Runs the main looper until the condition holds (service answers arrive on it). */
+  public static void await(BooleanSupplier condition) {
+    SdkGraph.await(condition);
+  }
+
+  public static void idle() {
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** The activity the screen started last. */
+  public static Intent started(Activity activity) {
+    return shadowOf(activity).getNextStartedActivity();
+  }
+
+  /** The dialog fragment showing in the activity, if any (the blur dialogs of DialogUtils). */
+  public static DialogFragment dialog(FragmentActivity activity) {
+    for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+      if (fragment instanceof DialogFragment && fragment.isAdded()) {
+        return (DialogFragment) fragment;
+      }
+    }
+    return null;
+  }
+
+  /** The texts of the dialog showing in the activity, joined, or "" when none shows. */
+  public static String dialogText(FragmentActivity activity) {
+    idle();
+    DialogFragment dialog = dialog(activity);
+    if (dialog == null) {
+      return "";
+    }
+    StringBuilder text = new StringBuilder();
+    collect(dialog.getView() != null ? dialog.getView() : dialog.getDialog().getWindow().getDecorView(), text);
+    return text.toString();
+  }
+
+  private static void collect(View view, StringBuilder text) {
+    if (view instanceof android.widget.TextView) {
+      text.append(((android.widget.TextView) view).getText()).append('\n');
+    }
+    if (view instanceof android.view.ViewGroup) {
+      for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+        collect(((android.view.ViewGroup) view).getChildAt(i), text);
+      }
+    }
+  }
+
+  /** The first view of this type under root, depth first. */
+  @SuppressWarnings("unchecked")
+  public static <T extends View> T first(View root, Class<T> type) {
+    if (type.isInstance(root)) {
+      return (T) root;
+    }
+    if (root instanceof android.view.ViewGroup) {
+      android.view.ViewGroup group = (android.view.ViewGroup) root;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        T found = first(group.getChildAt(i), type);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  public static <T extends View> T view(Activity activity, int id) {
+    T view = activity.findViewById(id);
+    if (view == null) {
+      throw new AssertionError("No view " + activity.getResources().getResourceEntryName(id));
+    }
+    return view;
+  }
+
+  private static class Start implements CoreView {
+    volatile PSMasterCatalog catalog;
+    volatile boolean loggedIn;
+
+    @Override public void onSuccessConsultInitialization(PSMasterCatalog result) { catalog = result; }
+    @Override public void onSuccessAuthLogin() { loggedIn = true; }
+    @Override public void onSuccessAuthLogout() { }
+    @Override public void onSuccessGetFederalEntities(List<PSEntity> entities) { }
+    @Override public void onSuccessGetTermsAndConditions(PSContent content) { }
+    @Override public void onSuccessGetZipCodeData(List<PSSuburb> results) { }
+    @Override public void onSuccessRegisterBinnacleDualApp(String result) { }
+    @Override public void showLoading() { }
+    @Override public void hideLoading() { }
+    @Override public void onServiceError(PSError error) { throw new AssertionError(error.getMessage()); }
+  }
+}

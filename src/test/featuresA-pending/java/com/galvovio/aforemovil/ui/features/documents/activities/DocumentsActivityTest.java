@@ -1,0 +1,34 @@
+package com.galvovio.aforemovil.ui.features.documents.activities;
+
+import static com.galvovio.aforemovil.ui.features.FeaturesASession.await;
+import static com.galvovio.aforemovil.ui.features.FeaturesASession.dialogText;
+import static com.galvovio.aforemovil.ui.features.FeaturesASession.view;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galvovio.aforemovil.R;
+import com.galvovio.aforemovil.ui.features.FeaturesASession;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J32: Account › Documents lists what the account offers and e-mails the one picked. */
+@RunWith(RobolectricTestRunner.class)
+public class DocumentsActivityTest {
+
+  @Test
+  public void theStatementIsMailedToTheSaver() {
+    FeaturesASession.signIn();
+    DocumentsActivity activity = Robolectric.buildActivity(DocumentsActivity.class).setup().get();
+    RecyclerView documents = view(activity, R.id.rv_documents);
+    // Statement and rights letter, then the previsional inform and the transactions the services add.
+    await(() -> documents.getAdapter().getItemCount() == 4);
+
+    documents.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.button_sendSocuments).performClick();
+    await(() -> dialogText(activity).contains("ana.garcia@example.com"));
+  }
+}
