@@ -20,6 +20,7 @@ import com.galvovio.aforemovil.data.PreferencesImpl;
 import com.galvovio.aforemovil.ui.SplashActivity;
 import com.galvovio.aforemovil.ui.home.activities.HomeActivity;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.function.Supplier;
 
@@ -77,6 +78,8 @@ public class LoginActivityTest {
     assertNotNull(await(() -> login.getSupportFragmentManager().findFragmentByTag("Dialog Error Generic")));
     assertNull(shadowOf(login).getNextStartedActivity());
 
+    // The button takes one tap a second.
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     password.setText("Brenda2024");
     clickWhereverTheSaverIs(login, R.id.btn_continue);
     Intent toHome = await(() -> shadowOf(login).getNextStartedActivity());
