@@ -2,18 +2,43 @@
 // bright region that stands out from the frame's background and measures it: the eye distance is
 // taken as 0.42 of the face's width, the face is centred when its centre lies within a tenth of the
 // frame from the frame's centre, and exposure is acceptable when the face's mean luma lies between
-// the exposure threshold and 235. Results reach the listener on the main thread.
+// the exposure threshold and 235. Results reach the listener on the main thread. It detects no
+// blinks or other liveness events. A face template is the face's 16x16 grey thumbnail; two
+// templates match by how close their grey levels are (1 when equal). The enrolled template is kept
+// in a file of the app's private files folder.
 package com.qualevik.sdk.face;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
 
 public class DaonFace {
 
     public interface AnalysisListener {
         void onAnalysisResult(Result result, YUV image);
     }
+
+    public interface AlertListener {
+        void onAlert(Result result, int alert);
+    }
+
+    public interface StateChangedListener {
+        void onStateChanged(Result result, int state, YUV image);
+    }
+
+    public interface EventDetectedListener {
+        void onEventDetected(Result result, int event, YUV image);
+    }
+
+    private static final int TEMPLATE_SIZE = 16;
 
     private static final int FACE_CONTRAST = 40;
     private static final int MIN_EYE_DISTANCE = 80;
@@ -22,7 +47,94 @@ public class DaonFace {
     private Config config = new Config.Builder().build();
     private boolean stopped;
 
+    private final File enrolment;
+    private int options;
+    private Bundle settings = new Bundle();
+    private int imageWidth;
+    private int imageHeight;
+
     public DaonFace(Context context, int options) {
+        this.enrolment = new File(context.getFilesDir(), "daonface.template");
+        this.options = options;
+    }
+
+    /** The licence is the engine's own; the stand-in engine reads none. */
+    public DaonFace(Context context, int options, InputStream license) {
+        this(context, options);
+    }
+
+    public void setConfiguration(Bundle settings) {
+        this.settings = settings;
+    }
+
+    public void setOptions(int options) {
+        this.options = options;
+    }
+
+    public void setImageSize(int width, int height) {
+        this.imageWidth = width;
+        this.imageHeight = height;
+    }
+
+    /** The face's grey thumbnail, or null without an image. */
+    public byte[] template(Bitmap bitmap) {
+        if (bitmap == null) {
+            return null;
+        }
+        Bitmap small = Bitmap.createScaledBitmap(bitmap, TEMPLATE_SIZE, TEMPLATE_SIZE, true);
+        byte[] template = new byte[TEMPLATE_SIZE * TEMPLATE_SIZE];
+        for (int y = 0; y < TEMPLATE_SIZE; y++) {
+            for (int x = 0; x < TEMPLATE_SIZE; x++) {
+                int pixel = small.getPixel(x, y);
+                int grey = (((pixel >> 16) & 0xff) * 299 + ((pixel >> 8) & 0xff) * 587 + (pixel & 0xff) * 114) / 1000;
+                template[y * TEMPLATE_SIZE + x] = (byte) grey;
+            }
+        }
+        return template;
+    }
+
+    public RecognitionResult match(byte[] template1, byte[] template2) {
+        if (template1 == null || template2 == null || template1.length != template2.length) {
+            throw new IllegalArgumentException("Templates of different kinds");
+        }
+        long difference = 0;
+        for (int i = 0; i < template1.length; i++) {
+            difference += Math.abs((template1[i] & 0xff) - (template2[i] & 0xff));
+        }
+        return new RecognitionResult(1f - difference / (255f * template1.length), null);
+    }
+
+    /** Keeps the face's template; isEnrolled() then tells whether it was stored. */
+    public DaonFace enroll(Bitmap bitmap) {
+        byte[] template = template(bitmap);
+        if (template != null) {
+            try (FileOutputStream out = new FileOutputStream(enrolment)) {
+                out.write(template);
+            } catch (IOException e) {
+                enrolment.delete();
+            }
+        }
+        return this;
+    }
+
+    public boolean isEnrolled() {
+        return enrolment.exists();
+    }
+
+    public RecognitionResult recognize(YUV image) {
+        return recognize(template(image.toBitmap()));
+    }
+
+    public RecognitionResult recognize(byte[] template) {
+        try {
+            return match(Files.readAllBytes(enrolment.toPath()), template);
+        } catch (IOException e) {
+            return new RecognitionResult(0f, "Not enrolled");
+        }
+    }
+
+    public void clear() {
+        enrolment.delete();
     }
 
     public void setConfiguration(Config.Builder builder) {
@@ -99,6 +211,21 @@ public class DaonFace {
                     }
                 });
             }
+            return this;
+        }
+
+        /** The stand-in engine raises no alerts. */
+        public Analysis addAlertListener(AlertListener listener) {
+            return this;
+        }
+
+        /** The stand-in engine runs no liveness sequence, so its state never changes. */
+        public Analysis addStateChangedListener(StateChangedListener listener) {
+            return this;
+        }
+
+        /** The stand-in engine detects no blink or other liveness event. */
+        public Analysis addEventDetectedListener(EventDetectedListener listener) {
             return this;
         }
     }

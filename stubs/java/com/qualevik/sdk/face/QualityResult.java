@@ -66,4 +66,18 @@ public class QualityResult {
     public boolean hasAcceptableQuality() {
         return face && acceptableExposure && uniformLighting;
     }
+
+    /** The share of the quality checks that pass, 0 to 1. */
+    public float getScore() {
+        int passed = 0;
+        for (boolean check : new boolean[]{face, isFaceCentered(), hasAcceptableEyeDistance(), acceptableExposure, uniformLighting}) {
+            passed += check ? 1 : 0;
+        }
+        return passed / 5f;
+    }
+
+    /** Ranks frames of one session: the quality score, and among equals the larger face. */
+    public float getFaceImageScore() {
+        return getScore() + (face ? Math.min(eyeDistance, 1000) / 100000f : 0f);
+    }
 }

@@ -21,4 +21,8 @@ public class Result {
     public boolean isDeviceUpright() {
         return deviceUpright;
     }
+
+    public Result deepCopy() {
+        return new Result(qualityResult, deviceUpright);
+    }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the vendor face engine's camera frame: NV21 bytes with their size.
 package com.qualevik.sdk.face;
 
+import android.content.Context;
+
 import android.graphics.Bitmap;
 
 public class YUV {
@@ -56,5 +58,10 @@ public class YUV {
 
     private static int clamp(int value) {
         return Math.max(0, Math.min(255, value));
+    }
+
+    /** The frame as shown on screen, unrotated. */
+    public Bitmap getDisplayBitmap(Context context) {
+        return toBitmap();
     }
 }

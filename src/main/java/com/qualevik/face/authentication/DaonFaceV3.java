@@ -11,6 +11,7 @@ import java.io.Closeable;
 public class DaonFaceV3 implements Closeable
 {
     public static final int NONE = 0;
+    public static int a = NONE;
 
     static {System.loadLibrary("DaonFaceV3");}
 

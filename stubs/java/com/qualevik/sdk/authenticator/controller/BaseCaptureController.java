@@ -10,8 +10,11 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 
 import com.qualevik.sdk.authenticator.Authenticator;
+import com.qualevik.sdk.authenticator.util.SharedPreference;
 
 public abstract class BaseCaptureController implements CaptureControllerProtocol, InitializableController {
+    private static final String REGISTRATION_ATTEMPTS = "PREFS_DAON_FaceRegCounter";
+
     private Context context;
     private final Bundle extensions = new Bundle();
     private final Bundle responseExtensions = new Bundle();
@@ -72,6 +75,53 @@ public abstract class BaseCaptureController implements CaptureControllerProtocol
         } catch (NumberFormatException e) {
             return fallback;
         }
+    }
+
+    public String getExtension(String key, String fallback) {
+        Object value = extensions.get(key);
+        return value == null ? fallback : String.valueOf(value);
+    }
+
+    public boolean getBooleanExtension(String key, boolean fallback) {
+        Object value = extensions.get(key);
+        if (value instanceof Boolean) {
+            return (Boolean) value;
+        }
+        return value == null ? fallback : Boolean.parseBoolean(String.valueOf(value).trim());
+    }
+
+    public float getFloatExtension(String key, float fallback) {
+        Object value = extensions.get(key);
+        if (value instanceof Number) {
+            return ((Number) value).floatValue();
+        }
+        try {
+            return value == null ? fallback : Float.parseFloat(String.valueOf(value).trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    /** Registration requests enrol; every other request verifies. */
+    public ControllerConfiguration.AuthenticationMode getAuthenticationMode() {
+        return isRegistration() ? ControllerConfiguration.AuthenticationMode.ENROL : ControllerConfiguration.AuthenticationMode.VERIFY;
+    }
+
+    public boolean isEnrol() {
+        return getAuthenticationMode() == ControllerConfiguration.AuthenticationMode.ENROL;
+    }
+
+    public void startCapture() {
+        started = true;
+    }
+
+    /** Counts a failed enrolment in the authenticator's own counter. */
+    public void notifyFailedRegistrationAttempt() {
+        SharedPreference.instance().putInt(context, REGISTRATION_ATTEMPTS, SharedPreference.instance().getInt(context, REGISTRATION_ATTEMPTS) + 1);
+    }
+
+    protected void resetRegistrationAttempts() {
+        SharedPreference.instance().remove(context, REGISTRATION_ATTEMPTS);
     }
 
     public CaptureCompleteListener getCaptureCompleteListener() {

@@ -3,8 +3,12 @@ package com.qualevik.sdk.authenticator.controller;
 
 import com.qualevik.sdk.authenticator.Authenticator;
 
-public interface CaptureControllerProtocol {
+public interface CaptureControllerProtocol extends ControllerConfiguration {
     Authenticator.Type getType();
 
     void completeCaptureWithError(AuthenticatorError error);
+
+    void startCapture();
+
+    void notifyFailedRegistrationAttempt();
 }

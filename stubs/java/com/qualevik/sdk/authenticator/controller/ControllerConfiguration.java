@@ -1,18 +1,19 @@
-// Stand-in for the vendor authenticator framework's controller settings.
+// Stand-in for the vendor authenticator framework's controller settings: the request's extensions,
+// read by type, and whether the controller enrols or verifies.
 package com.qualevik.sdk.authenticator.controller;
 
-import android.os.Bundle;
+public interface ControllerConfiguration {
+    enum AuthenticationMode { VERIFY, ENROL }
 
-public class ControllerConfiguration {
-    public enum AuthenticationMode { VERIFY, ENROL }
+    AuthenticationMode getAuthenticationMode();
 
-    private final Bundle extensions;
+    boolean isEnrol();
 
-    public ControllerConfiguration(Bundle extensions) {
-        this.extensions = extensions == null ? new Bundle() : extensions;
-    }
+    String getExtension(String key, String fallback);
 
-    public Bundle getExtensions() {
-        return extensions;
-    }
+    boolean getBooleanExtension(String key, boolean fallback);
+
+    int getIntegerExtension(String key, int fallback);
+
+    float getFloatExtension(String key, float fallback);
 }

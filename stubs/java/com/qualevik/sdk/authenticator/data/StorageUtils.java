@@ -3,6 +3,10 @@
 // good the next.
 package com.qualevik.sdk.authenticator.data;
 
+import com.qualevik.sdk.crypto.SecureStorage;
+
+import java.io.File;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -16,6 +20,23 @@ public final class StorageUtils {
 
     public static Storage getDefaultStorage(Context context) {
         return new Storage(context.getSharedPreferences("qualevik_authenticator_locks", Context.MODE_PRIVATE));
+    }
+
+    /** The enrolment data of one authenticator. */
+    public static EnrolmentStorage getEnrolmentStorage(Context context, String authenticatorId) {
+        return new EnrolmentStorage(new SecureStorage(new File(context.getFilesDir(), "enrolment/" + authenticatorId)));
+    }
+
+    public static final class EnrolmentStorage {
+        private final SecureStorage secureStorage;
+
+        EnrolmentStorage(SecureStorage secureStorage) {
+            this.secureStorage = secureStorage;
+        }
+
+        public SecureStorage getSecureStorage() {
+            return secureStorage;
+        }
     }
 
     public static final class Storage {

@@ -25,4 +25,12 @@ public final class SharedPreference {
     public void putInt(Context context, String key, int value) {
         preferences(context).edit().putInt(key, value).apply();
     }
+
+    public void putBoolean(Context context, String key, boolean value) {
+        preferences(context).edit().putBoolean(key, value).apply();
+    }
+
+    public void remove(Context context, String key) {
+        preferences(context).edit().remove(key).apply();
+    }
 }

@@ -412,6 +412,16 @@ public abstract class BaseFaceController {
         }
     }
 
+    // Starts the liveness sequence over for a new attempt, with a fresh timeout; unlike
+    // restartLiveness it reports nothing.
+    protected void restartLivenessDetection() {
+        cancelTimeout();
+        if (daonFace != null) {
+            daonFace.reset();
+        }
+        scheduleRecognitionTimeout();
+    }
+
     // Only BLINK and client PASSIVE become required events; NONE and SERVER add nothing.
     private void initLivenessEvents() {
         livenessEvents = new ArrayList<>();

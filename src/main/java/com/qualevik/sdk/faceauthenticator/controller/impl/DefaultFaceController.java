@@ -84,6 +84,11 @@ public class DefaultFaceController extends BaseClientCaptureController implement
     }
 
 	@Override
+	public float getRecognitionThreshold() {
+		return processor.getRecognitionThreshold();
+	}
+
+	@Override
 	public YUV getBestImage() {
         return processor.getBestSample();
 	}

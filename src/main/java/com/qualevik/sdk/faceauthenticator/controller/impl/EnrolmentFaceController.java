@@ -77,7 +77,7 @@ public class EnrolmentFaceController extends BaseFaceController {
     }
 
     @Override
-    protected void onFaceTrackingLost() {
+    protected void onSessionFailed() {
 
         // Losing the face during liveness detection only restarts the sequence and reports RESET,
         // without failing.
