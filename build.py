@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """The Android steps of the Maven build (pom.xml runs this in generate-sources).
 
-Argument: the paths of src/main/java that the build compiles (pom.xml's sources.* properties).
+Arguments: the paths of src/main/java that the build compiles (pom.xml's sources.* properties), and
+those of them that stay out (sources.out).
 1. Unpacks the AARs that Maven copied to target/aars: their classes into target/classes, their
    resources (rewritten so that Debian's aapt v1 takes them) into target/aar-res.
 2. Links every resource with aapt into one table (target/resources.ap_) and writes the R classes
@@ -230,7 +231,7 @@ def add_navigation_class(gen):
             f.write(text)
 
 
-def link_sources(paths):
+def link_sources(paths, left_out):
     farm = os.path.join(TARGET, "in-src")
     shutil.rmtree(farm, ignore_errors=True)
     os.makedirs(farm)
@@ -243,8 +244,11 @@ def link_sources(paths):
             files.append(full)
         else:
             sys.exit(f"build.py: no such source path: {path}")
+    left_out = [os.path.join(JAVA, path) for path in left_out]
     for src in files:
         if not src.endswith((".java", ".kt")) or os.path.basename(src) == "R.java":
+            continue
+        if any(src == out or src.startswith(out + os.sep) for out in left_out):
             continue
         dst = os.path.join(farm, os.path.relpath(src, JAVA))
         os.makedirs(os.path.dirname(dst), exist_ok=True)
@@ -279,6 +283,6 @@ def test_config():
 if __name__ == "__main__":
     res, packages = unpack_aars()
     link_resources(res, packages)
-    link_sources(" ".join(sys.argv[1:]).split())
+    link_sources(sys.argv[1].split(), sys.argv[2].split() if len(sys.argv) > 2 else [])
     build_native()
     test_config()
