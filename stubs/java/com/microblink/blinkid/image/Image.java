@@ -18,4 +18,9 @@ public final class Image {
     public com.microblink.blinkid.hardware.orientation.Orientation getImageOrientation() {
         return com.microblink.blinkid.hardware.orientation.Orientation.ORIENTATION_UNKNOWN;
     }
+
+    /** The pixels live in native memory, which this build cannot read: no bitmap. */
+    public android.graphics.Bitmap convertToBitmap() {
+        return null;
+    }
 }

@@ -4,6 +4,8 @@ package com.qualevik.dmds.models;
 
 import android.graphics.Bitmap;
 
+import java.util.Map;
+
 public class DMDSDocument {
     private Bitmap processedImage;
     private Bitmap processedBackImage;
@@ -13,6 +15,10 @@ public class DMDSDocument {
     private Bitmap unprocessedBarcodeImage;
     private byte[] frontQualityImage;
     private byte[] backQualityImage;
+    private String documentType;
+    private Map<String, String> textExtracted;
+    private Map<String, String> mrzResult;
+    private Map<String, String> barcodeResult;
 
     public Bitmap getProcessedImage() {
         return processedImage;
@@ -76,5 +82,38 @@ public class DMDSDocument {
 
     public void setBackQualityImage(byte[] image) {
         backQualityImage = image;
+    }
+
+    public String getDocumentType() {
+        return documentType;
+    }
+
+    public void setDocumentType(String documentType) {
+        this.documentType = documentType;
+    }
+
+    /** The fields read from the document's face, by label. */
+    public Map<String, String> getTextExtracted() {
+        return textExtracted;
+    }
+
+    public void setTextExtracted(Map<String, String> textExtracted) {
+        this.textExtracted = textExtracted;
+    }
+
+    public Map<String, String> getMrzResult() {
+        return mrzResult;
+    }
+
+    public void setMrzResult(Map<String, String> mrzResult) {
+        this.mrzResult = mrzResult;
+    }
+
+    public Map<String, String> getBarcodeResult() {
+        return barcodeResult;
+    }
+
+    public void setBarcodeResult(Map<String, String> barcodeResult) {
+        this.barcodeResult = barcodeResult;
     }
 }

@@ -15,6 +15,9 @@ public class DMDSOptions {
     private DMDSImageExtensionFactors imageExtensionFactors;
     private int documentBorderWidth;
     private double customEdgeDetectionAspectRatio;
+    private int fullDocumentImageDpi = 250;
+    private boolean glareDetectionEnabled = true;
+    private DMDSBarcodeType barcodeType = DMDSBarcodeType.NONE;
 
     public void setLicenseKey(String licenseKey) {
         this.licenseKey = licenseKey;
@@ -70,5 +73,22 @@ public class DMDSOptions {
 
     public void setCustomEdgeDetectionAspectRatio(double ratio) {
         this.customEdgeDetectionAspectRatio = ratio;
+    }
+
+    /** The resolution the scanner crops documents at. */
+    public int getFullDocumentImageDpi() {
+        return fullDocumentImageDpi;
+    }
+
+    public boolean isGlareDetectionEnabled() {
+        return glareDetectionEnabled;
+    }
+
+    public void setBarcodeType(DMDSBarcodeType barcodeType) {
+        this.barcodeType = barcodeType;
+    }
+
+    public DMDSBarcodeType getBarcodeType() {
+        return barcodeType;
     }
 }

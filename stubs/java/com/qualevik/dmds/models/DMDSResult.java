@@ -2,7 +2,10 @@
 package com.qualevik.dmds.models;
 
 public class DMDSResult {
-    private final DMDSDocument document;
+    private DMDSDocument document;
+
+    public DMDSResult() {
+    }
 
     public DMDSResult(DMDSDocument document) {
         this.document = document;
@@ -10,5 +13,9 @@ public class DMDSResult {
 
     public DMDSDocument getDocument() {
         return document;
+    }
+
+    public void setDocument(DMDSDocument document) {
+        this.document = document;
     }
 }

@@ -18,8 +18,17 @@ public abstract class Recognizer<T extends Recognizer.Result> extends Entity<T> 
 
     public abstract static class Result extends Entity.Result {
 
+        public enum State { Empty, Uncertain, Valid, StageValid }
+
+        private State resultState = State.Empty;
+
         protected Result(long nativeContext) {
             super(nativeContext);
+        }
+
+        /** Empty until the native recognizer fills the result. */
+        public State getResultState() {
+            return resultState;
         }
     }
 }
