@@ -1,0 +1,63 @@
+/* Stand-in for the BlinkID SDK's recognizer of the back of a Singapore ID card (not served by any registry;
+   the given copy of the SDK lacks it). Recognition needs the BlinkID native core, which is not part
+   of this build, so constructing one fails like every recognizer; its result stays empty. */
+package com.microblink.blinkid.entities.recognizers.blinkid.singapore;
+
+import com.microblink.blinkid.entities.Entity;
+import com.microblink.blinkid.entities.recognizers.Recognizer;
+import com.microblink.blinkid.results.date.Date;
+import com.microblink.blinkid.secured.NativeLibraryLoader;
+
+public final class SingaporeIdBackRecognizer extends Recognizer<SingaporeIdBackRecognizer.Result> {
+
+    static {
+        NativeLibraryLoader.ensureLoaded();
+    }
+
+    private boolean detectGlare = true;
+    private int fullDocumentImageDpi = 250;
+
+    public SingaporeIdBackRecognizer() {
+        super(0, new Result(0));
+    }
+
+    public void setDetectGlare(boolean detectGlare) {
+        this.detectGlare = detectGlare;
+    }
+
+    public void setFullDocumentImageDpi(int fullDocumentImageDpi) {
+        this.fullDocumentImageDpi = fullDocumentImageDpi;
+    }
+
+    @Override
+    public void consumeResultFrom(Entity entity) {
+    }
+
+    /** The fields the native recognizer reads off the document. */
+    public static final class Result extends Recognizer.Result {
+        private String address;
+        private Date addressChangeDate;
+        private String cardNumber;
+        private Date dateOfIssue;
+
+        Result(long nativeContext) {
+            super(nativeContext);
+        }
+
+        public String getAddress() {
+            return address;
+        }
+
+        public Date getAddressChangeDate() {
+            return addressChangeDate;
+        }
+
+        public String getCardNumber() {
+            return cardNumber;
+        }
+
+        public Date getDateOfIssue() {
+            return dateOfIssue;
+        }
+    }
+}
