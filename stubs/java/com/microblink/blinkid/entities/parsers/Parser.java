@@ -23,8 +23,17 @@ public abstract class Parser<T extends Parser.Result> extends Entity<T> {
 
     public abstract static class Result extends Entity.Result {
 
+        public enum State { Empty, Uncertain, Valid }
+
+        private State resultState = State.Empty;
+
         protected Result(long nativeContext) {
             super(nativeContext);
+        }
+
+        /** Empty until the native parser fills the result. */
+        public State getResultState() {
+            return resultState;
         }
     }
 }
