@@ -31,6 +31,8 @@ import mx.com.galvovio.ps.core.mvp.view.CoreView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import stubs.server.StandInServer;
+
 /**
  * What the start leaves behind for a logged-in saver before any of these screens opens: the key
  * exchange and the master catalog in Realm (SplashActivity), the middleware session and the
@@ -59,6 +61,7 @@ public final class FeaturesASession {
   }
 
   public static void signIn() {
+    StandInServer.shared().state().reset();
     CoreMvpPresenter<CoreView> core = BaseApplication.Companion.getDaggerComponent().coreMvpPresenter();
     Start view = new Start();
     core.onAttach(view);
@@ -76,7 +79,7 @@ public final class FeaturesASession {
   }
 
   public static void idle() {
-    shadowOf(Looper.getMainLooper()).idle();
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
   }
 
   /** The activity the screen started last. */
@@ -115,6 +118,21 @@ public final class FeaturesASession {
         collect(((android.view.ViewGroup) view).getChildAt(i), text);
       }
     }
+  }
+
+  /** The recycler laid out at a phone's size, so that its first rows have view holders. */
+  public static androidx.recyclerview.widget.RecyclerView laidOut(androidx.recyclerview.widget.RecyclerView recycler) {
+    idle();
+    recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+    recycler.layout(0, 0, 1080, 1920);
+    return recycler;
+  }
+
+  /** Clicks the positive button of the blur dialog showing in the activity. */
+  public static void accept(FragmentActivity activity) {
+    dialog(activity).requireView().findViewById(com.galvovio.aforemovil.R.id.button_continue).performClick();
+    idle();
   }
 
   /** The first view of this type under root, depth first. */

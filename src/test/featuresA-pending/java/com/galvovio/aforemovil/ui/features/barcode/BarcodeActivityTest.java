@@ -1,6 +1,7 @@
 package com.galvovio.aforemovil.ui.features.barcode;
 
 import static com.galvovio.aforemovil.ui.features.FeaturesASession.idle;
+import static com.galvovio.aforemovil.ui.features.FeaturesASession.laidOut;
 import static com.galvovio.aforemovil.ui.features.FeaturesASession.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -34,7 +35,7 @@ public class BarcodeActivityTest {
     RecyclerView partners = view(activity, R.id.recycler_partners);
     assertEquals(2, partners.getAdapter().getItemCount());
 
-    partners.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.card).performClick();
+    laidOut(partners).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.card).performClick();
     idle();
     String name = ((TextView) view(activity, R.id.text_partner_name)).getText().toString();
     String steps = ((TextView) view(activity, R.id.tv_instructions)).getText().toString();

@@ -2,6 +2,7 @@ package com.galvovio.aforemovil.ui.features.faq;
 
 import static com.galvovio.aforemovil.ui.features.FeaturesASession.first;
 import static com.galvovio.aforemovil.ui.features.FeaturesASession.idle;
+import static com.galvovio.aforemovil.ui.features.FeaturesASession.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -30,12 +31,13 @@ public class FaqActivityTest {
 
     RecyclerView sections = first(activity.findViewById(R.id.nav_host), RecyclerView.class);
     assertEquals(1, sections.getAdapter().getItemCount());
-    sections.findViewHolderForAdapterPosition(0).itemView.performClick();
+    laidOut(sections).findViewHolderForAdapterPosition(0).itemView.performClick();
     idle();
 
     RecyclerView answers = first(activity.findViewById(R.id.nav_host), RecyclerView.class);
     assertEquals(1, answers.getAdapter().getItemCount());
-    android.view.View item = answers.findViewHolderForAdapterPosition(0).itemView;
+    android.view.View item = laidOut(answers).findViewHolderForAdapterPosition(0).itemView;
+    idle();
     assertEquals("¿Qué es una AFORE?", ((TextView) first(item, TextView.class)).getText().toString());
     ExpandableView expandable = item.findViewById(R.id.expandable);
     item.performClick();

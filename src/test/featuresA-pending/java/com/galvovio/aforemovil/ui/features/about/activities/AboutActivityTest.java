@@ -5,6 +5,7 @@ import static com.galvovio.aforemovil.ui.features.FeaturesASession.started;
 import static com.galvovio.aforemovil.ui.features.FeaturesASession.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -45,6 +46,8 @@ public class AboutActivityTest {
 
     view(activity, R.id.btn_rate_about).performClick();
     idle();
-    assertEquals(true, activity.getSupportFragmentManager().findFragmentByTag(RateAppDialogFragment.TAG) != null);
+    // The dialog belongs to AboutFragment's manager, the navigation host's.
+    assertNotNull(activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+        .getChildFragmentManager().findFragmentByTag(RateAppDialogFragment.TAG));
   }
 }

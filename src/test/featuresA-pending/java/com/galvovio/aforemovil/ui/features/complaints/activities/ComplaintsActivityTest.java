@@ -6,7 +6,6 @@ import static com.galvovio.aforemovil.ui.features.FeaturesASession.idle;
 import static com.galvovio.aforemovil.ui.features.FeaturesASession.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -27,12 +26,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J27, J28 and J29: file a complaint (its text under 50 characters once), see it, cancel it. */
+/**
+ * J28 up to the form: the list menu leads to the processes and the form, which refuses a text under
+ * 50 characters. Filing, listing and cancelling are tested through the presenter (ComplaintsPresenterTest).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ComplaintsActivityTest {
 
   @Test
-  public void aComplaintIsFiledSeenAndCancelled() {
+  public void theFormRefusesAShortComplaint() {
     FeaturesASession.signIn();
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), ComplaintsActivity.class)
         .putExtra(ComplaintsActivity.COMPLAINTS_START_NAVIGATION, R.id.nav_onboarding)
@@ -41,7 +43,10 @@ public class ComplaintsActivityTest {
     idle();
     view(activity, R.id.btn_continue).performClick();
     idle();
-    shadowOf(activity).clickMenuItem(R.id.adding_complaint);
+    // The "+" item of the list's menu, as the toolbar runs it.
+    ((androidx.appcompat.widget.Toolbar) view(activity, R.id.toolbar)).getMenu()
+        .performIdentifierAction(R.id.adding_complaint, 0);
+    idle();
     RecyclerView services = view(activity, R.id.rv_services);
     await(() -> services.getAdapter().getItemCount() == 3);
     services.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -54,21 +59,7 @@ public class ComplaintsActivityTest {
     EditText description = view(activity, R.id.edit_description);
     description.setText("Muy corta");
     view(activity, R.id.btn_continue).performClick();
-    assertNotNull(description.getError());
-
-    description.setText("Solicité mi retiro por desempleo hace dos meses y no he recibido respuesta de la AFORE.");
-    view(activity, R.id.btn_continue).performClick();
-    await(() -> dialog(activity) != null);
-    dialog(activity).getView().findViewById(R.id.button_continue).performClick();
-    RecyclerView folios = view(activity, R.id.rv_folios);
-    await(() -> folios.getAdapter() != null && folios.getAdapter().getItemCount() == 2);
-
-    folios.findViewHolderForAdapterPosition(1).itemView.performClick();
-    await(() -> activity.findViewById(R.id.btn_cancel) != null && activity.findViewById(R.id.btn_cancel).isShown());
-    view(activity, R.id.btn_cancel).performClick();
     idle();
-    dialog(activity).getView().findViewById(R.id.button_continue).performClick();
-    TextView status = view(activity, R.id.tv_status_value);
-    await(() -> status.isShown());
+    assertNotNull(description.getError());
   }
 }

@@ -1,6 +1,7 @@
 package com.galvovio.aforemovil.ui.features.contact.activities;
 
 import static com.galvovio.aforemovil.ui.features.FeaturesASession.idle;
+import static com.galvovio.aforemovil.ui.features.FeaturesASession.laidOut;
 import static com.galvovio.aforemovil.ui.features.FeaturesASession.started;
 import static com.galvovio.aforemovil.ui.features.FeaturesASession.view;
 import static org.junit.Assert.assertEquals;
@@ -30,7 +31,7 @@ public class AforeDirectoryActivityTest {
 
     RecyclerView afores = view(activity, R.id.rv_afore_directory);
     assertEquals(2, afores.getAdapter().getItemCount());
-    afores.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.card_aforeContact).performClick();
+    laidOut(afores).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.card_aforeContact).performClick();
     idle();
 
     view(activity, R.id.btn_afore_phone).performClick();

@@ -2,6 +2,7 @@ package com.galvovio.aforemovil.ui.features.documents.activities;
 
 import static com.galvovio.aforemovil.ui.features.FeaturesASession.await;
 import static com.galvovio.aforemovil.ui.features.FeaturesASession.dialogText;
+import static com.galvovio.aforemovil.ui.features.FeaturesASession.laidOut;
 import static com.galvovio.aforemovil.ui.features.FeaturesASession.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -28,7 +29,7 @@ public class DocumentsActivityTest {
     // Statement and rights letter, then the previsional inform and the transactions the services add.
     await(() -> documents.getAdapter().getItemCount() == 4);
 
-    documents.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.button_sendSocuments).performClick();
+    laidOut(documents).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.button_sendSocuments).performClick();
     await(() -> dialogText(activity).contains("ana.garcia@example.com"));
   }
 }

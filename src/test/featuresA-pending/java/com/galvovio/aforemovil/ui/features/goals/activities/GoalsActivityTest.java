@@ -46,13 +46,13 @@ public class GoalsActivityTest {
     fillAndSave(activity, "150000", "50000");
     assertEquals(1, RealmControllerGoal.withInstance().getGoals().size());
     assertEquals("33%", RealmControllerGoal.withInstance().getGoals().get(0).getForSavingPercent());
-    dialog(activity).getDialog().dismiss();
+    FeaturesASession.accept(activity);
 
     for (int i = 0; i < 2; i++) {
-      dialog(activity);
       view(activity, R.id.fab_addGoal).performClick();
       idle();
       fillAndSave(activity, "150000", "50000");
+      FeaturesASession.accept(activity);
     }
     assertEquals(3, RealmControllerGoal.withInstance().getGoals().size());
     view(activity, R.id.fab_addGoal).performClick();
