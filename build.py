@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """The Android steps of the Maven build (pom.xml runs this in generate-sources).
 
-Arguments: the paths of src/main/java that the build compiles (pom.xml's sources.* properties), and
+Arguments: the paths of src/main/java that the build compiles (pom.xml's sources.build), and
 those of them that stay out (sources.out).
 1. Unpacks the AARs that Maven copied to target/aars: their classes into target/classes, their
    resources (rewritten so that Debian's aapt v1 takes them) into target/aar-res.
