@@ -197,7 +197,8 @@ def link_resources(aar_res, aar_packages):
 
 def stage_navigation():
     """aapt v1 knows no res/navigation: the graphs go in as xml resources of the same names
-    (NavInflater reads any XML resource), and add_navigation_class gives R.navigation their ids."""
+    (NavInflater reads any XML resource), and add_navigation_class gives R.navigation their ids.
+    The stand-in server's port in the res URLs becomes -Dstandin.port's (one port per checkout)."""
     if not os.path.isdir(os.path.join(RES, "navigation")):
         return RES
     staged = os.path.join(TARGET, "app-res")
@@ -210,9 +211,11 @@ def stage_navigation():
     for path in glob.glob(os.path.join(staged, "*", "*.xml")):
         with open(path, encoding="utf-8") as f:
             text = f.read()
-        if "@navigation/" in text:
+        port = os.environ.get("STANDIN_PORT", "8089")
+        staged_text = text.replace("@navigation/", "@xml/").replace("127.0.0.1:8089/", f"127.0.0.1:{port}/")
+        if staged_text != text:
             with open(path, "w", encoding="utf-8") as f:
-                f.write(text.replace("@navigation/", "@xml/"))
+                f.write(staged_text)
     return staged
 
 
