@@ -660,7 +660,10 @@ public class FeaturesAEndpoints implements Endpoints {
     dom.addProperty("dia-recurrente-2", call.inputString("dia-recurrente-2"));
   }
 
-  /** The session's domiciliation named by folio-solicitud, checked against the password. */
+  /**
+   * The session's domiciliation named by folio-solicitud (its own folio, or the folio of one of its
+   * details, which is what the app's screens send), checked against the password.
+   */
   private static Object editable(Call call, String flag) {
     String curp = call.inputString("curp");
     JsonObject saver = ownSaver(call, curp);
@@ -672,6 +675,11 @@ public class FeaturesAEndpoints implements Endpoints {
     }
     String folio = call.inputString("folio-solicitud");
     JsonObject dom = State.findBy(doms(call), "folio-solicitud", folio == null ? "" : folio);
+    for (JsonElement element : doms(call)) {
+      if (dom == null && State.findBy(element.getAsJsonObject().getAsJsonArray("detalle-solicitud"), "folio", folio) != null) {
+        dom = element.getAsJsonObject();
+      }
+    }
     if (dom == null || !curp.equalsIgnoreCase(text(dom, "curp"))) {
       return call.fail("DOM06", "No encontramos la domiciliación");
     }

@@ -15,6 +15,8 @@ import com.galvovio.aforemovil.BaseApplication;
 import com.galvovio.aforemovil.data.Preferences;
 import com.galvovio.aforemovil.data.PreferencesImpl;
 import com.galvovio.aforemovil.data.realm.RealmController;
+import com.galvovio.aforemovil.ui.home.activities.HomeActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.HashMap;
 import java.util.List;
@@ -29,9 +31,11 @@ import mx.com.galvovio.ps.core.mvp.model.response.PSMasterCatalog;
 import mx.com.galvovio.ps.core.mvp.presenters.CoreMvpPresenter;
 import mx.com.galvovio.ps.core.mvp.view.CoreView;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.StandInServer;
+import stubs.server.State;
 
 /**
  * What the start leaves behind for a logged-in saver before any of these screens opens: the key
@@ -42,7 +46,14 @@ public final class FeaturesASession {
   public static final String CURP = "GAMA800101MDFRRN05";
   public static final String PASSWORD = "Clave2024";
 
+  private static State state;
+
   private FeaturesASession() {
+  }
+
+  /** The stand-in server's state since the last signIn (StandInServer.shared() would reset it). */
+  public static State state() {
+    return state;
   }
 
   /** The preferences of a saver with an open local session (screens that call no service). */
@@ -61,7 +72,13 @@ public final class FeaturesASession {
   }
 
   public static void signIn() {
-    StandInServer.shared().state().reset();
+    signIn(() -> { });
+  }
+
+  /** signIn with the stand-in's seed changed first (seeds run after the server's reset). */
+  public static void signIn(Runnable seeds) {
+    state = StandInServer.shared().state();
+    seeds.run();
     CoreMvpPresenter<CoreView> core = BaseApplication.Companion.getDaggerComponent().coreMvpPresenter();
     Start view = new Start();
     core.onAttach(view);
@@ -71,6 +88,28 @@ public final class FeaturesASession {
     core.login(CURP, PASSWORD);
     await(() -> view.loggedIn);
     localSession();
+  }
+
+  /**
+   * Home › Services as a saver with a certified register in a supported AFORE: taps the tile at
+   * this position and returns the intent of the screen the tile starts.
+   */
+  public static Intent servicesTile(int position) {
+    com.galvovio.aforemovil.model.UserStatus status = new com.galvovio.aforemovil.model.UserStatus();
+    status.setProfileKey("2");
+    status.setRegisterStatusKey("01");
+    status.setAforeKey("530");
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("BUNDLE_USER_STATUS", status);
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+    idle();
+    ((BottomNavigationView) view(home, com.galvovio.aforemovil.R.id.bottom_navigation)).setSelectedItemId(com.galvovio.aforemovil.R.id.menu_services);
+    idle();
+    androidx.recyclerview.widget.RecyclerView tiles = home.getSupportFragmentManager().findFragmentByTag("f2")
+        .requireView().findViewById(com.galvovio.aforemovil.R.id.rv_services);
+    laidOut(tiles).findViewHolderForAdapterPosition(position).itemView.performClick();
+    idle();
+    await(() -> shadowOf(home).peekNextStartedActivity() != null);
+    return started(home);
   }
 
   /** Runs the main looper until the condition holds (service answers arrive on it). */

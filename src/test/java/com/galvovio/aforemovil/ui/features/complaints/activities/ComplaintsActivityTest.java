@@ -1,13 +1,19 @@
 package com.galvovio.aforemovil.ui.features.complaints.activities;
 
+import static com.galvovio.aforemovil.ui.features.FeaturesASession.accept;
 import static com.galvovio.aforemovil.ui.features.FeaturesASession.await;
-import static com.galvovio.aforemovil.ui.features.FeaturesASession.dialog;
+import static com.galvovio.aforemovil.ui.features.FeaturesASession.dialogText;
 import static com.galvovio.aforemovil.ui.features.FeaturesASession.idle;
+import static com.galvovio.aforemovil.ui.features.FeaturesASession.laidOut;
 import static com.galvovio.aforemovil.ui.features.FeaturesASession.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -17,6 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galvovio.aforemovil.R;
 import com.galvovio.aforemovil.ui.features.FeaturesASession;
 import com.galvovio.aforemovil.ui.features.complaints.state.ConsultComplaintFoliosUiState;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 
@@ -26,15 +34,45 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/**
- * J28 up to the form: the list menu leads to the processes and the form, which refuses a text under
- * 50 characters. Filing, listing and cancelling are tested through the presenter (ComplaintsPresenterTest).
- */
+
+/** J27 (see my complaints), J28 (file one) and J29 (cancel one), from Home › Services › Complaints. */
 @RunWith(RobolectricTestRunner.class)
 public class ComplaintsActivityTest {
 
+  private static final int COMPLAINTS_TILE = 6;
+
+  private static JsonArray complaints() {
+    return FeaturesASession.state().seed("featuresA").getAsJsonArray("complaints");
+  }
+
+  /** The complaints screen as the Services tile opens it, once the saver's folios are loaded. */
+  private static ComplaintsActivity fromServices() {
+    Intent intent = FeaturesASession.servicesTile(COMPLAINTS_TILE);
+    assertEquals(ComplaintsActivity.class.getName(), intent.getComponent().getClassName());
+    return Robolectric.buildActivity(ComplaintsActivity.class, intent).setup().get();
+  }
+
+  private static RecyclerView.ViewHolder row(ComplaintsActivity activity, int position, int count) {
+    RecyclerView folios = view(activity, R.id.rv_folios);
+    await(() -> folios.getAdapter() != null && folios.getAdapter().getItemCount() == count);
+    return laidOut(folios).findViewHolderForAdapterPosition(position);
+  }
+
   @Test
-  public void theFormRefusesAShortComplaint() {
+  public void anAnsweredComplaintShowsItsStatusAndTheAforesAnswer() {
+    FeaturesASession.signIn();
+    ComplaintsActivity activity = fromServices();
+    row(activity, 0, 1).itemView.performClick();
+    idle();
+    TextView answer = view(activity, R.id.tv_response);
+    await(() -> answer.getText().length() > 0);
+    assertEquals("Reenviamos tu estado de cuenta a tu correo registrado.", answer.getText().toString());
+    assertEquals("Atendida", ((TextView) view(activity, R.id.tv_status)).getText().toString());
+    assertEquals("10/09/2026", ((TextView) view(activity, R.id.tv_date_response)).getText().toString());
+  }
+
+  @Test
+  public void aComplaintIsFiledOnceItsTextIsLongEnough() {
     FeaturesASession.signIn();
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), ComplaintsActivity.class)
         .putExtra(ComplaintsActivity.COMPLAINTS_START_NAVIGATION, R.id.nav_onboarding)
@@ -61,5 +99,48 @@ public class ComplaintsActivityTest {
     view(activity, R.id.btn_continue).performClick();
     idle();
     assertNotNull(description.getError());
+    assertEquals(1, complaints().size());
+
+    String text = "Solicité mi retiro por desempleo hace dos meses y no he recibido respuesta de la AFORE.";
+    description.setText(text);
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    view(activity, R.id.btn_continue).performClick();
+    // The folio and the days the AFORE has to answer (10 for the unemployment process).
+    await(() -> dialogText(activity).contains("Q0000002"));
+    assertTrue(dialogText(activity), dialogText(activity).contains("10"));
+    JsonObject filed = complaints().get(1).getAsJsonObject();
+    assertEquals(text, filed.get("descQueja").getAsString());
+    assertEquals("01", filed.get("medioContacto").getAsString());
+    assertEquals("01/12/2026", filed.get("fechaIncidente").getAsString());
+
+    // Back on the list, reloaded with the new folio.
+    accept(activity);
+    row(activity, 0, 2);
+  }
+
+  @Test
+  public void aPendingComplaintIsCancelledFromItsDetail() {
+    FeaturesASession.signIn();
+    JsonObject pending = complaints().get(0).getAsJsonObject().deepCopy();
+    pending.addProperty("folio", "Q0000002");
+    pending.addProperty("claveEstatus", "01");
+    pending.addProperty("descEstatus", "Asignada");
+    pending.remove("respuestaQueja");
+    pending.remove("fechaRespAfore");
+    complaints().add(pending);
+
+    ComplaintsActivity activity = fromServices();
+    row(activity, 1, 2).itemView.performClick();
+    idle();
+    TextView status = view(activity, R.id.tv_status);
+    await(() -> "Asignada".contentEquals(status.getText()));
+    view(activity, R.id.btn_cancel).performClick();
+    idle();
+    accept(activity);
+
+    TextView folio = view(activity, R.id.tv_folio_value);
+    await(() -> "Q0000002".contentEquals(folio.getText()));
+    assertEquals("02", complaints().get(1).getAsJsonObject().get("claveEstatus").getAsString());
+    assertTrue(((TextView) view(activity, R.id.tv_date_value)).getText().length() > 0);
   }
 }

@@ -1,10 +1,24 @@
 package com.galvovio.aforemovil.ui.features.contact.activities;
 
+import static com.galvovio.aforemovil.ui.features.FeaturesASession.await;
 import static com.galvovio.aforemovil.ui.features.FeaturesASession.idle;
 import static com.galvovio.aforemovil.ui.features.FeaturesASession.laidOut;
 import static com.galvovio.aforemovil.ui.features.FeaturesASession.started;
 import static com.galvovio.aforemovil.ui.features.FeaturesASession.view;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import android.content.Intent;
 
@@ -12,14 +26,22 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvovio.aforemovil.R;
 import com.galvovio.aforemovil.ui.common.activities.WebActivity;
+import com.galvovio.aforemovil.ui.dialog.PartnerDetailDialog;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
 import com.galvovio.aforemovil.ui.features.FeaturesASession;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** J30: the AFORE directory; an AFORE's contact screen calls it, opens its site and SARTEL. */
+/**
+ * J30: the AFORE directory; an AFORE's contact screen calls it, opens its site and SARTEL. J31: Home ›
+ * Services › Save in cash puts the commercial networks near the saver on the map (the Maps stand-in
+ * keeps the markers the screen adds) and a marker opens its partner's dialog.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AforeDirectoryActivityTest {
 
@@ -46,5 +68,51 @@ public class AforeDirectoryActivityTest {
 
     view(activity, R.id.btn_sartel).performClick();
     assertEquals("tel:" + activity.getString(R.string.phone_number_sartel), started(activity).getDataString());
+  }
+
+  @Test
+  public void cashSavingPointsNearTheSaverOnTheMap() {
+    FeaturesASession.signIn();
+    Intent intent = FeaturesASession.servicesTile(2);
+    assertEquals(AforeDirectoryActivity.class.getName(), intent.getComponent().getClassName());
+    Application app = RuntimeEnvironment.getApplication();
+    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+    shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    AforeDirectoryActivity activity = Robolectric.buildActivity(AforeDirectoryActivity.class, intent).setup().get();
+    idle();
+    GoogleMap[] map = new GoogleMap[1];
+    ((MapView) view(activity, R.id.view_map)).getMapAsync(ready -> map[0] = ready);
+    idle();
+    assertTrue(map[0].getMarkers().isEmpty());
+
+    // A fix in the city centre: the two network branches within reach, the nearest first.
+    Location here = new Location(LocationManager.GPS_PROVIDER);
+    here.setLatitude(19.4326);
+    here.setLongitude(-99.1332);
+    here.setTime(System.currentTimeMillis());
+    shadowOf(locations).simulateLocation(here);
+    await(() -> map[0].getMarkers().size() == 2);
+
+    map[0].clickMarker(map[0].getMarkers().get(1));
+    idle();
+    DialogFragment partner = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(PartnerDetailDialog.TAG);
+    StringBuilder text = new StringBuilder();
+    for (TextView view : texts(partner.requireView())) {
+      text.append(view.getText()).append('\n');
+    }
+    assertTrue(text.toString(), text.toString().contains("Juárez, C.P. 06600, Cuauhtémoc"));
+  }
+
+  private static java.util.List<TextView> texts(View root) {
+    java.util.List<TextView> found = new java.util.ArrayList<>();
+    if (root instanceof TextView) {
+      found.add((TextView) root);
+    } else if (root instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+        found.addAll(texts(((ViewGroup) root).getChildAt(i)));
+      }
+    }
+    return found;
   }
 }
