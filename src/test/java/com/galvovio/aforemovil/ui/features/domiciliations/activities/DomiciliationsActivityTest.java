@@ -140,10 +140,11 @@ public class DomiciliationsActivityTest {
     throw new AssertionError("No option " + option);
   }
 
-  /** The summary confirmed, the contract accepted and signed with the saver's password. */
+  /** The summary confirmed, the contract read, accepted and signed with the saver's password. */
   private static void sign(DomiciliationsActivity activity, String answer) {
     view(activity, R.id.button_continue).performClick();
     layout(activity);
+    await(() -> ((TextView) view(activity, R.id.txt_detail_contract)).length() > 0);
     ((CompoundButton) view(activity, R.id.switch_contract)).setChecked(true);
     view(activity, R.id.button_continue).performClick();
     idle();
