@@ -142,5 +142,13 @@ public class ComplaintsActivityTest {
     await(() -> "Q0000002".contentEquals(folio.getText()));
     assertEquals("02", complaints().get(1).getAsJsonObject().get("claveEstatus").getAsString());
     assertTrue(((TextView) view(activity, R.id.tv_date_value)).getText().length() > 0);
+
+    // Back on the reloaded list, the cancelled folio no longer opens: the screen says why.
+    view(activity, R.id.btn_continue).performClick();
+    idle();
+    RecyclerView.ViewHolder cancelled = row(activity, 1, 2);
+    await(() -> "Cancelada".contentEquals(((TextView) cancelled.itemView.findViewById(R.id.tv_status)).getText()));
+    cancelled.itemView.performClick();
+    assertTrue(dialogText(activity).contains(activity.getString(R.string.complaints_you_have_canceled)));
   }
 }
