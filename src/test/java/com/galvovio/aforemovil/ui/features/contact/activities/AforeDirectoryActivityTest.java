@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * J30: the AFORE directory; an AFORE's contact screen calls it, opens its site and SARTEL. J31: Home ›
@@ -102,6 +104,21 @@ public class AforeDirectoryActivityTest {
       text.append(view.getText()).append('\n');
     }
     assertTrue(text.toString(), text.toString().contains("Juárez, C.P. 06600, Cuauhtémoc"));
+  }
+
+  @Test
+  public void withoutTheLocationPermissionTheMapSaysWhy() {
+    FeaturesASession.signIn();
+    Intent intent = FeaturesASession.servicesTile(2);
+    Application app = RuntimeEnvironment.getApplication();
+    shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, true);
+    AforeDirectoryActivity activity = Robolectric.buildActivity(AforeDirectoryActivity.class, intent).setup().get();
+    idle();
+    ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+    assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, asked.requestedPermissions[0]);
+    activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+        new int[] {PackageManager.PERMISSION_DENIED});
+    assertTrue(FeaturesASession.dialogText(activity).contains(activity.getString(R.string.directory_location_not_enabled)));
   }
 
   private static java.util.List<TextView> texts(View root) {
