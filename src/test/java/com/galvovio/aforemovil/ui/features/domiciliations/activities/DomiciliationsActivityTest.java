@@ -10,6 +10,7 @@ import static com.galvovio.aforemovil.ui.features.FeaturesASession.started;
 import static com.galvovio.aforemovil.ui.features.FeaturesASession.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -184,8 +185,13 @@ public class DomiciliationsActivityTest {
     accounts.setCurrentItem(1, false);
     layout(activity);
     EditText clabe = view(activity, R.id.edit_clabe);
+    // The bank comes from the first three digits; a wrong check digit is refused.
+    clabe.setText("002");
+    clabe.append(" 180 01234567890 7");
+    assertEquals(activity.getString(R.string.withdrawal_error_clabe_invalid), String.valueOf(clabe.getError()));
     clabe.setText("002");
     clabe.append(" 180 01234567890 6");
+    assertNull(clabe.getError());
     touch(activity, R.id.edit_periodicity);
     pick(activity, "Mensual");
     touch(activity, R.id.edit_date_periodicity);
