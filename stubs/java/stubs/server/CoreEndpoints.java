@@ -245,7 +245,10 @@ public class CoreEndpoints implements Endpoints {
       register.add("desc-estatus-registro", saver.get("registerStatusDesc"));
       output.add("datos-registro", register);
     } else {
-      output.add("datos-registro", new JsonObject());
+      // A CURP the AFORE does not know: the independent saver that an activation creates.
+      JsonObject register = new JsonObject();
+      register.addProperty("cve-afiliacion", "1");
+      output.add("datos-registro", register);
     }
     return call.ok(output);
   }

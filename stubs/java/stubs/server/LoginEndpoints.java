@@ -207,7 +207,9 @@ public class LoginEndpoints implements Endpoints {
 
   /**
    * Whether the CURP already has the app: "01" no app, "02" the e-mail is not the one on file,
-   * "04" the app is active on this same device, "05" it is active on another one.
+   * "04" the app is active on this same device, "03" it is active on another one (the app's
+   * "another device" case; its "05" sends every flow to the e-mail check, which a re-activation
+   * by password has not).
    */
   private JsonObject validatePreexistence(Call call) {
     JsonObject saver = call.state().saver(call.inputString("curp"));
@@ -221,7 +223,7 @@ public class LoginEndpoints implements Endpoints {
     } else if (call.inputString("dispositivo") != null && call.inputString("dispositivo").equals(text(saver, "device"))) {
       code = "04";
     } else {
-      code = "05";
+      code = "03";
     }
     JsonObject output = new JsonObject();
     output.addProperty("caso", code);

@@ -38,7 +38,7 @@ import stubs.server.StandInServer;
 @Config(application = BaseApplication.class)
 public class LoginActivityTest {
 
-  static <T> T await(Supplier<T> value) {
+  public static <T> T await(Supplier<T> value) {
     long end = System.currentTimeMillis() + 20000;
     T found;
     while ((found = value.get()) == null) {
@@ -89,7 +89,7 @@ public class LoginActivityTest {
   private static int fixes;
 
   /** The log-in asks for the device's location first: the GPS gives a fix in Mexico City. */
-  static void clickWhereverTheSaverIs(Activity activity, int button) {
+  public static void clickWhereverTheSaverIs(Activity activity, int button) {
     LocationManager manager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
     shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
     activity.findViewById(button).performClick();

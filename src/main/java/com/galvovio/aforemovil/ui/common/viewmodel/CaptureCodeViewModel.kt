@@ -58,7 +58,7 @@ class CaptureCodeViewModel(
         showLoading()
         preRegisterPresenter.generateSecurityCodeSecured(
             GenerateSecurityCodeRequest.Input().apply {
-                curp = getCurp()
+                curp = this@CaptureCodeViewModel.getCurp()
                 email = this@CaptureCodeViewModel.email
                 cellphone = this@CaptureCodeViewModel.cellphone
                 countryId = this@CaptureCodeViewModel.countryId

@@ -126,7 +126,7 @@ public class PreRegisterPresenterTest {
 
   @Test
   public void reactivationOnAnotherDeviceMovesTheAccessToIt() {
-    assertEquals("case:05", next(() -> presenter().validatePreExistenceSecured(BRENDA, "brenda.castillo@example.com", "5587654321", true)));
+    assertEquals("case:03", next(() -> presenter().validatePreExistenceSecured(BRENDA, "brenda.castillo@example.com", "5587654321", true)));
     assertEquals("case:02", next(() -> presenter().validatePreExistenceSecured(BRENDA, "otra@example.com", "5587654321", true)));
     WorkerData worker = (WorkerData) next(() -> presenter().consultWorkerSecured(BRENDA));
     assertEquals("5587654321", worker.getPhone());
