@@ -169,9 +169,17 @@ public class LoginEndpoints implements Endpoints {
     data.addProperty("tras-app", saver.has("inTransfer") && "true".equals(text(saver, "inTransfer")));
     data.addProperty("notificaciones-usuario", textOr(saver, "unreadNotifications", "0"));
     data.addProperty("expediente-verificado", String.valueOf(saver.has("biometricFile")));
+    // The saver's own file is always listed; it asks for images only when imageRequest says so.
     JsonArray images = new JsonArray();
     if (saver.has("imageRequest")) {
       images.add(saver.get("imageRequest"));
+    } else {
+      JsonObject own = new JsonObject();
+      own.addProperty("curp", curp);
+      own.addProperty("solicita-imagen", false);
+      own.addProperty("tipo-expediente", "78");
+      own.add("tipo-ahorrador", saver.get("affiliationKey"));
+      images.add(own);
     }
     data.add("estatus-imagen", images);
     return data;
