@@ -8,6 +8,8 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -35,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 
-/** J14: a saver recovers his password with the SMS code and logs in again. */
+/** J14: a saver recovers his password with the SMS code; a basic profile passes the face check first. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class RecoverPasswordTest {
@@ -51,7 +53,7 @@ public class RecoverPasswordTest {
     access.put("curp", BRENDA);
     access.put("telefono", "5587654321");
     PreferencesImpl.getInstance(app).setUserAccess(access);
-    PreferencesImpl.getInstance(app).setPreregistered(true);
+    PreferencesImpl.getInstance(app).setHasBasicProfile(false);
     LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
 
     clickWhereverTheSaverIs(login, R.id.btn_recover_password);
@@ -89,5 +91,30 @@ public class RecoverPasswordTest {
     sdk.corePresenter(view).login(BRENDA, "Brenda2025");
     view.await(1);
     assertEquals("login", view.last());
+  }
+
+  @Test
+  public void aBasicProfilePassesTheFaceCheckFirstAndItsRefusalSendsNoCode() {
+    SdkGraph sdk = new SdkGraph();
+    sdk.exchangeKeys();
+    BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
+    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    HashMap<String, String> access = new HashMap<>();
+    access.put("curp", BRENDA);
+    access.put("telefono", "5587654321");
+    PreferencesImpl.getInstance(app).setUserAccess(access);
+    PreferencesImpl.getInstance(app).setHasBasicProfile(true);
+    LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+
+    clickWhereverTheSaverIs(login, R.id.btn_recover_password);
+    Intent faceCheck = shadowOf(login).getNextStartedActivityForResult().intent;
+    assertEquals("mx.com.galvovio.ps.idxfacial.FacialActivity", faceCheck.getComponent().getClassName());
+    assertEquals(BRENDA, faceCheck.getStringExtra("EXTRA_USER_ID"));
+
+    // The facial module ends in its licence refusal: no code is asked for, the login stays.
+    shadowOf(login).receiveResult(faceCheck, Activity.RESULT_CANCELED, new Intent().putExtra("INTENT_CANCEL_PROCESS", true));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    assertNull(sdk.server.state().securityCode(BRENDA));
+    assertNull(FacialScreens.find(login.getSupportFragmentManager(), RecoverPasswordFragment.class));
   }
 }
