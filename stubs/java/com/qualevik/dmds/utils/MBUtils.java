@@ -1,5 +1,6 @@
 // Stand-in for the vendor document scanner (not served by any registry): how it asks BlinkID
-// recognizers for their images and copies the images of a result into a document.
+// recognizers for their images, copies the images of a result into a document and tells how far
+// to turn a frame.
 package com.qualevik.dmds.utils;
 
 import com.microblink.blinkid.entities.recognizers.Recognizer;
@@ -7,6 +8,7 @@ import com.microblink.blinkid.entities.recognizers.blinkid.imageoptions.FaceImag
 import com.microblink.blinkid.entities.recognizers.blinkid.imageoptions.FullDocumentImageOptions;
 import com.microblink.blinkid.entities.recognizers.blinkid.imageoptions.SignatureImageOptions;
 import com.microblink.blinkid.entities.recognizers.successframe.SuccessFrameGrabberRecognizer;
+import com.microblink.blinkid.hardware.orientation.Orientation;
 import com.microblink.blinkid.image.Image;
 import com.qualevik.dmds.models.DMDSDocument;
 import com.qualevik.dmds.models.DMDSOptions;
@@ -33,6 +35,23 @@ public final class MBUtils {
         Image frame = result.getSuccessFrame();
         if (frame != null) {
             document.setUnprocessedImage(frame.convertToBitmap());
+        }
+    }
+
+    /** Degrees to turn a frame taken in the given device orientation so that it stands upright. */
+    public static int orientation2Rotation(Orientation orientation) {
+        if (orientation == null) {
+            return 0;
+        }
+        switch (orientation) {
+            case ORIENTATION_PORTRAIT:
+                return 90;
+            case ORIENTATION_LANDSCAPE_LEFT:
+                return 180;
+            case ORIENTATION_PORTRAIT_UPSIDE:
+                return 270;
+            default:
+                return 0;
         }
     }
 }

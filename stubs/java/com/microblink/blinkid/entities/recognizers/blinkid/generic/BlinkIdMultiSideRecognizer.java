@@ -8,6 +8,8 @@ import android.os.Parcelable;
 
 import com.microblink.blinkid.entities.Entity;
 import com.microblink.blinkid.entities.recognizers.Recognizer;
+import com.microblink.blinkid.entities.recognizers.blinkid.generic.classinfo.ClassInfo;
+import com.microblink.blinkid.entities.recognizers.blinkid.generic.datamatch.DataMatchResult;
 import com.microblink.blinkid.secured.NativeLibraryLoader;
 
 public final class BlinkIdMultiSideRecognizer extends Recognizer<BlinkIdMultiSideRecognizer.Result> {
@@ -84,8 +86,170 @@ public final class BlinkIdMultiSideRecognizer extends Recognizer<BlinkIdMultiSid
             }
         };
 
+        // The fields the native recognizer reads; without it each stays absent.
+        private StringResult additionalAddressInformation;
+        private StringResult additionalNameInformation;
+        private StringResult additionalOptionalAddressInformation;
+        private StringResult address;
+        private int age;
+        private ClassInfo classInfo;
+        private DataMatchResult dataMatch;
+        private DateResult dateOfBirth;
+        private DateResult dateOfExpiry;
+        private DateResult dateOfIssue;
+        private boolean dateOfExpiryPermanent;
+        private StringResult documentAdditionalNumber;
+        private StringResult documentNumber;
+        private StringResult documentOptionalAdditionalNumber;
+        private DriverLicenseDetailedInfo driverLicenseDetailedInfo;
+        private StringResult employer;
+        private StringResult fathersName;
+        private StringResult firstName;
+        private StringResult fullName;
+        private StringResult issuingAuthority;
+        private StringResult lastName;
+        private StringResult localizedName;
+        private StringResult maritalStatus;
+        private StringResult mothersName;
+        private StringResult nationality;
+        private StringResult personalIdNumber;
+        private StringResult placeOfBirth;
+        private StringResult profession;
+        private StringResult race;
+        private StringResult religion;
+        private StringResult residentialStatus;
+        private StringResult sex;
+
         Result(long nativeContext) {
             super(nativeContext);
+        }
+
+        public StringResult getAdditionalAddressInformation() {
+            return additionalAddressInformation;
+        }
+
+        public StringResult getAdditionalNameInformation() {
+            return additionalNameInformation;
+        }
+
+        public StringResult getAdditionalOptionalAddressInformation() {
+            return additionalOptionalAddressInformation;
+        }
+
+        public StringResult getAddress() {
+            return address;
+        }
+
+        public int getAge() {
+            return age;
+        }
+
+        public ClassInfo getClassInfo() {
+            return classInfo;
+        }
+
+        public DataMatchResult getDataMatch() {
+            return dataMatch;
+        }
+
+        public DateResult getDateOfBirth() {
+            return dateOfBirth;
+        }
+
+        public DateResult getDateOfExpiry() {
+            return dateOfExpiry;
+        }
+
+        public DateResult getDateOfIssue() {
+            return dateOfIssue;
+        }
+
+        public boolean isDateOfExpiryPermanent() {
+            return dateOfExpiryPermanent;
+        }
+
+        public StringResult getDocumentAdditionalNumber() {
+            return documentAdditionalNumber;
+        }
+
+        public StringResult getDocumentNumber() {
+            return documentNumber;
+        }
+
+        public StringResult getDocumentOptionalAdditionalNumber() {
+            return documentOptionalAdditionalNumber;
+        }
+
+        public DriverLicenseDetailedInfo getDriverLicenseDetailedInfo() {
+            return driverLicenseDetailedInfo;
+        }
+
+        public StringResult getEmployer() {
+            return employer;
+        }
+
+        public StringResult getFathersName() {
+            return fathersName;
+        }
+
+        public StringResult getFirstName() {
+            return firstName;
+        }
+
+        public StringResult getFullName() {
+            return fullName;
+        }
+
+        public StringResult getIssuingAuthority() {
+            return issuingAuthority;
+        }
+
+        public StringResult getLastName() {
+            return lastName;
+        }
+
+        public StringResult getLocalizedName() {
+            return localizedName;
+        }
+
+        public StringResult getMaritalStatus() {
+            return maritalStatus;
+        }
+
+        public StringResult getMothersName() {
+            return mothersName;
+        }
+
+        public StringResult getNationality() {
+            return nationality;
+        }
+
+        public StringResult getPersonalIdNumber() {
+            return personalIdNumber;
+        }
+
+        public StringResult getPlaceOfBirth() {
+            return placeOfBirth;
+        }
+
+        public StringResult getProfession() {
+            return profession;
+        }
+
+        public StringResult getRace() {
+            return race;
+        }
+
+        public StringResult getReligion() {
+            return religion;
+        }
+
+        public StringResult getResidentialStatus() {
+            return residentialStatus;
+        }
+
+        public StringResult getSex() {
+            return sex;
         }
 
         @Override

@@ -1,0 +1,7 @@
+/* Stand-in for the BlinkID SDK (not served by any registry): the region of a document's class. The native
+   classifier names the regions it knows; without it, none is known. */
+package com.microblink.blinkid.entities.recognizers.blinkid.generic.classinfo;
+
+public enum Region {
+    NONE
+}

@@ -1,0 +1,55 @@
+// Stand-in for the vendor document scanner's generic two-side document (not served by any registry; the given
+// copy of the scanner lacks it, and DMDSDocumentFactory hands it out). Reads both sides of an identity
+// document with the generic multi-side recognizer into one text map. Like its siblings it runs on BlinkID
+// recognizers, which need the native core this build lacks.
+package com.qualevik.dmds.recognizers.documents;
+
+import com.microblink.blinkid.entities.recognizers.Recognizer;
+import com.microblink.blinkid.entities.recognizers.RecognizerBundle;
+import com.microblink.blinkid.entities.recognizers.blinkid.generic.BlinkIdMultiSideRecognizer;
+import com.microblink.blinkid.entities.recognizers.successframe.SuccessFrameGrabberRecognizer;
+import com.qualevik.dmds.models.DMDSDocument;
+import com.qualevik.dmds.models.DMDSOptions;
+import com.qualevik.dmds.models.DMDSResult;
+import com.qualevik.dmds.models.ResponseData;
+import com.qualevik.dmds.recognizers.DocumentRecognizer;
+import com.qualevik.dmds.utils.BlinkIdExtractor;
+import com.qualevik.dmds.utils.DMDSDocumentUtils;
+import com.qualevik.dmds.utils.MBUtils;
+
+import java.util.Map;
+
+public class BlinkIDCombinedDocument implements DocumentRecognizer {
+    private DMDSOptions scanOptions;
+    private BlinkIdMultiSideRecognizer blinkIdMultiSideRecognizer;
+    private SuccessFrameGrabberRecognizer successFrameGrabberRecognizer;
+
+    @Override
+    public RecognizerBundle buildRecognizerBundle(DMDSOptions scanOptions) {
+        this.scanOptions = scanOptions;
+        blinkIdMultiSideRecognizer = new BlinkIdMultiSideRecognizer();
+        MBUtils.enableAllImages(scanOptions, blinkIdMultiSideRecognizer);
+        successFrameGrabberRecognizer = new SuccessFrameGrabberRecognizer(blinkIdMultiSideRecognizer);
+        return new RecognizerBundle(successFrameGrabberRecognizer);
+    }
+
+    /** Null unless the recognizer's result is Valid. */
+    @Override
+    public ResponseData buildResponseData() {
+        BlinkIdMultiSideRecognizer.Result result = blinkIdMultiSideRecognizer.getResult();
+        if (result.getResultState() != Recognizer.Result.State.Valid) {
+            return null;
+        }
+        DMDSDocument document = new DMDSDocument();
+        document.setDocumentType(DMDSDocumentUtils.extractDocumentTypeName(scanOptions));
+        MBUtils.extractResultImages(successFrameGrabberRecognizer.getResult(), document);
+        Map<String, String> textExtracted = BlinkIdExtractor.extractResults(result);
+        if (textExtracted != null) {
+            document.setTextExtracted(textExtracted);
+        }
+
+        DMDSResult dmdsResult = new DMDSResult();
+        dmdsResult.setDocument(document);
+        return new ResponseData(dmdsResult, successFrameGrabberRecognizer.getResult().getSuccessFrame());
+    }
+}
