@@ -33,9 +33,9 @@ public final class AppSession {
     return org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
   }
 
-  /** The answer the stand-in server holds for a message of the saver (-1 while unanswered). */
-  public static int messageAnswer(long messageId) {
-    for (com.google.gson.JsonElement message : stubs.server.StandInServer.shared().state().seed("featuresB").getAsJsonArray("messages")) {
+  /** The answer this stand-in server holds for a message of the saver (-1 while unanswered). */
+  public static int messageAnswer(stubs.server.StandInServer server, long messageId) {
+    for (com.google.gson.JsonElement message : server.state().seed("featuresB").getAsJsonArray("messages")) {
       if (message.getAsJsonObject().get("idMensaje").getAsLong() == messageId) {
         return message.getAsJsonObject().get("respuestaSeleccionada").getAsInt();
       }

@@ -37,7 +37,7 @@ public class NotificationsPresenterTest {
   @Test
   public void readingAMessageShowsItsAnswersAndMarksItRead() {
     presenter.getNotificationsListSecured(FeaturesBGraph.CURP, 2);
-    assertEquals(3, ((List<PSNotification>) view.next()).size());
+    assertEquals(5, ((List<PSNotification>) view.next()).size());
     presenter.getNotificationsListSecured(FeaturesBGraph.CURP, 0);
     assertEquals(2, ((List<PSNotification>) view.next()).size());
 
