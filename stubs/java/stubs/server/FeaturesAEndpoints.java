@@ -398,6 +398,11 @@ public class FeaturesAEndpoints implements Endpoints {
   private JsonObject transactions(Call call) {
     String curp = call.inputString("curp");
     JsonObject saver = ownSaver(call, curp);
+    // A minor registered to the session's saver (featuresB.json, as DOM/consultarmenor lists them).
+    JsonObject minor = State.findBy(array(call.state().seed("featuresB"), "minors"), "curp", curp);
+    if (saver == null && minor != null && String.valueOf(call.sessionCurp()).equalsIgnoreCase(text(minor, "guardian"))) {
+      saver = minor;
+    }
     if (saver == null) {
       return notOwn(call);
     }

@@ -1,6 +1,7 @@
 package com.galvovio.aforemovil.ui.features.minors;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -51,6 +52,11 @@ public class MinorsActivityTest {
     Intent savings = AppSession.nextStarted();
     assertEquals(TransactionsActivity.class.getName(), savings.getComponent().getClassName());
     assertEquals("GARM100712HDFRMT01", savings.getStringExtra("BUNDLE_CURP_MINOR"));
+
+    TransactionsActivity minorsSavings = Robolectric.buildActivity(TransactionsActivity.class, savings).setup().get();
+    TextView balance = minorsSavings.findViewById(R.id.tv_actual_balance_value);
+    AppSession.await(() -> balance.getText().length() > 0);
+    assertNull(minorsSavings.getSupportFragmentManager().findFragmentByTag("Dialog Error Generic"));
   }
 
   @Test
