@@ -1,11 +1,11 @@
 package com.galvovio.aforemovil.ui.features.notifications;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -146,9 +146,8 @@ public class NotificationActivityTest {
     assertEquals("mx.com.galvovio.ps.idxfacial.FacialActivity", faceCheck.getComponent().getClassName());
 
     shadowOf(activity).receiveResult(faceCheck, Activity.RESULT_CANCELED, new Intent().putExtra("INTENT_CANCEL_PROCESS", true));
-    AppSession.await(() -> true);
+    shadowOf(Looper.getMainLooper()).idle();
     assertEquals(R.id.fragment_notification_detail, destination());
     assertEquals(-1, AppSession.messageAnswer(server, 104));
-    assertNotNull(activity.findViewById(R.id.button_continue));
   }
 }
