@@ -2,7 +2,6 @@ package com.galvovio.aforemovil.ui.helper
 
 import com.galvovio.aforemovil.BaseApplication
 import dispatch.MvpViewMessages
-import profileflow.ProfileFlowHelper
 import javax.inject.Inject
 import mx.com.galvovio.ps.core.mvp.model.base.PSError
 import mx.com.galvovio.ps.profile.mvp.model.response.PSCurpBeneficiary
@@ -56,11 +55,11 @@ class AsyncCheckBeneficiaryHelper(
     }
 
     override fun onSuccessGetProfileData(psUserProfile: PSUserProfile?) {
-        ProfileFlowHelper.onSuccessGetProfileData(this, psUserProfile)
+        super.onSuccessGetProfileData(psUserProfile)
     }
 
     override fun onSuccessUpdateProfileData(s: String?) {
-        ProfileFlowHelper.onSuccessUpdateProfileData(this, s)
+        super.onSuccessUpdateProfileData(s)
     }
 
     override fun onSuccessGetCurpBeneficiary(psCurpBeneficiary: PSCurpBeneficiary) {
@@ -70,6 +69,6 @@ class AsyncCheckBeneficiaryHelper(
     }
 
     override fun onSuccessGeneratingSecurityCode() {
-        ProfileFlowHelper.onSuccessGeneratingSecurityCode(this)
+        super.onSuccessGeneratingSecurityCode()
     }
 }

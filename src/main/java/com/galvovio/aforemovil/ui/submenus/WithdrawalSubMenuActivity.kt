@@ -36,8 +36,6 @@ import mx.com.galvovio.ps.unemployment.withdrawal.mvp.model.response.CalculateEs
 import mx.com.galvovio.ps.unemployment.withdrawal.mvp.model.response.ValidateSolicitudeStatusResponse
 import mx.com.galvovio.ps.unemployment.withdrawal.mvp.presenters.UnemploymentWithdrawalMvpPresenter
 import mx.com.galvovio.ps.unemployment.withdrawal.mvp.view.UnemploymentWithdrawalView
-import withdrawalresult.WithdrawalResultHandler
-import marriagewithdrawalresult.MarriageWithdrawalResultHandler
 
 class WithdrawalSubMenuActivity : SessionActivity(),
     UnemploymentWithdrawalView,
@@ -97,15 +95,15 @@ class WithdrawalSubMenuActivity : SessionActivity(),
     }
 
     override fun onSuccessSolicitUnemploymentWithdrawal() {
-        WithdrawalResultHandler.handleUnemploymentWithdrawalSuccessfully(this)
+        super<UnemploymentWithdrawalView>.onSuccessSolicitUnemploymentWithdrawal()
     }
 
     override fun onSuccessSolicitMarriageWithdrawal() {
-        MarriageWithdrawalResultHandler.handleMarriageWithdrawalSuccessfully(this)
+        super<MarriageWithdrawalView>.onSuccessSolicitMarriageWithdrawal()
     }
 
     override fun onSuccessCalculateEstimatedWithdrawalAmount(response: CalculateEstimatedAmountResponse?) {
-        WithdrawalResultHandler.handleCalculateWithdrawalSuccessfully(this, response)
+        super<UnemploymentWithdrawalView>.onSuccessCalculateEstimatedWithdrawalAmount(response)
     }
 
     override fun onSuccessValidateSolicitudeStatus(response: ValidateSolicitudeStatusResponse?) {

@@ -41,7 +41,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import callbacks.RegisterCallbackHelper;
 
 import mx.com.galvovio.ps.core.mvp.model.base.FacialImageResult;
 import mx.com.galvovio.ps.core.mvp.model.base.PSError;
@@ -196,7 +195,7 @@ public class TutorialValidationMinorActivity extends SessionActivity implements 
 
     @Override
     public void onSuccessGetAforeIrn(PSDataSetAforeIrn psDataSetAforeIrn) {
-        RegisterCallbackHelper.onSuccessGetAforeIrn(this, psDataSetAforeIrn);
+        RegisterView.super.onSuccessGetAforeIrn(psDataSetAforeIrn);
     }
 
     @Override
@@ -217,52 +216,52 @@ public class TutorialValidationMinorActivity extends SessionActivity implements 
 
     @Override
     public void onSuccessNotifyIncorrectData(String message) {
-        RegisterCallbackHelper.onSuccessNotifyIncorrectData(this, message);
+        RegisterView.super.onSuccessNotifyIncorrectData(message);
     }
 
     @Override
     public void onSuccessRegisterAutoLinkSaver(PSRegisterMobile data) {
-        RegisterCallbackHelper.onSuccessRegisterAutoLinkSaver(this, data);
+        RegisterView.super.onSuccessRegisterAutoLinkSaver(data);
     }
 
     @Override
     public void onSuccessRegisterAutoLinkSaverSura() {
-        RegisterCallbackHelper.onSuccessRegisterAutoLinkSaverSura(this);
+        RegisterView.super.onSuccessRegisterAutoLinkSaverSura();
     }
 
     @Override
     public void onSuccessRegisterHybridAutoLink(PSRegisterMobile data) {
-        RegisterCallbackHelper.onSuccessRegisterHybridAutoLink(this, data);
+        RegisterView.super.onSuccessRegisterHybridAutoLink(data);
     }
 
     @Override
     public void onSuccessRegisterHybridAutoLinkSura() {
-        RegisterCallbackHelper.onSuccessRegisterHybridAutoLinkSura(this);
+        RegisterView.super.onSuccessRegisterHybridAutoLinkSura();
     }
 
     @Override
     public void onSuccessRegisterMobileSaver(PSRegisterMobile data) {
-        RegisterCallbackHelper.onSuccessRegisterMobileSaver(this, data);
+        RegisterView.super.onSuccessRegisterMobileSaver(data);
     }
 
     @Override
     public void onSuccessRegisterMobileSaverSura(PSRegisterMobile data) {
-        RegisterCallbackHelper.onSuccessRegisterMobileSaverSura(this, data);
+        RegisterView.super.onSuccessRegisterMobileSaverSura(data);
     }
 
     @Override
     public void onSuccessSaveAforePreregister(String message) {
-        RegisterCallbackHelper.onSuccessSaveAforePreregister(this, message);
+        RegisterView.super.onSuccessSaveAforePreregister(message);
     }
 
     @Override
     public void onSuccessValidatingAforeMarketShare() {
-        RegisterCallbackHelper.onSuccessValidatingAforeMarketShare(this);
+        RegisterView.super.onSuccessValidatingAforeMarketShare();
     }
 
     @Override
     public void onSuccessValidatingRegisterStatus(PSRegisterStatus data) {
-        RegisterCallbackHelper.onSuccessValidatingRegisterStatus(this, data);
+        RegisterView.super.onSuccessValidatingRegisterStatus(data);
     }
 
     public void startMinorValidationActivity(FilenetImagesStatus minor) {

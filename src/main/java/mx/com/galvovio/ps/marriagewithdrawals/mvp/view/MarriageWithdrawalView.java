@@ -1,5 +1,6 @@
 package mx.com.galvovio.ps.marriagewithdrawals.mvp.view;
 
+import mx.com.galvovio.ps.core.NotImplementedException;
 import mx.com.galvovio.ps.core.mvp.view.MvpView;
 import mx.com.galvovio.ps.marriagewithdrawals.mvp.model.response.ValidateMarriageSolicitudeStatusResponse;
 
@@ -8,6 +9,10 @@ import mx.com.galvovio.ps.marriagewithdrawals.mvp.model.response.ValidateMarriag
  * callback carries no response data.
  */
 public interface MarriageWithdrawalView extends MvpView {
-    void onSuccessSolicitMarriageWithdrawal();
-    void onSuccessValidateMarriageSolicitudeStatus(ValidateMarriageSolicitudeStatusResponse validateStatusResponse);
+    default void onSuccessSolicitMarriageWithdrawal() {
+        throw new NotImplementedException("onSuccessSolicitMarriageWithdrawal");
+    }
+    default void onSuccessValidateMarriageSolicitudeStatus(ValidateMarriageSolicitudeStatusResponse validateStatusResponse) {
+        throw new NotImplementedException("onSuccessValidateMarriageSolicitudeStatus");
+    }
 }

@@ -2,6 +2,7 @@ package mx.com.galvovio.ps.minors.mvp.view;
 
 import java.util.List;
 
+import mx.com.galvovio.ps.core.NotImplementedException;
 import mx.com.galvovio.ps.core.mvp.view.MvpView;
 import mx.com.galvovio.ps.minors.mvp.model.response.PSMinorCurpData;
 import mx.com.galvovio.ps.minors.mvp.model.response.PSMinorData;
@@ -30,26 +31,34 @@ public interface MinorsView extends MvpView {
      *
      * @param registrationCurp Registered Curp.
      */
-    void onSuccessRegisterMinor(String registrationCurp);
+    default void onSuccessRegisterMinor(String registrationCurp) {
+        throw new NotImplementedException("onSuccessRegisterMinor");
+    }
 
     /**
      * Use when minor CURP Validation succeed.
      *
      * @param validationData minor's data with CURP validation.
      */
-    void onSuccessValidateCurpMinor(PSMinorCurpData validationData);
+    default void onSuccessValidateCurpMinor(PSMinorCurpData validationData) {
+        throw new NotImplementedException("onSuccessValidateCurpMinor");
+    }
 
     /**
      * Use when notification of an incorrect data was send successfully.
      *
      * @param uid notification's UID.
      */
-    void onSuccessNotifyIncorrectData(String uid);
+    default void onSuccessNotifyIncorrectData(String uid) {
+        throw new NotImplementedException("onSuccessNotifyIncorrectData");
+    }
 
     /**
      * Use when consulting a list of user's minor succeed.
      *
      * @param minorsList minors.
      */
-    void onSuccessConsultMinors(List<PSMinorData> minorsList);
+    default void onSuccessConsultMinors(List<PSMinorData> minorsList) {
+        throw new NotImplementedException("onSuccessConsultMinors");
+    }
 }

@@ -1,5 +1,6 @@
 package mx.com.galvovio.ps.unemployment.withdrawal.mvp.view;
 
+import mx.com.galvovio.ps.core.NotImplementedException;
 import mx.com.galvovio.ps.core.mvp.view.MvpView;
 import mx.com.galvovio.ps.unemployment.withdrawal.mvp.model.response.CalculateEstimatedAmountResponse;
 import mx.com.galvovio.ps.unemployment.withdrawal.mvp.model.response.ValidateSolicitudeStatusResponse;
@@ -9,10 +10,16 @@ import mx.com.galvovio.ps.unemployment.withdrawal.mvp.model.response.ValidateSol
  */
 public interface UnemploymentWithdrawalView extends MvpView {
 
-    void onSuccessValidateSolicitudeStatus(ValidateSolicitudeStatusResponse response);
+    default void onSuccessValidateSolicitudeStatus(ValidateSolicitudeStatusResponse response) {
+        throw new NotImplementedException("onSuccessValidateSolicitudeStatus");
+    }
 
-    void onSuccessCalculateEstimatedWithdrawalAmount(CalculateEstimatedAmountResponse response);
+    default void onSuccessCalculateEstimatedWithdrawalAmount(CalculateEstimatedAmountResponse response) {
+        throw new NotImplementedException("onSuccessCalculateEstimatedWithdrawalAmount");
+    }
 
-    void onSuccessSolicitUnemploymentWithdrawal();
+    default void onSuccessSolicitUnemploymentWithdrawal() {
+        throw new NotImplementedException("onSuccessSolicitUnemploymentWithdrawal");
+    }
 
 }
