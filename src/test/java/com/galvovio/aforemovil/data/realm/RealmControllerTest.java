@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.galvovio.aforemovil.data.realm.model.Bank;
 import com.galvovio.aforemovil.data.realm.model.FilenetImagesStatus;
 import com.galvovio.aforemovil.data.realm.model.MinorRelationship;
 import com.galvovio.aforemovil.model.Country;
@@ -71,6 +72,20 @@ public class RealmControllerTest {
         // Saving the catalog again replaces it rather than adding to it.
         realm.updateCatalog(catalog);
         assertEquals(2, realm.getAforeDirectory().size());
+    }
+
+    /** The banks a withdrawal (all active), a direct debit (national, no Amex) and its maintenance check offer. */
+    @Test
+    public void bankQueriesKeepActiveBanksAndLeaveAmexOutOfTheNationalOnes() {
+        realm.updateCatalog(downloadCatalog());
+
+        assertEquals(3, realm.getBanks().size());
+        List<Bank> national = realm.getNationalBanks();
+        assertEquals(2, national.size());
+        for (Bank bank : national) assertFalse("103".equals(bank.getKey()));
+        assertTrue(realm.isBankActive("002"));
+        assertFalse(realm.isBankActive("999"));
+        assertFalse(realm.isBankActive(""));
     }
 
     @Test
