@@ -39,9 +39,7 @@ import javax.inject.Inject
 import mx.com.galvovio.commons.extensions.toHtml
 import mx.com.galvovio.ps.calculators.mvp.presenter.CalculatorsMvpPresenter
 import mx.com.galvovio.ps.calculators.mvp.view.CalculatorsView
-import mx.com.galvovio.ps.core.NotImplementedException
 import mx.com.galvovio.ps.core.mvp.model.base.PSError
-import mx.com.galvovio.ps.minors.mvp.model.response.PSMinorCurpData
 import mx.com.galvovio.ps.minors.mvp.model.response.PSMinorData
 import mx.com.galvovio.ps.minors.mvp.presenter.MinorsMvpPresenter
 import mx.com.galvovio.ps.minors.mvp.view.MinorsView
@@ -110,16 +108,6 @@ class CalculatorMinorsActivity : SessionActivity(),
     mBinding.textTotalSavingAmount.text =
       getString(R.string.calc_minors_total_saving, totalSaving.toCurrency())
   }
-
-  // This screen only consults minors; the other MinorsView results never reach it.
-  override fun onSuccessRegisterMinor(registrationCurp: String) =
-    throw NotImplementedException("onSuccessRegisterMinor")
-
-  override fun onSuccessValidateCurpMinor(validationData: PSMinorCurpData) =
-    throw NotImplementedException("onSuccessValidateCurpMinor")
-
-  override fun onSuccessNotifyIncorrectData(uid: String) =
-    throw NotImplementedException("onSuccessNotifyIncorrectData")
 
   override fun onSuccessConsultMinors(list: List<PSMinorData>) {
     mMinorsList = ArrayList()
