@@ -29,6 +29,7 @@ import java.util.HashMap;
 import mx.com.galvovio.ps.core.SdkGraph;
 import mx.com.galvovio.ps.idxfacial.FacialScreens;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +43,11 @@ import org.robolectric.annotation.Config;
 @Config(application = BaseApplication.class)
 public class RecoverPasswordTest {
   private static final String BRENDA = "CARB850210MDFSZR04";
+
+  @After
+  public void forgetPreferences() {
+    new LoginActivityTest().forgetPreferences();
+  }
 
   @Test
   public void theSmsCodeSetsTheNewPasswordAndTheScreenGoesBackToTheLogin() {

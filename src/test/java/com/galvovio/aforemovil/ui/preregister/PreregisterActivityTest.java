@@ -25,6 +25,7 @@ import com.galvovio.aforemovil.model.UserStatus;
 import com.galvovio.aforemovil.ui.SplashActivity;
 import com.galvovio.aforemovil.ui.common.fragments.CaptureCodeFragment;
 import com.galvovio.aforemovil.ui.home.activities.HomeActivity;
+import com.galvovio.aforemovil.ui.login.LoginActivityTest;
 import com.galvovio.aforemovil.ui.preregister.activities.PreregisterActivity;
 import com.galvovio.aforemovil.ui.preregister.fragments.ActivationFragment;
 import com.galvovio.aforemovil.ui.preregister.fragments.PreexistenceFragment;
@@ -37,6 +38,7 @@ import java.time.Duration;
 
 import mx.com.galvovio.ps.idxfacial.FacialScreens;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -103,6 +105,11 @@ public class PreregisterActivityTest {
     Intent toHome = await(() -> shadowOf(activity).getNextStartedActivity());
     assertEquals(HomeActivity.class.getName(), toHome.getComponent().getClassName());
     return ParcelableUtils.getParcelable(toHome.getExtras(), "BUNDLE_USER_STATUS", UserStatus.class);
+  }
+
+  @After
+  public void forgetPreferences() {
+    new LoginActivityTest().forgetPreferences();
   }
 
   @Test
