@@ -127,8 +127,8 @@ class FacialFactory : BaseDynamicActions {
     fun startFacialValidation() {
         activity?.let {
             val prefence = PreferencesImpl.getInstance(it)
-            // Without a stored "curp" entry nothing is launched.
-            val curp = prefence.getUserAccess()["curp"] as String?
+            // Without a stored "curp" entry nothing is launched (getUserAccess answers "" for it).
+            val curp = (prefence.getUserAccess()["curp"] as String?)?.ifEmpty { null }
             curp?.let { curpUser ->
                 launchFacialValidation(curpUser)
             }

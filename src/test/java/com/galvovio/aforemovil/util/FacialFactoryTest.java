@@ -21,6 +21,8 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 /** J63: the facial module, built into the app, is found installed and its activity launched. */
 @RunWith(RobolectricTestRunner.class)
 public class FacialFactoryTest {
@@ -50,6 +52,23 @@ public class FacialFactoryTest {
         assertEquals(List.of(9981), answered);
     }
 
+    /** J61's entry: with the module installed, the selfie intent goes to the caller's own launcher. */
+    @Test
+    public void selfieIntentGoesToTheCallerOnceTheModuleIsInstalled() {
+        FragmentActivity host = host();
+        List<Intent> handed = new ArrayList<>();
+        new FacialFactory(host).startTakeSelfie(true, intent -> {
+            handed.add(intent);
+            return Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, handed.size());
+        assertEquals(FacialProcess.SELFIE, handed.get(0).getSerializableExtra("EXTRA_FACIAL_PROCESS"));
+        assertNull(shadowOf(host).getNextStartedActivity());
+    }
+
+    /** getUserAccess answers "" for a CURP never stored; the module needs one (it reads its gender letter). */
     @Test
     public void withoutAStoredCurpNothingIsLaunched() {
         FragmentActivity host = host();
