@@ -18,20 +18,29 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import mx.com.galvovio.ps.idxfacial.factory.IdxFacialCaptureActivity;
+import mx.com.galvovio.ps.idxfacial.session.LocalSessionManager;
 import mx.com.galvovio.ps.idxfacial.ui.dialogs.GenericDialog;
 
 /** J57: the FIDO face validation starts the vendor SDK, whose licence check refuses it. */
 @RunWith(RobolectricTestRunner.class)
 public class FacialValidationTest {
 
-    @Test
-    public void validationEndsInTheLicenceRefusal() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FacialActivity.class)
+    private static Intent validation() {
+        return new Intent(RuntimeEnvironment.getApplication(), FacialActivity.class)
                 .putExtra("EXTRA_FACIAL_PROCESS", FacialProcess.USER_VALIDATION)
                 .putExtra("EXTRA_USER_ID", "GODE561231HDFRRN09")
                 .putExtra("EXTRA_SESSION_TIME", 5);
-        FacialActivity activity = Robolectric.buildActivity(FacialActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void validationEndsInTheLicenceRefusal() throws Exception {
+        FacialActivity activity = Robolectric.buildActivity(FacialActivity.class, validation()).setup().get();
 
         GenericDialog dialog = FacialScreens.await(() -> FacialScreens.find(activity.getSupportFragmentManager(), GenericDialog.class));
         assertNotNull(dialog);
@@ -46,5 +55,27 @@ public class FacialValidationTest {
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
         assertTrue(shadowOf(activity).getResultIntent().getBooleanExtra("INTENT_CANCEL_PROCESS", false));
+    }
+
+    /**
+     * The 5-minute session runs out while the SDK's face capture is in front: back in the module, the
+     * session-expired result is set at once, without the lock dialog.
+     */
+    @Test
+    public void sessionRunningOutDuringTheFaceCaptureLogsOutAtOnce() throws Exception {
+        // A new process: the session manager is one per process, and earlier tests' activities left theirs.
+        Field manager = LocalSessionManager.class.getDeclaredField("ourInstance");
+        manager.setAccessible(true);
+        manager.set(null, null);
+        ActivityController<FacialActivity> facial = Robolectric.buildActivity(FacialActivity.class, validation()).setup();
+        facial.pause();
+        Robolectric.buildActivity(IdxFacialCaptureActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6));
+
+        facial.resume();
+        Intent result = shadowOf(facial.get()).getResultIntent();
+        assertNotNull(result);
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(facial.get()).getResultCode());
+        assertTrue(result.getBooleanExtra("INTENT_SESSION_EXPIRED", false));
     }
 }
