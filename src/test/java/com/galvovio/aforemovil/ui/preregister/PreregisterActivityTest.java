@@ -17,6 +17,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.galvovio.aforemovil.BaseApplication;
 import com.galvovio.aforemovil.R;
@@ -24,6 +25,7 @@ import com.galvovio.aforemovil.data.PreferencesImpl;
 import com.galvovio.aforemovil.model.UserStatus;
 import com.galvovio.aforemovil.ui.SplashActivity;
 import com.galvovio.aforemovil.ui.common.fragments.CaptureCodeFragment;
+import com.galvovio.aforemovil.ui.common.viewmodel.CaptureCodeViewModel;
 import com.galvovio.aforemovil.ui.home.activities.HomeActivity;
 import com.galvovio.aforemovil.ui.login.LoginActivityTest;
 import com.galvovio.aforemovil.ui.preregister.activities.PreregisterActivity;
@@ -135,8 +137,15 @@ public class PreregisterActivityTest {
     // The e-mail check: a code is sent and typed back.
     CaptureCodeFragment check = shown(CaptureCodeFragment.class);
     acceptMessage();
-    acceptMessage();
+    CaptureCodeViewModel codes = new ViewModelProvider(activity).get(CaptureCodeViewModel.class);
+    await(() -> codes.getGenerateSecurityCode().getValue());
     String code = server.state().securityCode(SOFIA);
+    // The "code sent" notice; a fast answer may find the first message still closing and reuse it.
+    shadowOf(Looper.getMainLooper()).idle();
+    DialogFragment sent = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("Dialog Blur Generic");
+    if (sent != null && sent.isResumed()) {
+      click(sent.requireView().findViewById(R.id.button_continue));
+    }
     int[] digits = {R.id.digit_one, R.id.digit_two, R.id.digit_three, R.id.digit_four};
     for (int i = 0; i < 4; i++) {
       ((EditText) check.requireView().findViewById(digits[i])).setText(code.substring(i, i + 1));

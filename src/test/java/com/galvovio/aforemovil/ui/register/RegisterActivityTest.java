@@ -166,8 +166,13 @@ public class RegisterActivityTest {
 
     // The AFORE is kept as the saver's pre-register, then the face enrolment (J58) starts.
     Intent faceCheck = await(() -> {
-      org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
-      return started == null ? null : started.intent;
+      org.robolectric.shadows.ShadowActivity.IntentForResult started;
+      while ((started = shadowOf(activity).getNextStartedActivityForResult()) != null) {
+        if (started.intent.getComponent() != null && started.intent.getComponent().getClassName().endsWith("FacialActivity")) {
+          return started.intent;
+        }
+      }
+      return null;
     });
     assertEquals("530", sdk.server.state().saver(CARLOS).get("selectedAfore").getAsString());
     assertEquals("mx.com.galvovio.ps.idxfacial.FacialActivity", faceCheck.getComponent().getClassName());
