@@ -3,6 +3,7 @@ package com.galvovio.aforemovil.ui.register;
 import static com.galvovio.aforemovil.ui.login.LoginActivityTest.await;
 import static com.galvovio.aforemovil.ui.login.LoginActivityTest.clickWhereverTheSaverIs;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -182,6 +183,6 @@ public class RegisterActivityTest {
     shadowOf(activity).receiveResult(faceCheck, Activity.RESULT_CANCELED, new Intent().putExtra("INTENT_CANCEL_PROCESS", true));
     shadowOf(Looper.getMainLooper()).idle();
     assertNotNull(FacialScreens.find(activity.getSupportFragmentManager(), AforeConfirmationFragment.class));
-    assertTrue(!activity.isFinishing());
+    assertFalse(activity.isFinishing());
   }
 }
