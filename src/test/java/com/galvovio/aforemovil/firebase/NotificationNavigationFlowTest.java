@@ -3,7 +3,6 @@ package com.galvovio.aforemovil.firebase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -16,17 +15,18 @@ import com.galvovio.aforemovil.BaseApplication;
 import com.galvovio.aforemovil.R;
 import com.galvovio.aforemovil.data.PreferencesImpl;
 import com.galvovio.aforemovil.model.UserStatus;
-import com.galvovio.aforemovil.ui.IntroActivity;
 import com.galvovio.aforemovil.ui.SplashActivity;
 import com.galvovio.aforemovil.ui.common.activities.WebActivity;
 import com.galvovio.aforemovil.ui.features.AppSession;
 import com.galvovio.aforemovil.ui.features.transactions.activities.TransactionsActivity;
 import com.galvovio.aforemovil.ui.features.withdrawal.activities.WithdrawalsActivity;
 import com.galvovio.aforemovil.ui.home.activities.HomeActivity;
+import com.galvovio.aforemovil.ui.login.LoginActivity;
 
 import java.util.HashMap;
 import java.util.Map;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +41,12 @@ import stubs.server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class NotificationNavigationFlowTest {
+
+  @Before
+  public void noPushPending() {
+    StandInServer.shared();
+    PreferencesImpl.getInstance(RuntimeEnvironment.getApplication()).setNavigationDataMap(new HashMap<>());
+  }
 
   private static UserStatus saver(String profileKey, String registerStatusKey, String aforeKey) {
     UserStatus status = new UserStatus();
@@ -73,7 +79,6 @@ public class NotificationNavigationFlowTest {
 
   @Test
   public void aPushWaitsForTheLogInThenOpensItsScreen() {
-    StandInServer.shared();
     Intent push = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
         .putExtra("navKey", "06").putExtra("subNavKey", "01").putExtra("idNotificacion", "77");
     ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, push).create();
@@ -83,15 +88,13 @@ public class NotificationNavigationFlowTest {
     splash.destroy();
 
     // Home without a session keeps the navigation and starts the app again from the launcher.
-    HomeActivity waiting = Robolectric.buildActivity(HomeActivity.class, homeFromPush).create().get();
+    Robolectric.buildActivity(HomeActivity.class, homeFromPush).create();
     Intent restart = AppSession.nextStarted();
-    assertTrue(waiting.isFinishing() || SplashActivity.class.getName().equals(restart.getComponent().getClassName()));
-    while (AppSession.nextStarted() != null) {
-      // the restart is what AppSession.start() runs next
-    }
+    assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
+    assertNull(restart.getExtras());
     assertEquals("06", PreferencesImpl.getInstance(RuntimeEnvironment.getApplication()).getNavigationDataMap().get("navkey"));
 
-    AppSession.start();
+    AppSession.start(); // the restarted launcher, then the log-in
     HomeActivity home = home(saver("2", "Auto-Vinculado", "530"));
     Intent screen = shadowOf(home).getNextStartedActivity();
     assertEquals(TransactionsActivity.class.getName(), screen.getComponent().getClassName());
@@ -101,7 +104,6 @@ public class NotificationNavigationFlowTest {
 
   @Test
   public void theSaversStatusDecidesBetweenTheScreenTheWebAndADialog() {
-    StandInServer.shared();
     AppSession.logIn();
     HomeActivity home = home(saver("2", "Auto-Vinculado", "530"));
 
@@ -123,14 +125,23 @@ public class NotificationNavigationFlowTest {
   }
 
   @Test
-  public void aSaverInTransferOrOfAnAforeWithoutTheServiceGetsItsDialog() {
-    StandInServer.shared();
+  public void aSaverInTransferOfAnotherAforeOrWithoutTheServiceGetsItsDialog() {
     AppSession.logIn();
     HomeActivity transfer = home(saver("2", "VincTraspaso", "530"));
     NotificationNavigationFlow.navigateTo(push("01", null), saver("2", "VincTraspaso", "530"), transfer);
     shadowOf(Looper.getMainLooper()).idle();
     assertNull(shadowOf(transfer).getNextStartedActivity());
     assertEquals(transfer.getString(R.string.text_message_saver_in_process_transfer_registered), dialogText(transfer));
+    ((DialogFragment) transfer.getSupportFragmentManager().findFragmentByTag("Dialog Blur Generic")).requireView()
+        .findViewById(R.id.button_continue).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertNull(dialogText(transfer));
+
+    UserStatus otherAfore = saver("2", "Auto-Vinculado", "530");
+    otherAfore.setAforeSupported(false);
+    NotificationNavigationFlow.navigateTo(push("01", null), otherAfore, transfer);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(transfer.getString(R.string.msg_afore_not_supported), dialogText(transfer));
 
     HomeActivity goals = home(saver("2", "Auto-Vinculado", "556"));
     NotificationNavigationFlow.navigateTo(push("10", null), saver("2", "Auto-Vinculado", "556"), goals);
@@ -143,7 +154,8 @@ public class NotificationNavigationFlowTest {
 
   @Test
   public void aPushWithAnAddressOpensTheBrowserThenTheStartGoesOn() {
-    StandInServer.shared();
+    PreferencesImpl.getInstance(RuntimeEnvironment.getApplication()).setLaunchCounter(1);
+    PreferencesImpl.getInstance(RuntimeEnvironment.getApplication()).setPreregistered(true);
     Intent push = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
         .putExtra("url", "https://www.gob.mx/consar");
     SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, push).setup().get();
@@ -152,9 +164,9 @@ public class NotificationNavigationFlowTest {
     assertEquals("https://www.gob.mx/consar", browser.getDataString());
     assertFalse(splash.isFinishing());
 
-    // Back from the browser, the start downloads the catalogs and goes on to the first screen.
+    // Back from the browser, the start downloads the catalogs and goes on to the log-in.
     shadowOf(splash).receiveResult(browser, android.app.Activity.RESULT_CANCELED, null);
     AppSession.await(() -> shadowOf(splash).peekNextStartedActivity() != null);
-    assertEquals(IntroActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    assertEquals(LoginActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
   }
 }

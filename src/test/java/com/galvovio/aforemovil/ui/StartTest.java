@@ -31,6 +31,9 @@ public class StartTest {
     @Before
     public void startServer() {
         StandInServer.shared();
+        // A first launch, whatever an earlier test of this process left in the preferences.
+        PreferencesImpl.getInstance(RuntimeEnvironment.getApplication()).setLaunchCounter(0);
+        PreferencesImpl.getInstance(RuntimeEnvironment.getApplication()).setPreregistered(false);
     }
 
     private static Intent nextStarted() {
