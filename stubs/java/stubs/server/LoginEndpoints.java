@@ -169,9 +169,17 @@ public class LoginEndpoints implements Endpoints {
     data.addProperty("tras-app", saver.has("inTransfer") && "true".equals(text(saver, "inTransfer")));
     data.addProperty("notificaciones-usuario", textOr(saver, "unreadNotifications", "0"));
     data.addProperty("expediente-verificado", String.valueOf(saver.has("biometricFile")));
+    // The saver's own file is always listed; it asks for images only when imageRequest says so.
     JsonArray images = new JsonArray();
     if (saver.has("imageRequest")) {
       images.add(saver.get("imageRequest"));
+    } else {
+      JsonObject own = new JsonObject();
+      own.addProperty("curp", curp);
+      own.addProperty("solicita-imagen", false);
+      own.addProperty("tipo-expediente", "78");
+      own.add("tipo-ahorrador", saver.get("affiliationKey"));
+      images.add(own);
     }
     data.add("estatus-imagen", images);
     return data;
@@ -207,7 +215,9 @@ public class LoginEndpoints implements Endpoints {
 
   /**
    * Whether the CURP already has the app: "01" no app, "02" the e-mail is not the one on file,
-   * "04" the app is active on this same device, "05" it is active on another one.
+   * "04" the app is active on this same device, "03" it is active on another one (the app's
+   * "another device" case; its "05" sends every flow to the e-mail check, which a re-activation
+   * by password has not).
    */
   private JsonObject validatePreexistence(Call call) {
     JsonObject saver = call.state().saver(call.inputString("curp"));
@@ -221,7 +231,7 @@ public class LoginEndpoints implements Endpoints {
     } else if (call.inputString("dispositivo") != null && call.inputString("dispositivo").equals(text(saver, "device"))) {
       code = "04";
     } else {
-      code = "05";
+      code = "03";
     }
     JsonObject output = new JsonObject();
     output.addProperty("caso", code);

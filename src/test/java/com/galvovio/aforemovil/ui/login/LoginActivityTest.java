@@ -24,6 +24,7 @@ import java.time.Duration;
 import java.util.HashMap;
 import java.util.function.Supplier;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,7 +39,7 @@ import stubs.server.StandInServer;
 @Config(application = BaseApplication.class)
 public class LoginActivityTest {
 
-  static <T> T await(Supplier<T> value) {
+  public static <T> T await(Supplier<T> value) {
     long end = System.currentTimeMillis() + 20000;
     T found;
     while ((found = value.get()) == null) {
@@ -53,6 +54,21 @@ public class LoginActivityTest {
       }
     }
     return found;
+  }
+
+  /**
+   * The app's preferences are a process-wide singleton that outlives the test's application: the
+   * next test starts from a device that has not run the app.
+   */
+  @After
+  public void forgetPreferences() {
+    try {
+      java.lang.reflect.Field instance = PreferencesImpl.class.getDeclaredField("mInstance");
+      instance.setAccessible(true);
+      instance.set(null, null);
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
   }
 
   @Test
@@ -89,7 +105,7 @@ public class LoginActivityTest {
   private static int fixes;
 
   /** The log-in asks for the device's location first: the GPS gives a fix in Mexico City. */
-  static void clickWhereverTheSaverIs(Activity activity, int button) {
+  public static void clickWhereverTheSaverIs(Activity activity, int button) {
     LocationManager manager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
     shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
     activity.findViewById(button).performClick();

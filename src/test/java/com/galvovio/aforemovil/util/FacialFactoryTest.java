@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.galvovio.aforemovil.data.PreferencesImpl;
 import com.galvovio.aforemovil.dynamic.facial.FacialProcess;
 
 import org.junit.Test;
@@ -18,8 +19,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
 
 /** J63: the facial module, built into the app, is found installed and its activity launched. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,8 +54,29 @@ public class FacialFactoryTest {
         assertEquals(List.of(9981), answered);
     }
 
+    /** J61's entry: with the module installed, the selfie intent goes to the caller's own launcher. */
     @Test
-    public void withoutAStoredCurpNothingIsLaunched() {
+    public void selfieIntentGoesToTheCallerOnceTheModuleIsInstalled() {
+        FragmentActivity host = host();
+        List<Intent> handed = new ArrayList<>();
+        new FacialFactory(host).startTakeSelfie(true, intent -> {
+            handed.add(intent);
+            return Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, handed.size());
+        assertEquals(FacialProcess.SELFIE, handed.get(0).getSerializableExtra("EXTRA_FACIAL_PROCESS"));
+        assertNull(shadowOf(host).getNextStartedActivity());
+    }
+
+    /** getUserAccess answers "" for a CURP never stored; the module needs one (it reads its gender letter). */
+    @Test
+    public void withoutAStoredCurpNothingIsLaunched() throws Exception {
+        // The preferences are a process-wide single instance: an earlier test's saver must not be in it.
+        Field instance = PreferencesImpl.class.getDeclaredField("mInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
         FragmentActivity host = host();
         new FacialFactory(host).startFacialValidation();
         shadowOf(Looper.getMainLooper()).idle();
