@@ -28,7 +28,6 @@ import com.galvovio.aforemovil.R;
 import com.galvovio.aforemovil.ui.features.FeaturesASession;
 import com.galvovio.aforemovil.widget.ComponentCustomInput;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -37,7 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import stubs.server.State;
 
 /**
  * J33 (see the direct debits), J34 (set one up), J35 (change one) and J36 (cancel one), from Home ›
@@ -59,28 +57,13 @@ public class DomiciliationsActivityTest {
       + "\"nombre\":\"Ana\",\"apellido-paterno\":\"García\",\"apellido-materno\":\"Martínez\",\"modificable\":\"1\","
       + "\"cancelable\":\"1\",\"clave-estado-solicitud\":\"01\",\"desc-estado-solicitud\":\"Activa\"}]}";
 
-  private static State state() {
-    return FeaturesASession.state();
-  }
-
   private static JsonArray debits() {
-    return state().seed("featuresA").getAsJsonArray("domiciliations");
+    return FeaturesASession.state().seed("featuresA").getAsJsonArray("domiciliations");
   }
 
-  /**
-   * Sign-in with the banks of the catalog active and national ("01", the codes RealmController
-   * filters on), so the test does not rest on how core.json spells them, and with these debits.
-   */
+  /** Sign-in with these debits in the stand-in's seed. */
   private static void signIn(String... seeded) {
     FeaturesASession.signIn(() -> {
-      for (JsonElement catalog : state().seed("core").getAsJsonArray("catalogs")) {
-        if ("4".equals(catalog.getAsJsonObject().get("clave-catalogo").getAsString())) {
-          for (JsonElement bank : catalog.getAsJsonObject().getAsJsonArray("contenido")) {
-            bank.getAsJsonObject().addProperty("estatus", "01");
-            bank.getAsJsonObject().getAsJsonObject("campos").addProperty("tipo", "01");
-          }
-        }
-      }
       for (String debit : seeded) {
         debits().add(JsonParser.parseString(debit));
       }
