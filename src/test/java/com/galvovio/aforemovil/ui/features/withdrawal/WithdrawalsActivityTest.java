@@ -4,7 +4,14 @@ import static com.galvovio.aforemovil.ui.features.FeaturesASession.await;
 import static com.galvovio.aforemovil.ui.features.FeaturesASession.idle;
 import static org.junit.Assert.assertEquals;
 
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -14,7 +21,10 @@ import com.galvovio.aforemovil.BaseApplication;
 import com.galvovio.aforemovil.R;
 import com.galvovio.aforemovil.ui.features.FeaturesASession;
 import com.galvovio.aforemovil.ui.features.withdrawal.activities.WithdrawalsActivity;
+import com.galvovio.aforemovil.widget.ComponentCustomInput;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +33,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import stubs.server.StandInServer;
+import stubs.server.State;
+
 /** J55 (the saver's voluntary withdrawal requests by status) and J56 (a new request). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -30,8 +43,11 @@ public class WithdrawalsActivityTest {
 
   private WithdrawalsActivity activity;
 
+  private State server;
+
   @Before
   public void open() {
+    server = StandInServer.shared().state();
     FeaturesASession.signIn();
     activity = Robolectric.buildActivity(WithdrawalsActivity.class).setup().get();
   }
@@ -66,5 +82,50 @@ public class WithdrawalsActivityTest {
     RecyclerView accepted = FeaturesASession.laidOut(page(1).findViewById(R.id.recycler_view));
     assertEquals("Banco Dos", ((TextView) accepted.findViewHolderForAdapterPosition(0).itemView
         .findViewById(R.id.txt_bank)).getText().toString());
+  }
+
+  @Test
+  public void aNewRequestOverTheBalanceIsHeldAndWithinItIsSentAfterTheFaceCheck() {
+    await(() -> activity.findViewById(R.id.fab) != null);
+    activity.findViewById(R.id.fab).performClick();
+    await(() -> activity.findViewById(R.id.text_balanceDeductible) != null
+        && ((TextView) activity.findViewById(R.id.text_balanceDeductible)).getText().length() > 0);
+    assertEquals("Mi cuenta", ((TextView) activity.findViewById(R.id.edit_account)).getText().toString());
+
+    ComponentCustomInput rfc = activity.findViewById(R.id.edit_rfc);
+    ComponentCustomInput clabe = activity.findViewById(R.id.edit_clabe);
+    rfc.setText("GAMA800101AB1");
+    clabe.setText("012180001234567899");
+    ((EditText) activity.findViewById(R.id.edit_balanceNoDeductible)).setText("0");
+    EditText deductible = activity.findViewById(R.id.edit_balanceDeductible);
+    deductible.setText("9999999");
+    activity.findViewById(R.id.button_continue).performClick();
+    idle();
+    assertEquals(R.id.fragment_withdrawal_add, destination());
+
+    deductible.setText("100000");
+    activity.findViewById(R.id.button_continue).performClick();
+    idle();
+    FeaturesASession.accept(activity);
+    ((CompoundButton) activity.findViewById(R.id.switch_contract)).setChecked(true);
+    activity.findViewById(R.id.button_continue).performClick();
+    Intent faceCheck = shadowOf(activity).getNextStartedActivityForResult().intent;
+    assertEquals("mx.com.galvovio.ps.idxfacial.FacialActivity", faceCheck.getComponent().getClassName());
+    shadowOf(activity).receiveResult(faceCheck, Activity.RESULT_OK, new Intent().putExtra("INTENT_RESULT", true));
+    await(() -> FeaturesASession.dialog(activity) != null);
+    assertTrue(FeaturesASession.dialogText(activity).contains(activity.getString(R.string.withdrawal_msg_request_success)));
+    JsonObject sent = null;
+    for (JsonElement request : server.seed("featuresC").getAsJsonArray("withdrawalRequests")) {
+      sent = request.getAsJsonObject();
+    }
+    assertEquals("REGISTRADA", sent.get("estatus").getAsString());
+    assertEquals("1000.00", sent.get("monto-deducible").getAsString());
+
+    FeaturesASession.accept(activity);
+    assertEquals(WithdrawalsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  private int destination() {
+    return androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId();
   }
 }
