@@ -461,7 +461,7 @@ class RequestInformationFragment : Fragment(R.layout.fragment_unemployment_reque
 
     private fun showBottomSheetFragment() {
         BottomSheetDocuments().apply {
-            show(childFragmentManager, "ModalBottomSheetDocuments")
+            show(this@RequestInformationFragment.childFragmentManager, "ModalBottomSheetDocuments")
         }
     }
 
