@@ -27,6 +27,53 @@ public final class WithdrawalScreens {
   private WithdrawalScreens() {
   }
 
+  /** The withdrawal sub-menu (J7) of a saver of AFORE 530, camera allowed: the intent the card starts. */
+  public static Intent fromSubMenu(int card) {
+    shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+    com.galvovio.aforemovil.model.UserStatus status = new com.galvovio.aforemovil.model.UserStatus();
+    status.setAforeKey("530");
+    Activity menu = Robolectric.buildActivity(com.galvovio.aforemovil.ui.submenus.WithdrawalSubMenuActivity.class,
+        new Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.galvovio.aforemovil.ui.submenus.WithdrawalSubMenuActivity.class)
+            .putExtra("BUNDLE_USER_STATUS", status)).setup().get();
+    menu.findViewById(card).performClick();
+    Intent[] next = new Intent[1];
+    await(() -> (next[0] = shadowOf(menu).getNextStartedActivity()) != null);
+    return next[0];
+  }
+
+  /** The request screen: the CLABE twice, then the ID (INE) photographed; returns the documents list. */
+  public static androidx.recyclerview.widget.RecyclerView identified(androidx.fragment.app.FragmentActivity activity) {
+    ((android.widget.EditText) activity.findViewById(com.galvovio.aforemovil.R.id.edit_clabe_number)).setText("012180001234567899");
+    ((android.widget.EditText) activity.findViewById(com.galvovio.aforemovil.R.id.edit_clabe_number_confirm)).setText("012180001234567899");
+    idle();
+    androidx.recyclerview.widget.RecyclerView documents =
+        FeaturesASession.laidOut(activity.findViewById(com.galvovio.aforemovil.R.id.rv_document_selected));
+    documents.findViewHolderForAdapterPosition(0).itemView.findViewById(com.galvovio.aforemovil.R.id.card_document_id).performClick();
+    idle();
+    ((androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager()
+        .findFragmentById(com.galvovio.aforemovil.R.id.nav_host_fragment).getChildFragmentManager().getFragments().get(0)
+        .getChildFragmentManager().findFragmentByTag("ModalBottomSheetDocuments")).getDialog()
+        .findViewById(com.galvovio.aforemovil.R.id.action_ine).performClick();
+    settle();
+    photographed(activity);
+    return documents;
+  }
+
+  /** The contract screen: reads the CLABE notice, accepts the terms and signs with the password. */
+  public static void sign(androidx.fragment.app.FragmentActivity activity) {
+    activity.findViewById(com.galvovio.aforemovil.R.id.card_info_clabe).performClick();
+    idle();
+    ((android.widget.CompoundButton) ((androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager()
+        .findFragmentById(com.galvovio.aforemovil.R.id.nav_host_fragment).getChildFragmentManager().getFragments().get(0)
+        .getChildFragmentManager().findFragmentByTag("TAG_CLABE_INFORMATION_DIALOG")).requireView()
+        .findViewById(com.galvovio.aforemovil.R.id.switch_accept)).setChecked(true);
+    idle();
+    ((android.widget.CompoundButton) activity.findViewById(com.galvovio.aforemovil.R.id.switch_contract)).setChecked(true);
+    ((android.widget.EditText) activity.findViewById(com.galvovio.aforemovil.R.id.et_password)).setText(FeaturesASession.PASSWORD);
+    activity.findViewById(com.galvovio.aforemovil.R.id.btn_continue).performClick();
+    await(() -> FeaturesASession.dialog(activity) != null);
+  }
+
   /** The face check the screen started (9981) passes. */
   public static void faceChecked(Activity activity) {
     Intent faceCheck = shadowOf(activity).getNextStartedActivityForResult().intent;

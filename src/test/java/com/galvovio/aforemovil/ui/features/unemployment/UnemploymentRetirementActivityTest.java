@@ -5,9 +5,6 @@ import static com.galvovio.aforemovil.ui.features.FeaturesASession.idle;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.Intent;
-import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import androidx.navigation.Navigation;
@@ -15,19 +12,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvovio.aforemovil.BaseApplication;
 import com.galvovio.aforemovil.R;
-import com.galvovio.aforemovil.model.UserStatus;
 import com.galvovio.aforemovil.ui.features.FeaturesASession;
 import com.galvovio.aforemovil.ui.features.WithdrawalScreens;
 import com.galvovio.aforemovil.ui.features.unemployment.activity.UnemploymentRetirementActivity;
 import com.galvovio.aforemovil.ui.home.activities.HomeActivity;
-import com.galvovio.aforemovil.ui.submenus.WithdrawalSubMenuActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import stubs.server.StandInServer;
@@ -46,16 +40,8 @@ public class UnemploymentRetirementActivityTest {
   public void aMismatchedClabeIsRefusedAndTheSignedRequestIsSent() {
     State server = StandInServer.shared().state();
     FeaturesASession.signIn();
-    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-    UserStatus status = new UserStatus();
-    status.setAforeKey("530");
-    WithdrawalSubMenuActivity menu = Robolectric.buildActivity(WithdrawalSubMenuActivity.class,
-        new Intent(RuntimeEnvironment.getApplication(), WithdrawalSubMenuActivity.class).putExtra("BUNDLE_USER_STATUS", status))
-        .setup().get();
-    menu.findViewById(R.id.cardView_unemployment_retirement).performClick();
-    Intent[] next = new Intent[1];
-    await(() -> (next[0] = shadowOf(menu).getNextStartedActivity()) != null);
-    UnemploymentRetirementActivity activity = Robolectric.buildActivity(UnemploymentRetirementActivity.class, next[0]).setup().get();
+    UnemploymentRetirementActivity activity = Robolectric.buildActivity(UnemploymentRetirementActivity.class,
+        WithdrawalScreens.fromSubMenu(R.id.cardView_unemployment_retirement)).setup().get();
     idle();
 
     activity.findViewById(R.id.btn_continue).performClick();
@@ -73,17 +59,7 @@ public class UnemploymentRetirementActivityTest {
     confirm.setText("002180001234567896");
     idle();
     assertEquals(activity.getString(R.string.withdrawal_clabe_didint_match), String.valueOf(confirm.getError()));
-    confirm.setText("012180001234567899");
-    idle();
-    RecyclerView documents = FeaturesASession.laidOut(activity.findViewById(R.id.rv_document_selected));
-    documents.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.card_document_id).performClick();
-    idle();
-    ((com.google.android.material.bottomsheet.BottomSheetDialogFragment) activity.getSupportFragmentManager()
-        .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments().get(0)
-        .getChildFragmentManager().findFragmentByTag("ModalBottomSheetDocuments")).getDialog()
-        .findViewById(R.id.action_ine).performClick();
-    WithdrawalScreens.settle();
-    WithdrawalScreens.photographed(activity);
+    RecyclerView documents = WithdrawalScreens.identified(activity);
     documents.scrollToPosition(1);
     FeaturesASession.laidOut(documents);
     documents.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.card_document_id).performClick();
@@ -92,17 +68,7 @@ public class UnemploymentRetirementActivityTest {
     activity.findViewById(R.id.btn_continue).performClick();
     idle();
 
-    activity.findViewById(R.id.card_info_clabe).performClick();
-    idle();
-    ((CompoundButton) ((androidx.fragment.app.DialogFragment) activity.getSupportFragmentManager()
-        .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments().get(0)
-        .getChildFragmentManager().findFragmentByTag("TAG_CLABE_INFORMATION_DIALOG")).requireView()
-        .findViewById(R.id.switch_accept)).setChecked(true);
-    idle();
-    ((CompoundButton) activity.findViewById(R.id.switch_contract)).setChecked(true);
-    ((EditText) activity.findViewById(R.id.et_password)).setText(FeaturesASession.PASSWORD);
-    activity.findViewById(R.id.btn_continue).performClick();
-    await(() -> FeaturesASession.dialog(activity) != null);
+    WithdrawalScreens.sign(activity);
     JsonObject sent = server.seed("featuresC").getAsJsonArray("unemploymentRequests").get(0).getAsJsonObject();
     assertEquals(FeaturesASession.CURP, sent.get("curp").getAsString());
 
