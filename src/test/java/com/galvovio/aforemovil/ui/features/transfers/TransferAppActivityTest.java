@@ -171,4 +171,135 @@ public class TransferAppActivityTest {
     assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
     assertTrue(home.getParcelableExtra("BUNDLE_USER_STATUS", UserStatus.class).getTransferOrigin() == null);
   }
+
+  /** The screen of the transfer flow showing now. */
+  private static androidx.fragment.app.Fragment screen(TransferAppActivity activity) {
+    return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+        .getChildFragmentManager().getPrimaryNavigationFragment();
+  }
+
+  private static androidx.fragment.app.DialogFragment shownIn(androidx.fragment.app.Fragment screen, String tag) {
+    return shownIn(screen.getChildFragmentManager(), tag);
+  }
+
+  private static androidx.fragment.app.DialogFragment shownIn(androidx.fragment.app.FragmentManager manager, String tag) {
+    androidx.fragment.app.DialogFragment[] dialog = new androidx.fragment.app.DialogFragment[1];
+    await(() -> (dialog[0] = (androidx.fragment.app.DialogFragment) manager.findFragmentByTag(tag)) != null
+        && dialog[0].getView() != null);
+    idle();
+    return dialog[0];
+  }
+
+  /** Accepts the message the screen shows (DialogUtils' blur dialog). */
+  private static void confirm(TransferAppActivity activity) {
+    shownIn(activity.getSupportFragmentManager(), com.galvovio.aforemovil.util.DialogUtils.TAG_FRAGMENT_DIALOG_BLUR_GENERIC)
+        .requireView().findViewById(R.id.button_continue).performClick();
+    idle();
+  }
+
+  @Test
+  @Config(shadows = {PhonePdfRenderer.class, PhonePdfRenderer.Page.class})
+  public void anAdvancedSaverChangesToAnAforeWithAHigherNetReturn() throws Exception {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), TransferAppActivity.class)
+        .putExtra("BUNDLE_USER_STATUS", saver())
+        .putExtra(TransferAppActivity.EXTRA_START_DESTINATION, R.id.nav_information)
+        .putExtra(TransferAppActivity.EXTRA_FACIAL_RETRIES, 3);
+    TransferAppActivity activity = Robolectric.buildActivity(TransferAppActivity.class, intent).setup().get();
+    idle();
+    installedApp(activity);
+
+    // NIP and face (J9): the FSAR screen hands back the FULL capture with its stamp.
+    activity.findViewById(R.id.btn_continue).performClick();
+    idle();
+    Intent fsar = shadowOf(activity).getNextStartedActivityForResult().intent;
+    assertEquals(com.galvovio.aforemovil.ui.fsar_core.activities.FsarCoreActivity.class.getName(), fsar.getComponent().getClassName());
+    shadowOf(activity).receiveResult(fsar, Activity.RESULT_OK, new Intent()
+        .putExtra("init_type_extra", (android.os.Parcelable) com.galvovio.aforemovil.ui.fsar_core.enums.InitializationType.FULL)
+        .putExtra("fsar_stamp_extra", "FS261216000001"));
+    idle();
+    assertEquals(R.id.nav_indicators, destination(activity));
+
+    // The five indicator tables, each read and marked so.
+    confirm(activity);
+    RecyclerView indicators = FeaturesASession.laidOut(activity.findViewById(R.id.recycler));
+    assertEquals(5, indicators.getAdapter().getItemCount());
+    for (int i = 0; i < 5; i++) {
+      indicators.scrollToPosition(i);
+      FeaturesASession.laidOut(indicators).findViewHolderForAdapterPosition(i).itemView.performClick();
+      ((android.widget.CompoundButton) shownIn(screen(activity), "DIALOG_INDICATOR_TABLE").requireView()
+          .findViewById(R.id.switch_accept)).setChecked(true);
+      shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+    }
+
+    // AFORE 530 shows its infographic images, then the list of AFOREs.
+    await(() -> destination(activity) == R.id.nav_images_slider);
+    confirm(activity);
+    activity.findViewById(R.id.btn_continue).performClick();
+    idle();
+    confirm(activity);
+    assertEquals(R.id.nav_afore_selection, destination(activity));
+    RecyclerView afores = activity.findViewById(R.id.recycler);
+    await(() -> FeaturesASession.laidOut(afores).getAdapter().getItemCount() > 0);
+    // The list comes shuffled: the saver taps Afore Sur (538).
+    View sur = null;
+    for (int i = 0; i < afores.getAdapter().getItemCount(); i++) {
+      View card = afores.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.card_afore_selection);
+      if ("538".equals(((com.galvovio.aforemovil.model.Afore) card.getTag()).getAforeKey())) {
+        sur = card;
+      }
+    }
+    sur.performClick();
+    await(() -> destination(activity) == R.id.nav_request_summary);
+
+    // Summary, the important information, no beneficiaries, the privacy notice, the contract.
+    activity.findViewById(R.id.btn_continue).performClick();
+    await(() -> destination(activity) == R.id.nav_important_information);
+    activity.findViewById(R.id.btn_continue).performClick();
+    await(() -> destination(activity) == R.id.nav_register_beneficiaries);
+    activity.findViewById(R.id.button_skip_beneficiaries).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.btn_accept).performClick();
+    androidx.fragment.app.DialogFragment privacy = shownIn(screen(activity), "TAG_FRAGMENT_DIALOG_CONTRACT");
+    ((android.widget.CompoundButton) privacy.requireView().findViewById(R.id.switch_contract)).setChecked(true);
+    privacy.requireView().findViewById(R.id.btn_accept_dialog).performClick();
+    await(() -> destination(activity) == R.id.nav_contract);
+    idle();
+
+    // The bill of rights (a PDF the phone's renderer draws) is read, then the contract is signed.
+    activity.findViewById(R.id.card_rights_letter).performClick();
+    androidx.fragment.app.DialogFragment rights = shownIn(screen(activity), "TAG_PDF_BILL_RIGHTS_DIALOG");
+    ((android.widget.CompoundButton) rights.requireView().findViewById(R.id.switch_accept)).setChecked(true);
+    idle();
+    ((android.widget.EditText) activity.findViewById(R.id.edit_password)).setText(FeaturesASession.PASSWORD);
+    ((android.widget.CompoundButton) activity.findViewById(R.id.switch_contract)).setChecked(true);
+    activity.findViewById(R.id.btn_continue).performClick();
+    await(() -> server.seed("featuresC").getAsJsonArray("transferRequests").size() == 1);
+    JsonObject request = server.seed("featuresC").getAsJsonArray("transferRequests").get(0).getAsJsonObject();
+    assertEquals("538", request.get("receptora").getAsString());
+    assertEquals("530", request.get("cedente").getAsString());
+
+    await(() -> ShadowDialog.getLatestDialog() instanceof com.galvovio.aforemovil.ui.dialog.InformationDialogFragment
+        && ShadowDialog.getLatestDialog().isShowing());
+    Dialog success = ShadowDialog.getLatestDialog();
+    assertEquals(activity.getString(R.string.text_transfer_request_success_title),
+        ((TextView) success.findViewById(R.id.tv_title)).getText().toString());
+    success.findViewById(R.id.btn_accept).performClick();
+    idle();
+    Intent home = shadowOf(activity).getNextStartedActivity();
+    assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+    assertEquals("1", home.getParcelableExtra("BUNDLE_USER_STATUS", UserStatus.class).getTransferOrigin());
+  }
+
+  /** The app as installed on a phone (not a cloned copy): the transfer service sees its files under /data/user/0. */
+  private static void installedApp(TransferAppActivity activity) throws ReflectiveOperationException {
+    Object viewModel = new androidx.lifecycle.ViewModelProvider(activity).get(TransfersViewModel.class);
+    java.lang.reflect.Field presenter = TransfersViewModel.class.getDeclaredField("transferPresenter");
+    presenter.setAccessible(true);
+    java.lang.reflect.Field dualApp = mx.com.galvovio.ps.transfers.mvp.presenters.TransfersPresenter.class.getDeclaredField("mDualApp");
+    dualApp.setAccessible(true);
+    dualApp.set(presenter.get(viewModel), new mx.com.galvovio.ps.di.DualApp(new android.content.ContextWrapper(activity.getApplication()) {
+      @Override public java.io.File getFilesDir() {
+        return new java.io.File("/data/user/0/" + getPackageName() + "/files");
+      }
+    }));
+  }
 }
