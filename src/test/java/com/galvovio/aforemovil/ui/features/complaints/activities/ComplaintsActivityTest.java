@@ -138,6 +138,7 @@ public class ComplaintsActivityTest {
     idle();
     accept(activity);
 
+    await(() -> activity.findViewById(R.id.tv_folio_value) != null);
     TextView folio = view(activity, R.id.tv_folio_value);
     await(() -> "Q0000002".contentEquals(folio.getText()));
     assertEquals("02", complaints().get(1).getAsJsonObject().get("claveEstatus").getAsString());
