@@ -33,7 +33,8 @@
  * strings url_api and url_api_login), then url(). Robolectric loads this class once per sandbox, so
  * a JVM may hold several of these servers: the one whose shared() ran last asks the one holding the
  * port to stop (POST /standin/stop, honoured only within this JVM) and takes the port over; another
- * free port only if that fails.
+ * free port only if that fails. awaitQuiet() waits until the calls that a previous test's app still
+ * makes have ended.
  */
 package stubs.server;
 
@@ -114,6 +115,9 @@ public final class StandInServer {
   private final Map<String, Catalog> catalogs = new LinkedHashMap<>();
   private HttpServer http;
   private volatile boolean stopped;
+  /** Requests in progress, and when the last one ended (for awaitQuiet). */
+  private final java.util.concurrent.atomic.AtomicInteger busy = new java.util.concurrent.atomic.AtomicInteger();
+  private volatile long lastEnded;
   private static final String STOP = "/standin/stop";
   /** Only a server of this JVM gives its port up: another process's run keeps its own. */
   private static final String PID = "pid=" + ProcessHandle.current().pid();
@@ -133,6 +137,27 @@ public final class StandInServer {
     }
     shared.state.reset();
     return shared;
+  }
+
+  /**
+   * Waits, at most two seconds, until the server of this JVM (if started) has had no request in
+   * progress for 100 ms: the calls that an earlier test's activities still had in flight have ended.
+   */
+  public static void awaitQuiet() {
+    StandInServer server;
+    synchronized (StandInServer.class) {
+      server = shared;
+    }
+    long end = System.currentTimeMillis() + 2000;
+    while (server != null && System.currentTimeMillis() < end
+        && (server.busy.get() > 0 || System.currentTimeMillis() - server.lastEnded < 100)) {
+      try {
+        Thread.sleep(10);
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+        return;
+      }
+    }
   }
 
   public State state() {
@@ -243,6 +268,16 @@ public final class StandInServer {
       new Thread(() -> http.stop(0)).start();
       return;
     }
+    busy.incrementAndGet();
+    try {
+      answer(exchange);
+    } finally {
+      lastEnded = System.currentTimeMillis();
+      busy.decrementAndGet();
+    }
+  }
+
+  private void answer(HttpExchange exchange) throws IOException {
     Reply reply;
     try {
       byte[] body = exchange.getRequestBody().readAllBytes();

@@ -10,7 +10,6 @@ import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.galvovio.aforemovil.data.PreferencesImpl;
 import com.galvovio.aforemovil.dynamic.facial.FacialProcess;
 
 import org.junit.Test;
@@ -19,7 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -72,11 +70,7 @@ public class FacialFactoryTest {
 
     /** getUserAccess answers "" for a CURP never stored; the module needs one (it reads its gender letter). */
     @Test
-    public void withoutAStoredCurpNothingIsLaunched() throws Exception {
-        // The preferences are a process-wide single instance: an earlier test's saver must not be in it.
-        Field instance = PreferencesImpl.class.getDeclaredField("mInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+    public void withoutAStoredCurpNothingIsLaunched() {
         FragmentActivity host = host();
         new FacialFactory(host).startFacialValidation();
         shadowOf(Looper.getMainLooper()).idle();

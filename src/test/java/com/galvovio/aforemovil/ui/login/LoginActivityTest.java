@@ -24,7 +24,6 @@ import java.time.Duration;
 import java.util.HashMap;
 import java.util.function.Supplier;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,21 +53,6 @@ public class LoginActivityTest {
       }
     }
     return found;
-  }
-
-  /**
-   * The app's preferences are a process-wide singleton that outlives the test's application: the
-   * next test starts from a device that has not run the app.
-   */
-  @After
-  public void forgetPreferences() {
-    try {
-      java.lang.reflect.Field instance = PreferencesImpl.class.getDeclaredField("mInstance");
-      instance.setAccessible(true);
-      instance.set(null, null);
-    } catch (ReflectiveOperationException e) {
-      throw new AssertionError(e);
-    }
   }
 
   @Test

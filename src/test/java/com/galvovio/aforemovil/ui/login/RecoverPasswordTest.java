@@ -29,7 +29,6 @@ import java.util.HashMap;
 import mx.com.galvovio.ps.core.SdkGraph;
 import mx.com.galvovio.ps.idxfacial.FacialScreens;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,10 +43,6 @@ import org.robolectric.annotation.Config;
 public class RecoverPasswordTest {
   private static final String BRENDA = "CARB850210MDFSZR04";
 
-  @After
-  public void forgetPreferences() {
-    new LoginActivityTest().forgetPreferences();
-  }
 
   @Test
   public void theSmsCodeSetsTheNewPasswordAndTheScreenGoesBackToTheLogin() {

@@ -27,7 +27,6 @@ import com.galvovio.aforemovil.ui.SplashActivity;
 import com.galvovio.aforemovil.ui.common.fragments.CaptureCodeFragment;
 import com.galvovio.aforemovil.ui.common.viewmodel.CaptureCodeViewModel;
 import com.galvovio.aforemovil.ui.home.activities.HomeActivity;
-import com.galvovio.aforemovil.ui.login.LoginActivityTest;
 import com.galvovio.aforemovil.ui.preregister.activities.PreregisterActivity;
 import com.galvovio.aforemovil.ui.preregister.fragments.ActivationFragment;
 import com.galvovio.aforemovil.ui.preregister.fragments.PreexistenceFragment;
@@ -40,7 +39,6 @@ import java.time.Duration;
 
 import mx.com.galvovio.ps.idxfacial.FacialScreens;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -109,10 +107,6 @@ public class PreregisterActivityTest {
     return ParcelableUtils.getParcelable(toHome.getExtras(), "BUNDLE_USER_STATUS", UserStatus.class);
   }
 
-  @After
-  public void forgetPreferences() {
-    new LoginActivityTest().forgetPreferences();
-  }
 
   @Test
   public void aNewSaverActivatesTheAppWithTheCodesSentToHimAfterAMalformedCurp() {

@@ -27,7 +27,6 @@ import com.galvovio.aforemovil.data.PreferencesImpl;
 import com.galvovio.aforemovil.dynamic.facial.UserData;
 import com.galvovio.aforemovil.ui.SplashActivity;
 import com.galvovio.aforemovil.ui.home.activities.HomeActivity;
-import com.galvovio.aforemovil.ui.login.LoginActivityTest;
 import com.galvovio.aforemovil.ui.login.LoginActivity;
 import com.galvovio.aforemovil.ui.register.activities.RegisterActivity;
 import com.galvovio.aforemovil.ui.register.fragments.AforeConfirmationFragment;
@@ -42,7 +41,6 @@ import mx.com.galvovio.ps.core.SdkGraph;
 import mx.com.galvovio.ps.register.mvp.model.response.PSAforeIrn;
 import mx.com.galvovio.ps.idxfacial.FacialScreens;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -112,10 +110,6 @@ public class RegisterActivityTest {
     throw new AssertionError("AFORE " + aforeKey + " not listed");
   }
 
-  @After
-  public void forgetPreferences() {
-    new LoginActivityTest().forgetPreferences();
-  }
 
   @Test
   public void wrongPersonalDataAreReportedAndTheRegisterEnds() {

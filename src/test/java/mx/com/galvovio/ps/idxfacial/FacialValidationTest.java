@@ -20,11 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import mx.com.galvovio.ps.idxfacial.factory.IdxFacialCaptureActivity;
-import mx.com.galvovio.ps.idxfacial.session.LocalSessionManager;
 import mx.com.galvovio.ps.idxfacial.ui.dialogs.GenericDialog;
 
 /** J57: the FIDO face validation starts the vendor SDK, whose licence check refuses it. */
@@ -63,10 +61,6 @@ public class FacialValidationTest {
      */
     @Test
     public void sessionRunningOutDuringTheFaceCaptureLogsOutAtOnce() throws Exception {
-        // A new process: the session manager is one per process, and earlier tests' activities left theirs.
-        Field manager = LocalSessionManager.class.getDeclaredField("ourInstance");
-        manager.setAccessible(true);
-        manager.set(null, null);
         ActivityController<FacialActivity> facial = Robolectric.buildActivity(FacialActivity.class, validation()).setup();
         facial.pause();
         Robolectric.buildActivity(IdxFacialCaptureActivity.class).setup();

@@ -27,10 +27,9 @@ public class CoreTest {
     @Before
     public void setUp() throws Exception {
         context = RuntimeEnvironment.getApplication();
-        forgetInstance();
     }
 
-    /** Core keeps the preferences of the first application it saw; each test has its own. */
+    /** A restart of the app: Core is made again from the stores. */
     private static void forgetInstance() throws Exception {
         Field instance = Core.class.getDeclaredField("sCoreInstance");
         instance.setAccessible(true);

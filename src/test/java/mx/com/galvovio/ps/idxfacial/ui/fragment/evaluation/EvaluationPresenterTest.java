@@ -17,7 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -59,10 +58,6 @@ public class EvaluationPresenterTest {
         NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
-        // Core keeps the preferences of the first application it saw; each test has its own.
-        Field instance = Core.class.getDeclaredField("sCoreInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
         component = DaggerWrapper.getApplicationComponent(activity);
         String checkId = component.userRepository()
                 .createIdCheck("IXUSER01", "ref-01", "PolicyRandomSingleChallenge").blockingGet().getCheckId();
