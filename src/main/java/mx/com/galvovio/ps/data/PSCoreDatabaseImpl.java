@@ -297,7 +297,6 @@ public class PSCoreDatabaseImpl implements PSCoreDatabase {
             db.insertWithOnConflict(table, null, newValues,
                     SQLiteDatabase.CONFLICT_REPLACE);
         }
-        db.close();
     }
 
     private void closeCursor(Cursor cursor) {
