@@ -153,6 +153,30 @@ public final class SdkGraph {
     }
   }
 
+  /** What a presenter test's view records; next() waits for the answer to the call just made. */
+  public abstract static class Recorder {
+    private final List<Object> events = new ArrayList<>();
+
+    protected synchronized void record(Object event) {
+      events.add(event);
+    }
+
+    public Object next() {
+      int wanted;
+      synchronized (this) {
+        wanted = events.size() + 1;
+      }
+      SdkGraph.await(() -> {
+        synchronized (this) {
+          return events.size() >= wanted;
+        }
+      });
+      synchronized (this) {
+        return events.get(events.size() - 1);
+      }
+    }
+  }
+
   /** A core and base-services view that records what it is told. */
   public static class View implements CoreView, BaseServicesView {
     public final List<Object> events = new ArrayList<>();

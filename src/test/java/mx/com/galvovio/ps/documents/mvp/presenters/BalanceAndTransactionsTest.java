@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import mx.com.galvovio.ps.FeaturesBGraph;
 import mx.com.galvovio.ps.core.SdkGraph;
@@ -48,28 +46,7 @@ public class BalanceAndTransactionsTest {
   }
 
   /** Records the balance answers. */
-  static class Balances implements DocumentsView {
-    private final List<Object> events = new ArrayList<>();
-
-    synchronized void record(Object event) {
-      events.add(event);
-    }
-
-    Object next() {
-      int wanted;
-      synchronized (this) {
-        wanted = events.size() + 1;
-      }
-      SdkGraph.await(() -> {
-        synchronized (this) {
-          return events.size() >= wanted;
-        }
-      });
-      synchronized (this) {
-        return events.get(events.size() - 1);
-      }
-    }
-
+  static class Balances extends SdkGraph.Recorder implements DocumentsView {
     @Override public void showLoading() { }
     @Override public void hideLoading() { }
     @Override public void onServiceError(PSError error) { record(error); }

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import mx.com.galvovio.ps.FeaturesBGraph;
 import mx.com.galvovio.ps.core.SdkGraph;
@@ -68,28 +66,7 @@ public class TokenPresenterTest {
   }
 
   /** Records the token answers. */
-  static class Tokens implements TokenView {
-    private final List<Object> events = new ArrayList<>();
-
-    synchronized void record(Object event) {
-      events.add(event);
-    }
-
-    Object next() {
-      int wanted;
-      synchronized (this) {
-        wanted = events.size() + 1;
-      }
-      SdkGraph.await(() -> {
-        synchronized (this) {
-          return events.size() >= wanted;
-        }
-      });
-      synchronized (this) {
-        return events.get(events.size() - 1);
-      }
-    }
-
+  static class Tokens extends SdkGraph.Recorder implements TokenView {
     @Override public void showLoading() { }
     @Override public void hideLoading() { }
     @Override public void onServiceError(PSError error) { record(error); }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import mx.com.galvovio.ps.FeaturesBGraph;
@@ -77,28 +76,7 @@ public class TransferFolioPresenterTest {
   }
 
   /** Records the folio answers. */
-  static class Folios implements TransfersView {
-    private final List<Object> events = new ArrayList<>();
-
-    synchronized void record(Object event) {
-      events.add(event);
-    }
-
-    Object next() {
-      int wanted;
-      synchronized (this) {
-        wanted = events.size() + 1;
-      }
-      SdkGraph.await(() -> {
-        synchronized (this) {
-          return events.size() >= wanted;
-        }
-      });
-      synchronized (this) {
-        return events.get(events.size() - 1);
-      }
-    }
-
+  static class Folios extends SdkGraph.Recorder implements TransfersView {
     @Override public void showLoading() { }
     @Override public void hideLoading() { }
     @Override public void onServiceError(PSError error) { record(error); }
