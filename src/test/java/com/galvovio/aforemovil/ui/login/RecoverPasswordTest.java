@@ -43,10 +43,8 @@ import org.robolectric.annotation.Config;
 public class RecoverPasswordTest {
   private static final String BRENDA = "CARB850210MDFSZR04";
 
-
-  @Test
-  public void theSmsCodeSetsTheNewPasswordAndTheScreenGoesBackToTheLogin() {
-    SdkGraph sdk = new SdkGraph();
+  /** The log-in screen of Brenda's device (keys exchanged, location allowed), basic profile or not. */
+  private static LoginActivity loginOf(SdkGraph sdk, boolean basicProfile) {
     sdk.exchangeKeys();
     BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
     shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -54,8 +52,15 @@ public class RecoverPasswordTest {
     access.put("curp", BRENDA);
     access.put("telefono", "5587654321");
     PreferencesImpl.getInstance(app).setUserAccess(access);
-    PreferencesImpl.getInstance(app).setHasBasicProfile(false);
-    LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    PreferencesImpl.getInstance(app).setHasBasicProfile(basicProfile);
+    return Robolectric.buildActivity(LoginActivity.class).setup().get();
+  }
+
+  @Test
+  public void theSmsCodeSetsTheNewPasswordAndTheScreenGoesBackToTheLogin() {
+    SdkGraph sdk = new SdkGraph();
+    LoginActivity login = loginOf(sdk, false);
+    BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
 
     clickWhereverTheSaverIs(login, R.id.btn_recover_password);
     RecoverPasswordFragment recover = await(() -> FacialScreens.find(login.getSupportFragmentManager(), RecoverPasswordFragment.class));
@@ -97,15 +102,7 @@ public class RecoverPasswordTest {
   @Test
   public void aBasicProfilePassesTheFaceCheckFirstAndItsRefusalSendsNoCode() {
     SdkGraph sdk = new SdkGraph();
-    sdk.exchangeKeys();
-    BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
-    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-    HashMap<String, String> access = new HashMap<>();
-    access.put("curp", BRENDA);
-    access.put("telefono", "5587654321");
-    PreferencesImpl.getInstance(app).setUserAccess(access);
-    PreferencesImpl.getInstance(app).setHasBasicProfile(true);
-    LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    LoginActivity login = loginOf(sdk, true);
 
     clickWhereverTheSaverIs(login, R.id.btn_recover_password);
     Intent faceCheck = shadowOf(login).getNextStartedActivityForResult().intent;
