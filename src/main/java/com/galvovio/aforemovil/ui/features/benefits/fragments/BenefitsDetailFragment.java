@@ -296,6 +296,8 @@ public class BenefitsDetailFragment  extends BaseMvpFragment implements
                 mPreferencesImp.setConfidentialityGestoPago(true);
                 showLogOutDialog();
             } else {
+                // Dismissed first: going back pops this fragment and its child manager with it.
+                blurFragmentDialog.dismiss();
                 requireActivity().getOnBackPressedDispatcher().onBackPressed();
             }
             dialogInterface.dismiss();

@@ -10,9 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvovio.aforemovil.R;
+import com.galvovio.aforemovil.data.PreferencesImpl;
 import com.galvovio.aforemovil.ui.features.FeaturesASession;
 
 import org.junit.Test;
@@ -21,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J24: save with partner benefits; GestoPago gets the saver's data once the saver accepts. */
+/** J24: save with partner benefits; GestoPago gets the saver's data once the saver consents and accepts. */
 @RunWith(RobolectricTestRunner.class)
 public class BenefitsActivityTest {
 
@@ -36,13 +39,35 @@ public class BenefitsActivityTest {
 
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), BenefitsActivity.class)
         .putExtra("SubprocessArg", "01").putExtra(BenefitsActivity.EXTRA_PARTNER_ID, "27");
-    BenefitsActivity activity = Robolectric.buildActivity(BenefitsActivity.class, intent).setup().get();
+    // A basic-profile saver is asked for consent first; declining goes back to the partners.
+    PreferencesImpl.getInstance(RuntimeEnvironment.getApplication()).setHasBasicProfile(true);
+    BenefitsActivity declined = askedForConsent(intent);
+    consent(declined).findViewById(R.id.button_cancel).performClick();
     idle();
-    view(activity, R.id.button_action_primary).performClick();
+    view(declined, R.id.recycler_benefits);
+
+    BenefitsActivity activity = askedForConsent(intent);
+    consent(activity).findViewById(R.id.button_continue).performClick();
     idle();
     dialog(activity).getView().findViewById(R.id.button_continue).performClick();
     await(() -> shadowOf(activity).peekNextStartedActivity() != null);
     String url = shadowOf(activity).getNextStartedActivity().getDataString();
     assertTrue(url, url.startsWith("https://example.com/gestopago?curp=" + FeaturesASession.CURP + "&tipo-perfil=2&nombre=Ana"));
+  }
+
+  /** GestoPago's screen once its primary button has asked for the consent. */
+  private static BenefitsActivity askedForConsent(Intent intent) {
+    BenefitsActivity activity = Robolectric.buildActivity(BenefitsActivity.class, intent).setup().get();
+    idle();
+    view(activity, R.id.button_action_primary).performClick();
+    idle();
+    return activity;
+  }
+
+  /** GestoPago's consent dialog, on the detail fragment's own manager. */
+  private static android.view.View consent(BenefitsActivity activity) {
+    Fragment detail = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+        .getChildFragmentManager().getPrimaryNavigationFragment();
+    return ((DialogFragment) detail.getChildFragmentManager().findFragmentByTag("Dialog Blur User Data")).requireView();
   }
 }
