@@ -40,9 +40,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * J30: the AFORE directory; an AFORE's contact screen calls it, opens its site and SARTEL. J31: Home ›
- * Services › Save in cash puts the commercial networks near the saver on the map (the Maps stand-in
- * keeps the markers the screen adds) and a marker opens its partner's dialog.
+ * J30: the AFORE directory; an AFORE's contact screen calls it, opens its site and SARTEL. J31: its
+ * branches near the saver, and Home › Services › Save in cash puts the commercial networks near the
+ * saver on the map (the Maps stand-in keeps the markers the screen adds); a marker opens its
+ * partner's dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AforeDirectoryActivityTest {
@@ -70,6 +71,16 @@ public class AforeDirectoryActivityTest {
 
     view(activity, R.id.btn_sartel).performClick();
     assertEquals("tel:" + activity.getString(R.string.phone_number_sartel), started(activity).getDataString());
+
+    // Ubicar sucursal (J31): a fix near the AFORE's branch puts its green marker, which shows its hours.
+    locationOn();
+    view(activity, R.id.btn_locate_branch).performClick();
+    idle();
+    GoogleMap map = mapAfterAFix(activity, 19.3790, -99.1770, 1);
+    map.clickMarker(map.getMarkers().get(0));
+    idle();
+    String branch = partnerText(activity);
+    assertTrue(branch, branch.contains("Lunes a viernes: 09:00 a 17:00 hrs") && branch.contains("Sábado y domingo: 10:00 a 14:00 hrs"));
   }
 
   @Test
@@ -77,33 +88,16 @@ public class AforeDirectoryActivityTest {
     FeaturesASession.signIn();
     Intent intent = FeaturesASession.servicesTile(2);
     assertEquals(AforeDirectoryActivity.class.getName(), intent.getComponent().getClassName());
-    Application app = RuntimeEnvironment.getApplication();
-    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-    LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-    shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    locationOn();
     AforeDirectoryActivity activity = Robolectric.buildActivity(AforeDirectoryActivity.class, intent).setup().get();
     idle();
-    GoogleMap[] map = new GoogleMap[1];
-    ((MapView) view(activity, R.id.view_map)).getMapAsync(ready -> map[0] = ready);
-    idle();
-    assertTrue(map[0].getMarkers().isEmpty());
 
     // A fix in the city centre: the two network branches within reach, the nearest first.
-    Location here = new Location(LocationManager.GPS_PROVIDER);
-    here.setLatitude(19.4326);
-    here.setLongitude(-99.1332);
-    here.setTime(System.currentTimeMillis());
-    shadowOf(locations).simulateLocation(here);
-    await(() -> map[0].getMarkers().size() == 2);
-
-    map[0].clickMarker(map[0].getMarkers().get(1));
+    GoogleMap map = mapAfterAFix(activity, 19.4326, -99.1332, 2);
+    map.clickMarker(map.getMarkers().get(1));
     idle();
-    DialogFragment partner = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(PartnerDetailDialog.TAG);
-    StringBuilder text = new StringBuilder();
-    for (TextView view : texts(partner.requireView())) {
-      text.append(view.getText()).append('\n');
-    }
-    assertTrue(text.toString(), text.toString().contains("Juárez, C.P. 06600, Cuauhtémoc"));
+    String text = partnerText(activity);
+    assertTrue(text, text.contains("Juárez, C.P. 06600, Cuauhtémoc"));
   }
 
   @Test
@@ -119,6 +113,38 @@ public class AforeDirectoryActivityTest {
     activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
         new int[] {PackageManager.PERMISSION_DENIED});
     assertTrue(FeaturesASession.dialogText(activity).contains(activity.getString(R.string.directory_location_not_enabled)));
+  }
+
+  /** The location permission granted and the GPS on. */
+  private static void locationOn() {
+    Application app = RuntimeEnvironment.getApplication();
+    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+  }
+
+  /** The screen's map, empty until a fix at this point puts the branches within reach on it. */
+  private static GoogleMap mapAfterAFix(AforeDirectoryActivity activity, double latitude, double longitude, int markers) {
+    GoogleMap[] map = new GoogleMap[1];
+    ((MapView) view(activity, R.id.view_map)).getMapAsync(ready -> map[0] = ready);
+    idle();
+    assertTrue(map[0].getMarkers().isEmpty());
+    Location here = new Location(LocationManager.GPS_PROVIDER);
+    here.setLatitude(latitude);
+    here.setLongitude(longitude);
+    here.setTime(System.currentTimeMillis());
+    shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+    await(() -> map[0].getMarkers().size() == markers);
+    return map[0];
+  }
+
+  /** The texts of the partner dialog a marker opened, one a line. */
+  private static String partnerText(AforeDirectoryActivity activity) {
+    DialogFragment partner = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(PartnerDetailDialog.TAG);
+    StringBuilder text = new StringBuilder();
+    for (TextView view : texts(partner.requireView())) {
+      text.append(view.getText()).append('\n');
+    }
+    return text.toString();
   }
 
   private static java.util.List<TextView> texts(View root) {
