@@ -46,8 +46,9 @@ public class OutdatedVersionFragmentTest {
     }
 
     @Test
-    public void withoutArgumentsNoMessageIsSet() {
+    public void fromLogInWithoutArgumentsTheMessageStillShows() {
         FragmentActivity activity = show(null);
-        assertEquals("", ((TextView) activity.findViewById(R.id.textMessage)).getText().toString());
+        assertEquals(activity.getString(R.string.preregister_msg_outdated_version),
+                ((TextView) activity.findViewById(R.id.textMessage)).getText().toString());
     }
 }
