@@ -183,6 +183,7 @@ public class DialogUtilsTest {
         .show(screen.getSupportFragmentManager(), ContractBlurDialog.TAG);
     String tag = ContractBlurDialog.TAG;
     assertEquals("Continuar", text(tag, R.id.btn_accept_dialog));
+    assertFalse(dialogView(tag).findViewById(R.id.btn_accept_dialog).isEnabled());
     androidx.appcompat.widget.SwitchCompat consent = dialogView(tag).findViewById(R.id.switch_contract);
     consent.setChecked(true);
     consent.setChecked(false);
