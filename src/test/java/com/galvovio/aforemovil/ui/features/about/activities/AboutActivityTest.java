@@ -5,10 +5,13 @@ import static com.galvovio.aforemovil.ui.features.FeaturesASession.started;
 import static com.galvovio.aforemovil.ui.features.FeaturesASession.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.galvovio.aforemovil.R;
 import com.galvovio.aforemovil.ui.common.activities.WebActivity;
@@ -36,6 +39,8 @@ public class AboutActivityTest {
     String terms = ((TextView) view(activity, R.id.text_content)).getText().toString();
     // The colour placeholders are replaced before the HTML is read, so none is left in the text.
     assertFalse(terms, terms.isEmpty() || terms.contains("%s") || terms.contains("%d"));
+    // The full text, headed by its title, not a one-line summary.
+    assertTrue(terms, terms.startsWith(activity.getString(R.string.title_terms_conditions) + "\n"));
 
     activity.getOnBackPressedDispatcher().onBackPressed();
     idle();
@@ -47,7 +52,10 @@ public class AboutActivityTest {
     view(activity, R.id.btn_rate_about).performClick();
     idle();
     // The dialog belongs to AboutFragment's manager, the navigation host's.
-    assertNotNull(activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-        .getChildFragmentManager().findFragmentByTag(RateAppDialogFragment.TAG));
+    View rate = ((DialogFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+        .getChildFragmentManager().findFragmentByTag(RateAppDialogFragment.TAG)).requireView();
+    for (int id : new int[] {R.id.text_titleRate, R.id.text_messageRate, R.id.button_rate, R.id.button_remaindLater}) {
+      assertFalse(((TextView) rate.findViewById(id)).getText().toString().isEmpty());
+    }
   }
 }
