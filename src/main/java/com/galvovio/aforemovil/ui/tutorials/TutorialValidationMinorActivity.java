@@ -88,15 +88,15 @@ public class TutorialValidationMinorActivity extends SessionActivity implements 
                 BitmapDrawable background = new BitmapDrawable(getResources(), bitmap);
                 mBinding.rootView.setBackground(background);
             }
-            List<FilenetImagesStatus> minorsFilenetImagesStatus =
-                    RealmController.withInstance().getMinorsFilenetImagesStatus();
-            if (minorsFilenetImagesStatus != null && !minorsFilenetImagesStatus.isEmpty()) {
-                LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-                mMinorsAdapter = new MinorsWithMissingImagesAdapter(minorsFilenetImagesStatus, this);
-                mBinding.recyclerMinorsList.setLayoutManager(layoutManager);
-                mBinding.recyclerMinorsList.setAdapter(mMinorsAdapter);
-                mSelectedCurp = minorsFilenetImagesStatus.get(0).getCurp();
-            }
+        }
+        List<FilenetImagesStatus> minorsFilenetImagesStatus =
+                RealmController.withInstance().getMinorsFilenetImagesStatus();
+        if (minorsFilenetImagesStatus != null && !minorsFilenetImagesStatus.isEmpty()) {
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+            mMinorsAdapter = new MinorsWithMissingImagesAdapter(minorsFilenetImagesStatus, this);
+            mBinding.recyclerMinorsList.setLayoutManager(layoutManager);
+            mBinding.recyclerMinorsList.setAdapter(mMinorsAdapter);
+            mSelectedCurp = minorsFilenetImagesStatus.get(0).getCurp();
         }
     }
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.ActivityManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -51,10 +50,6 @@ public class TutorialValidationMinorActivityTest {
     StandInServer.shared();
     AppSession.logIn();
     PreferencesImpl.getInstance(RuntimeEnvironment.getApplication()).setLocalSessionActive(true);
-    // A phone of 4 GiB: Home hands its blurred picture on to the tutorial (none below 1 GiB).
-    ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
-    memory.totalMem = 4L << 30;
-    shadowOf(RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class)).setMemoryInfo(memory);
   }
 
   /** What the log-in stores when the AFORE asks again for a minor's images (LoginFactory). */
@@ -142,7 +137,7 @@ public class TutorialValidationMinorActivityTest {
     String unknown = "XAXX010101HDFXXX09";
     pending(unknown);
     TutorialValidationMinorActivity again = Robolectric.buildActivity(TutorialValidationMinorActivity.class,
-        new Intent(RuntimeEnvironment.getApplication(), TutorialValidationMinorActivity.class).putExtra("picture", new byte[0])).setup().get();
+        new Intent(RuntimeEnvironment.getApplication(), TutorialValidationMinorActivity.class)).setup().get();
     RecyclerView minors = again.findViewById(R.id.recycler_minors_list);
     minors.measure(0, 0);
     minors.layout(0, 0, 1080, 1000);
