@@ -33,10 +33,11 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawalSubMenuActivityTest {
     private static final String CURP = "GAMA800101MDFRRN05";
+    private SdkGraph graph;
 
     @Before
     public void logIn() {
-        SdkGraph graph = new SdkGraph();
+        graph = new SdkGraph();
         graph.exchangeKeys();
         SdkGraph.View view = new SdkGraph.View();
         graph.corePresenter(view).login(CURP, "Clave2024");
@@ -47,11 +48,16 @@ public class WithdrawalSubMenuActivityTest {
     }
 
     private static WithdrawalSubMenuActivity openWithAfore(String aforeKey) {
+        return openWithAfore(aforeKey, () -> { });
+    }
+
+    private static WithdrawalSubMenuActivity openWithAfore(String aforeKey, Runnable beforeTap) {
         UserStatus status = new UserStatus();
         status.setAforeKey(aforeKey);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WithdrawalSubMenuActivity.class)
                 .putExtra("BUNDLE_USER_STATUS", status);
         WithdrawalSubMenuActivity activity = Robolectric.buildActivity(WithdrawalSubMenuActivity.class, intent).setup().get();
+        beforeTap.run();
         activity.findViewById(R.id.cardView_unemployment_retirement).performClick();
         return activity;
     }
@@ -67,6 +73,16 @@ public class WithdrawalSubMenuActivityTest {
         assertEquals("530", next[0].getStringExtra("ARGUMENT_AFORE_KEY_IMSS"));
         RetirementData.UnemploymentData data = next[0].getParcelableExtra("ARGUMENT_ITEM_RETIREMENT");
         assertEquals(List.of("Cuenta CLABE"), data.getMAforePaymentMethodList());
+    }
+
+    /** J2: keys revoked while the sub-menu is open are refreshed and the tap's call retried with them. */
+    @Test
+    public void keysRevokedWhileTheSubMenuIsOpenAreRefreshedAndTheTapRetried() {
+        WithdrawalSubMenuActivity activity = openWithAfore("530", () -> graph.server.state().revokeKeys());
+        Intent[] next = new Intent[1];
+        SdkGraph.await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+
+        assertEquals(UnemploymentRetirementActivity.class.getName(), next[0].getComponent().getClassName());
     }
 
     @Test

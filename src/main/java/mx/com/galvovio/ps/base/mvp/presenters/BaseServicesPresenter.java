@@ -54,13 +54,11 @@ public class BaseServicesPresenter<V extends BaseServicesView> extends BasePrese
 
     // This is set on the injected device before any request is built from it.
     device.setSdkVersion("2.4.1");
-    secretedId = database.getSecretId();
-    // Both values are read once, so database changes after construction are not seen by this
+    // Read once, so database changes after construction are not seen by this
     // presenter.
     sdkIsAllowed = database.isSdkAllowed("mx.com.galvovio.ps.base");
   }
 
-  private final String secretedId;
   private final boolean sdkIsAllowed;
 
   @Override
@@ -78,7 +76,6 @@ public class BaseServicesPresenter<V extends BaseServicesView> extends BasePrese
       RequestBody body =
           toRequestBody(
               new ConsultBillRightsRequest(consultBillRightsRequestInput, device, identity));
-      // The secret id is read from the database at call time, not taken from secretedId.
       executeServiceRequest(baseServices.consultBillRights
           (database.getSecretId(), body), new MvpResponse() {
         @Override
@@ -126,7 +123,7 @@ public class BaseServicesPresenter<V extends BaseServicesView> extends BasePrese
       getMvpView().showLoading();
       final GetBeneficiariesRequest.Input requestInput = new GetBeneficiariesRequest.Input(curp);
       RequestBody body = toRequestBody(new GetBeneficiariesRequest(requestInput, device, identity));
-      executeServiceRequest(baseServices.getBeneficiaries(secretedId, body), new MvpResponse() {
+      executeServiceRequest(baseServices.getBeneficiaries(database.getSecretId(), body), new MvpResponse() {
         @Override
         public void onError(final Throwable throwable) {
           handleServiceError(throwable, 40);
@@ -207,7 +204,7 @@ public class BaseServicesPresenter<V extends BaseServicesView> extends BasePrese
       // The device OS is part of the request input.
       ValidateCurpRequest.Input input = new ValidateCurpRequest.Input(curp, device.getOs());
       RequestBody body = toRequestBody(new ValidateCurpRequest(input, device, identity));
-      executeServiceRequest(baseServices.validateCurp(secretedId, body), new MvpResponse() {
+      executeServiceRequest(baseServices.validateCurp(database.getSecretId(), body), new MvpResponse() {
         @Override
         public void onError(final Throwable throwable) {
           handleServiceError(throwable, 1011);
@@ -249,7 +246,7 @@ public class BaseServicesPresenter<V extends BaseServicesView> extends BasePrese
       // Only the input is encrypted. Device and identity go into the request unchanged.
       RequestBody body = toRequestBody(
           new ValidateNssRequest(encryptInput(input), device, identity));
-      executeServiceRequest(baseServices.validateNss(secretedId, body), new MvpResponse() {
+      executeServiceRequest(baseServices.validateNss(database.getSecretId(), body), new MvpResponse() {
         @Override
         public void onError(final Throwable throwable) {
           handleServiceError(throwable, 1005);

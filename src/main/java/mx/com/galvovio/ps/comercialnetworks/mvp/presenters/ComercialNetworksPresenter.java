@@ -42,7 +42,7 @@ public class ComercialNetworksPresenter extends BasePresenter<ComercialNetworksV
     private final PSIdentity identity;
     private final ComercialNetworksServices serviceApi;
     private final boolean sdkIsAllowed;
-    private final String secretId;
+    private final PSCoreDatabase database;
     private final int originApp;
 
     @Inject
@@ -58,9 +58,9 @@ public class ComercialNetworksPresenter extends BasePresenter<ComercialNetworksV
         // Written on the shared device object before any request, so every request body built from
         // it carries this version.
         this.device.setSdkVersion("2.4.0");
-        this.secretId = database.getSecretId();
-        // Permission and secretId are read only once. A change in the database after construction
-        // is not seen by this instance, and that includes key-refresh retries.
+        this.database = database;
+        // Permission is read only once. A change in the database after construction
+        // is not seen by this instance.
         this.sdkIsAllowed = database.isSdkAllowed("mx.com.galvovio.ps.comercialnetworks");
         this.originApp = CoreValidator.getOriginApplication(context.getPackageName());
     }
@@ -75,7 +75,7 @@ public class ComercialNetworksPresenter extends BasePresenter<ComercialNetworksV
             WorkerDataRequest workerDataRequest = new WorkerDataRequest(requestInput,this.device,this.identity);
 
             RequestBody requestBody = toRequestBody(workerDataRequest);
-            executeServiceRequest(this.serviceApi.consultWorkerDataGestoPago(secretId, requestBody), new MvpResponse() {
+            executeServiceRequest(this.serviceApi.consultWorkerDataGestoPago(database.getSecretId(), requestBody), new MvpResponse() {
                 @Override
                 public void onError(Throwable e) {
                     handleServiceError(e, 2003);
@@ -128,7 +128,7 @@ public class ComercialNetworksPresenter extends BasePresenter<ComercialNetworksV
             PSConsultCatalogsRequest.Input encryptedInput = encryptInput(requestInput);
             PSConsultCatalogsRequest catalogsRequest = new PSConsultCatalogsRequest(encryptedInput,device,identity);
             RequestBody requestBody = toRequestBody(catalogsRequest);
-            executeServiceRequest(this.serviceApi.getAforeBranches(secretId, requestBody), new MvpResponse() {
+            executeServiceRequest(this.serviceApi.getAforeBranches(database.getSecretId(), requestBody), new MvpResponse() {
                 @Override
                 public void onError(Throwable e) {
                     handleServiceError(e, 2001);
@@ -172,7 +172,7 @@ public class ComercialNetworksPresenter extends BasePresenter<ComercialNetworksV
             device.setGeoLocation(latitude.concat(",").concat(longuitude));
             PSConsultCatalogsRequest catalogsRequest = new PSConsultCatalogsRequest(request,this.device,identity);
             RequestBody requestBody = toRequestBody(catalogsRequest);
-            executeServiceRequest(this.serviceApi.getComercialNetworks(secretId, requestBody), new MvpResponse() {
+            executeServiceRequest(this.serviceApi.getComercialNetworks(database.getSecretId(), requestBody), new MvpResponse() {
                 @Override
                 public void onError(Throwable e) {
                     handleServiceError(e, 2002);

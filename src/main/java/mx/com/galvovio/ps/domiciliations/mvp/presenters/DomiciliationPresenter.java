@@ -41,7 +41,7 @@ import okhttp3.RequestBody;
 public class DomiciliationPresenter extends BasePresenter<DomiciliationView>
         implements DomiciliationMvpPresenter<DomiciliationView> {
 
-    private final String secretId;
+    private final PSCoreDatabase database;
     private final PSDevice device;
     private final PSIdentity identity;
     private final DomiciliationServices serviceApi;
@@ -64,8 +64,8 @@ public class DomiciliationPresenter extends BasePresenter<DomiciliationView>
         // This mutates the injected PSDevice, so every holder of that same instance reports this
         // SDK version.
         this.device.setSdkVersion("2.4.1");
-        // Both values are read once at construction. Later database changes need a new presenter.
-        this.secretId = database.getSecretId();
+        this.database = database;
+        // Read once at construction. Later database changes need a new presenter.
         this.sdkIsAllowed = database.isSdkAllowed("mx.com.galvovio.ps.domiciliations");
     }
 
@@ -78,7 +78,7 @@ public class DomiciliationPresenter extends BasePresenter<DomiciliationView>
             PSBaseCurpRequest.Input input = new PSBaseCurpRequest.Input(curp);
             ConsultDomiciliationsRequest request = new ConsultDomiciliationsRequest(input, device, identity);
             RequestBody requestBody = toRequestBody(request);
-            executeServiceRequest(serviceApi.consultDomiciliations(secretId, requestBody), new MvpResponse() {
+            executeServiceRequest(serviceApi.consultDomiciliations(database.getSecretId(), requestBody), new MvpResponse() {
                 @Override
                 public void onRefreshSecuredKeys() {
                     // This reruns the whole method, so the request is rebuilt and the checks
@@ -168,7 +168,7 @@ public class DomiciliationPresenter extends BasePresenter<DomiciliationView>
                     identity);
 
             RequestBody requestBody = toRequestBody(addDomiciliation);
-            executeServiceRequest(serviceApi.addDomiciliation(secretId, requestBody), new MvpResponse() {
+            executeServiceRequest(serviceApi.addDomiciliation(database.getSecretId(), requestBody), new MvpResponse() {
                 @Override
                 public void onRefreshSecuredKeys() {
                     addDomiciliationSecured(request);
@@ -217,7 +217,7 @@ public class DomiciliationPresenter extends BasePresenter<DomiciliationView>
             // Loading is shown only after validation passes.
             getMvpView().showLoading();
             RequestBody requestBody = toRequestBody(request);
-            executeServiceRequest(serviceApi.consultWorkerDataDom(secretId, requestBody), new MvpResponse() {
+            executeServiceRequest(serviceApi.consultWorkerDataDom(database.getSecretId(), requestBody), new MvpResponse() {
                 @Override
                 public void onRefreshSecuredKeys() {
                     consultWorkerDataDomSecured(curp);
@@ -267,7 +267,7 @@ public class DomiciliationPresenter extends BasePresenter<DomiciliationView>
                     device, identity);
 
             RequestBody requestBody = toRequestBody(cancelDomiciliation);
-            executeServiceRequest(serviceApi.cancelDomiciliation(secretId, requestBody), new MvpResponse() {
+            executeServiceRequest(serviceApi.cancelDomiciliation(database.getSecretId(), requestBody), new MvpResponse() {
                 @Override
                 public void onRefreshSecuredKeys() {
                     cancelDomiciliationSecured(request);
@@ -308,7 +308,7 @@ public class DomiciliationPresenter extends BasePresenter<DomiciliationView>
             PSBaseCurpRequest.Input input = new PSBaseCurpRequest.Input(curp);
             ConsultCertifiedWorkerRequest request = new ConsultCertifiedWorkerRequest(input, device, identity);
             RequestBody requestBody = toRequestBody(request);
-            executeServiceRequest(serviceApi.consultCertifiedWorker(secretId, requestBody), new MvpResponse() {
+            executeServiceRequest(serviceApi.consultCertifiedWorker(database.getSecretId(), requestBody), new MvpResponse() {
                 @Override
                 public void onRefreshSecuredKeys() {
                     consultCertifiedWorkerSecured(curp);
@@ -358,7 +358,7 @@ public class DomiciliationPresenter extends BasePresenter<DomiciliationView>
                     device, identity);
 
             RequestBody requestBody = toRequestBody(addDomiciliation);
-            executeServiceRequest(serviceApi.modifyDomiciliation(secretId, requestBody), new MvpResponse() {
+            executeServiceRequest(serviceApi.modifyDomiciliation(database.getSecretId(), requestBody), new MvpResponse() {
                 @Override
                 public void onRefreshSecuredKeys() {
                     modifyDomiciliationSecured(request);

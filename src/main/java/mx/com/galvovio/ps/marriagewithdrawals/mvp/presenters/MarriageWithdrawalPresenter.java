@@ -44,8 +44,6 @@ public class MarriageWithdrawalPresenter extends BasePresenter<MarriageWithdrawa
 
     private final PSIdentity identity;
 
-    private final String secretId;
-
     private final PSCoreDatabase database;
 
     private final Retrofit retrofit;
@@ -69,8 +67,6 @@ public class MarriageWithdrawalPresenter extends BasePresenter<MarriageWithdrawa
         this.retrofit = retrofit;
         this.context = context;
 
-        // Read once. A secret id changed later in the database is not used by this instance.
-        secretId = database.getSecretId();
         // Checked only in the constructor, so a permission change needs a new presenter.
         sdkIsAllowed = database.isSdkAllowed("mx.com.galvovio.ps.marriagewithdrawals"); // VERIFY IF THIS SDK IS ALLOWED TO RUN
 
@@ -107,7 +103,7 @@ public class MarriageWithdrawalPresenter extends BasePresenter<MarriageWithdrawa
 
             // position stays 0, which selects that JSON part. The file parts travel as a separate
             // argument.
-            executeServiceRequest(ApiService.createApiService(retrofit).solicitMarriageWithdrawal(secretId, parts, body.part(position)), new MvpResponse() {
+            executeServiceRequest(ApiService.createApiService(retrofit).solicitMarriageWithdrawal(database.getSecretId(), parts, body.part(position)), new MvpResponse() {
 
                 @Override
                 public void onError(Throwable throwable) {
@@ -176,7 +172,7 @@ public class MarriageWithdrawalPresenter extends BasePresenter<MarriageWithdrawa
 
             // Unlike the withdrawal call, this uses the injected service, not one built from
             // retrofit.
-            executeServiceRequest(withdrawalApi.validateSolicitudeMarriageRequestStatus(secretId, requestBody), new MvpResponse() {
+            executeServiceRequest(withdrawalApi.validateSolicitudeMarriageRequestStatus(database.getSecretId(), requestBody), new MvpResponse() {
 
                 @Override
                 public void onError(Throwable throwable) {

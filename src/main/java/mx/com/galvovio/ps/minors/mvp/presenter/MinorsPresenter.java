@@ -38,11 +38,11 @@ public class MinorsPresenter<V extends MinorsView> extends BasePresenter<V> impl
     private final PSDevice device;
     private final PSIdentity identity;
     /**
-     * Both this flag and secretId are read once here, so changes in the database after
+     * This flag is read once here, so changes in the database after
      * construction are never seen by this instance.
      */
     private final boolean sdkIsAllowed;
-    private final String secretId;
+    private final PSCoreDatabase database;
     private final int originApp;
 
     @Inject
@@ -57,7 +57,7 @@ public class MinorsPresenter<V extends MinorsView> extends BasePresenter<V> impl
         // This sets the version on the injected device object itself, so anyone holding that same
         // instance sees it too; device is sent with every request below.
         this.device.setSdkVersion("2.4.0");
-        this.secretId = database.getSecretId();
+        this.database = database;
         // This flag gates all four operations. When it is false, each one reports
         // PSErrorSdkNotSupported with its own msgID and sends no request.
         this.sdkIsAllowed = database.isSdkAllowed("mx.com.galvovio.ps.minors");
@@ -74,7 +74,7 @@ public class MinorsPresenter<V extends MinorsView> extends BasePresenter<V> impl
             PSBaseCurpRequest.Input curpInput = new PSBaseCurpRequest.Input(curpMinor);
             ValidateCurpMinorRequest req = new ValidateCurpMinorRequest(curpInput, device, identity);
             RequestBody requestBody = toRequestBody(req);
-            executeServiceRequest(minorApi.validateCurpMinor(secretId, requestBody), new MvpResponse() {
+            executeServiceRequest(minorApi.validateCurpMinor(database.getSecretId(), requestBody), new MvpResponse() {
                 @Override
                 public void onSuccess(String secureResponse) {
                     getMvpView().hideLoading();
@@ -100,7 +100,7 @@ public class MinorsPresenter<V extends MinorsView> extends BasePresenter<V> impl
                 @Override
                 public void onRefreshSecuredKeys() {
                     // Reruns the whole call with the caller's argument, so loading is shown again
-                    // and the request is rebuilt with the same secretId read at construction.
+                    // and the request is rebuilt.
                     validateCurpMinorSecured(curpMinor);
                 }
             });
@@ -120,7 +120,7 @@ public class MinorsPresenter<V extends MinorsView> extends BasePresenter<V> impl
             RegisterMinorRequest.Input registerMinorSecuredInput = new RegisterMinorRequest.Input(registerMinorInput);
             RegisterMinorRequest req = new RegisterMinorRequest(encryptInput(registerMinorSecuredInput), device, identity, originApp);
             RequestBody requestBody = toRequestBody(req);
-            executeServiceRequest(minorApi.registerMinor(secretId, requestBody), new MvpResponse() {
+            executeServiceRequest(minorApi.registerMinor(database.getSecretId(), requestBody), new MvpResponse() {
                 @Override
                 public void onSuccess(String secureResponse) {
                     getMvpView().hideLoading();
@@ -160,7 +160,7 @@ public class MinorsPresenter<V extends MinorsView> extends BasePresenter<V> impl
             NotifyIncorrectDataRequest.Input notifyIncorrectDataInput = new NotifyIncorrectDataRequest.Input(incorrectData);
             NotifyIncorrectDataRequest req = new NotifyIncorrectDataRequest(notifyIncorrectDataInput, device, identity);
             RequestBody requestBody = toRequestBody(req);
-            executeServiceRequest(minorApi.notifyIncorrectData(secretId, requestBody), new MvpResponse() {
+            executeServiceRequest(minorApi.notifyIncorrectData(database.getSecretId(), requestBody), new MvpResponse() {
 
                 @Override
                 public void onSuccess(String secureResponse) {
@@ -200,7 +200,7 @@ public class MinorsPresenter<V extends MinorsView> extends BasePresenter<V> impl
             PSBaseCurpRequest.Input consulMinorsInput = new PSBaseCurpRequest.Input(curpGuardian);
             ConsultMinorsRequest req = new ConsultMinorsRequest(consulMinorsInput, device, identity);
             RequestBody requestBody = toRequestBody(req);
-            executeServiceRequest(minorApi.consultMinors(secretId, requestBody), new MvpResponse() {
+            executeServiceRequest(minorApi.consultMinors(database.getSecretId(), requestBody), new MvpResponse() {
 
                 @Override
                 public void onSuccess(String secureResponse) {

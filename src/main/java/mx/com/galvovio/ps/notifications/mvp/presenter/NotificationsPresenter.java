@@ -37,7 +37,7 @@ public class NotificationsPresenter<V extends NotificationsView> extends BasePre
 
     private final PSDevice device;
     private final PSIdentity identity;
-    private final String secretId;
+    private final PSCoreDatabase database;
     private final NotificationsServices notificationServices;
     private final boolean sdkIsAllowed;
     private final int originApp;
@@ -58,9 +58,9 @@ public class NotificationsPresenter<V extends NotificationsView> extends BasePre
         // Sets the version on the injected device object itself, before any request is built from
         // it.
         this.device.setSdkVersion("2.4.0");
-        // secretId and sdkIsAllowed are read once; a later change in the database is not seen by
+        // sdkIsAllowed is read once; a later change in the database is not seen by
         // this instance.
-        this.secretId = database.getSecretId();
+        this.database = database;
         this.sdkIsAllowed = database.isSdkAllowed("mx.com.galvovio.ps.notifications");
         this.originApp = CoreValidator.getOriginApplication(context.getPackageName());
     }
@@ -72,7 +72,7 @@ public class NotificationsPresenter<V extends NotificationsView> extends BasePre
             getMvpView().showLoading();
             GetNotificationDetailRequest.Input input = new GetNotificationDetailRequest.Input(inboxType, messageId);
             final RequestBody requestBody = toRequestBody(new GetNotificationDetailRequest(input, device, identity));
-            executeServiceRequest(notificationServices.getNotificationDetail(secretId, requestBody), new MvpResponse() {
+            executeServiceRequest(notificationServices.getNotificationDetail(database.getSecretId(), requestBody), new MvpResponse() {
                 @Override
                 public void onError(Throwable error) {
                     handleServiceError(error, 11002);
@@ -113,7 +113,7 @@ public class NotificationsPresenter<V extends NotificationsView> extends BasePre
             getMvpView().showLoading();
             GetNotificationsListRequest.Input input = new GetNotificationsListRequest.Input(curp, inboxType);
             final RequestBody requestBody = toRequestBody(new GetNotificationsListRequest(input, device, identity));
-            executeServiceRequest(notificationServices.getNotificationsList(secretId, requestBody), new MvpResponse() {
+            executeServiceRequest(notificationServices.getNotificationsList(database.getSecretId(), requestBody), new MvpResponse() {
                 @Override
                 public void onError(Throwable error) {
                     handleServiceError(error, 11001);

@@ -40,7 +40,7 @@ import okhttp3.RequestBody;
 /**
  * Presenter for pre-registration, activation, login and password flows. Every operation first
  * checks that the SDK is allowed. It then builds a request from the shared device and identity,
- * sends it with the cached secret id, and reports to the view through one numeric operation code.
+ * sends it with the stored secret id, and reports to the view through one numeric operation code.
  * That code is reused for transport, decoding and business errors alike.
  */
 public class PreRegisterPresenter<V extends PreRegisterView> extends BasePresenter<V> implements PreRegisterMvpPresenter<V> {
@@ -50,11 +50,6 @@ public class PreRegisterPresenter<V extends PreRegisterView> extends BasePresent
     private final PSIdentity identity;
     private final PSCoreDatabase database;
     private final Store store;
-    /**
-     * Sent as the first argument of every service call. It is captured at construction, so a
-     * refreshed secret in the database needs a new presenter.
-     */
-    private final String secretedId;
     /**
      * When false, every operation skips the network and reports PSErrorSdkNotSupported with its
      * own code. No loading indicator is shown in that case.
@@ -95,7 +90,7 @@ public class PreRegisterPresenter<V extends PreRegisterView> extends BasePresent
 
             getMvpView().showLoading();
             RequestBody body = toRequestBody(request);
-            executeServiceRequest(preregisterService.confirmPreRegister(secretedId, body), new MvpResponse() {
+            executeServiceRequest(preregisterService.confirmPreRegister(database.getSecretId(), body), new MvpResponse() {
                 @Override
                 public void onError(Throwable throwable) {
                     handleServiceError(throwable, 6003);
@@ -139,7 +134,7 @@ public class PreRegisterPresenter<V extends PreRegisterView> extends BasePresent
             // Unlike most operations here, this input goes to the request without digestInput.
             final PreRegisterAppRequest.Input input = new PreRegisterAppRequest.Input(device.getUuid(), curp, cellphone, password, tokenPushNotification, skipCodeVerification, device.getOs());
             final RequestBody body = toRequestBody(new PreRegisterAppRequest(input, device, identity));
-            executeServiceRequest(preregisterService.preRegisterApp(secretedId, body), new MvpResponse() {
+            executeServiceRequest(preregisterService.preRegisterApp(database.getSecretId(), body), new MvpResponse() {
                 @Override
                 public void onError(Throwable throwable) {
                     handleServiceError(throwable, 6002);
@@ -167,7 +162,7 @@ public class PreRegisterPresenter<V extends PreRegisterView> extends BasePresent
     }
 
     /**
-     * The constructor reads the secret id and the allowed flag once, so later changes in the
+     * The constructor reads the allowed flag once, so later changes in the
      * database are not seen by this presenter instance. It also writes the version string into the
      * injected device, which affects every holder of that same device object.
      */
@@ -182,7 +177,6 @@ public class PreRegisterPresenter<V extends PreRegisterView> extends BasePresent
         device.setSdkVersion("2.4.4");
         this.database = database;
         this.store = store;
-        this.secretedId = database.getSecretId();
         this.sdkIsAllowed = database.isSdkAllowed("mx.com.galvovio.ps.preregister");
     }
 
@@ -195,7 +189,7 @@ public class PreRegisterPresenter<V extends PreRegisterView> extends BasePresent
             getMvpView().showLoading();
             final ActivateAppRequest.Input input = new ActivateAppRequest.Input(curp, cellphone, tokenPushNotification, store);
             final RequestBody body = toRequestBody(new ActivateAppRequest(digestInput(input), device, identity));
-            executeServiceRequest(preregisterService.activateApp(secretedId, body), new MvpResponse() {
+            executeServiceRequest(preregisterService.activateApp(database.getSecretId(), body), new MvpResponse() {
                 @Override
                 public void onError(Throwable throwable) {
                     handleServiceError(throwable, 6004);
@@ -230,7 +224,7 @@ public class PreRegisterPresenter<V extends PreRegisterView> extends BasePresent
             getMvpView().showLoading();
             final AuthenticateCurpPasswordRequest.Input input = new AuthenticateCurpPasswordRequest.Input(curp, password);
             final RequestBody body = toRequestBody(new AuthenticateCurpPasswordRequest(digestInput(input), device, identity));
-            executeServiceRequest(preregisterService.authenticateCurpPassword(secretedId, body), new MvpResponse() {
+            executeServiceRequest(preregisterService.authenticateCurpPassword(database.getSecretId(), body), new MvpResponse() {
                 @Override
                 public void onError(Throwable throwable) {
                     handleServiceError(throwable, 6006);
@@ -286,7 +280,7 @@ public class PreRegisterPresenter<V extends PreRegisterView> extends BasePresent
 
             getMvpView().showLoading();
             RequestBody body = toRequestBody(request);
-            executeServiceRequest(preregisterService.confirmApp(secretedId, body), new MvpResponse() {
+            executeServiceRequest(preregisterService.confirmApp(database.getSecretId(), body), new MvpResponse() {
                 @Override
                 public void onError(Throwable throwable) {
                     handleServiceError(throwable, 6010);
@@ -326,7 +320,7 @@ public class PreRegisterPresenter<V extends PreRegisterView> extends BasePresent
             // This input goes to the request without digestInput, as in recoverPasswordSecured.
             final PSBaseCurpRequest.Input input = new PSBaseCurpRequest.Input(curp);
             final RequestBody body = toRequestBody(new ConsultWorkerRequest(input, device, identity));
-            executeServiceRequest(preregisterService.consultWorker(secretedId, body), new MvpResponse() {
+            executeServiceRequest(preregisterService.consultWorker(database.getSecretId(), body), new MvpResponse() {
                 @Override
                 public void onError(Throwable throwable) {
                     handleServiceError(throwable, 6005);
@@ -363,7 +357,7 @@ public class PreRegisterPresenter<V extends PreRegisterView> extends BasePresent
         if (sdkIsAllowed) {
             getMvpView().showLoading();
             final RequestBody body = toRequestBody(new GenerateSecurityCodeRequest(input, device, identity));
-            executeServiceRequest(preregisterService.generateSecurityCode(secretedId, body), new MvpResponse() {
+            executeServiceRequest(preregisterService.generateSecurityCode(database.getSecretId(), body), new MvpResponse() {
                 @Override
                 public void onError(Throwable throwable) {
                     handleServiceError(throwable, 12);
@@ -406,7 +400,7 @@ public class PreRegisterPresenter<V extends PreRegisterView> extends BasePresent
             input.setUuid(device.getUuid());
             input.setTokenPushNotif(tokenPushNotif);
             final RequestBody body = toRequestBody(new LoginRequest(digestInput(input), device, identity));
-            executeServiceRequest(preregisterService.login(secretedId, body), new MvpResponse() {
+            executeServiceRequest(preregisterService.login(database.getSecretId(), body), new MvpResponse() {
                 @Override
                 public void onError(Throwable throwable) {
                     handleServiceError(throwable, 6007);
@@ -442,7 +436,7 @@ public class PreRegisterPresenter<V extends PreRegisterView> extends BasePresent
             getMvpView().showLoading();
             final PSBaseCurpRequest.Input input = new PSBaseCurpRequest.Input(curp);
             final RequestBody body = toRequestBody(new RecoverPasswordRequest(input, device, identity));
-            executeServiceRequest(preregisterService.recoverPassword(secretedId, body), new MvpResponse() {
+            executeServiceRequest(preregisterService.recoverPassword(database.getSecretId(), body), new MvpResponse() {
                 @Override
                 public void onError(Throwable throwable) {
                     handleServiceError(throwable, 6008);
@@ -479,7 +473,7 @@ public class PreRegisterPresenter<V extends PreRegisterView> extends BasePresent
             getMvpView().showLoading();
             final UpdatePasswordRequest.Input input = new UpdatePasswordRequest.Input(curp, password, newPassword);
             final RequestBody body = toRequestBody(new UpdatePasswordRequest(digestInput(input), device, identity));
-            executeServiceRequest(preregisterService.updatePassword(secretedId, body), new MvpResponse() {
+            executeServiceRequest(preregisterService.updatePassword(database.getSecretId(), body), new MvpResponse() {
                 @Override
                 public void onError(Throwable throwable) {
                     handleServiceError(throwable, 6009);
@@ -527,7 +521,7 @@ public class PreRegisterPresenter<V extends PreRegisterView> extends BasePresent
             input.setSecurityCode(userData.getUserSecurityCode());
             input.setCountryId(userData.getUserCountryId());
             final RequestBody body = toRequestBody(new UpdatePreregisterDataRequest(digestInput(input), device, identity));
-            executeServiceRequest(preregisterService.updatePreregisterData(secretedId, body), new MvpResponse() {
+            executeServiceRequest(preregisterService.updatePreregisterData(database.getSecretId(), body), new MvpResponse() {
                 @Override
                 public void onError(Throwable throwable) {
                     handleServiceError(throwable, 6011);
@@ -565,7 +559,7 @@ public class PreRegisterPresenter<V extends PreRegisterView> extends BasePresent
             final ValidatePreExistenceRequest.Input input = new ValidatePreExistenceRequest.Input(device.getUuid(), curp, cellphone, email, skipCodeVerification);
 
             final RequestBody body = toRequestBody(new ValidatePreExistenceRequest(input, device, identity));
-            executeServiceRequest(preregisterService.validatePreExistence(secretedId, body), new MvpResponse() {
+            executeServiceRequest(preregisterService.validatePreExistence(database.getSecretId(), body), new MvpResponse() {
                 @Override
                 public void onError(Throwable throwable) {
                     handleServiceError(throwable, 6001);

@@ -39,9 +39,9 @@ public class ProfilePresenter<V extends ProfileView> extends BasePresenter<V> im
     // =========================================================================
 
     private final ProfileServices profileServices;
-    private final String secretId;
+    private final PSCoreDatabase database;
     /**
-     * Read once at construction, like secretId. A later change in the database is not seen by this
+     * Read once at construction. A later change in the database is not seen by this
      * instance.
      */
     private final boolean sdkIsAllowed;
@@ -64,7 +64,7 @@ public class ProfilePresenter<V extends ProfileView> extends BasePresenter<V> im
         // Sets a fixed "2.4.1" on the injected PSDevice, whatever sdkVersion holds. Every other
         // holder of that same instance sees the change.
         this.device.setSdkVersion("2.4.1");
-        this.secretId = database.getSecretId();
+        this.database = database;
         this.sdkIsAllowed = database.isSdkAllowed("mx.com.galvovio.ps.profile");
         // Derived once from the package name and used as the origin by the two shorthand update
         // overloads.
@@ -91,7 +91,7 @@ public class ProfilePresenter<V extends ProfileView> extends BasePresenter<V> im
             GenerateSecurityCodeRequest.Input input = new GenerateSecurityCodeRequest.Input(idPhone, imei, legalTerms);
             // The input is encrypted before it is wrapped with device and identity.
             RequestBody body = toRequestBody(new GenerateSecurityCodeRequest(encryptInput(input), device, identity));
-            executeServiceRequest(profileServices.generateSecurityCode(secretId, body),
+            executeServiceRequest(profileServices.generateSecurityCode(database.getSecretId(), body),
 
                     new MvpResponse()
                     {
@@ -152,7 +152,7 @@ public class ProfilePresenter<V extends ProfileView> extends BasePresenter<V> im
             // Unlike the other requests here, this input is not passed through encryptInput, and
             // the output below is not passed through decryptOutput.
             RequestBody body = toRequestBody(new GetCurpBeneficiaryDataRequest(input, device, identity));
-            executeServiceRequest(profileServices.getCurpBeneficiaryData(secretId, body),
+            executeServiceRequest(profileServices.getCurpBeneficiaryData(database.getSecretId(), body),
 
                     new MvpResponse()
                     {
@@ -204,7 +204,7 @@ public class ProfilePresenter<V extends ProfileView> extends BasePresenter<V> im
             getMvpView().showLoading();
             PSBaseCurpRequest.Input input = new PSBaseCurpRequest.Input(curp);
             RequestBody body = toRequestBody(new GetProfileDataRequest(encryptInput(input), device, identity));
-            executeServiceRequest(profileServices.getProfileData(secretId, body),
+            executeServiceRequest(profileServices.getProfileData(database.getSecretId(), body),
 
                     new MvpResponse()
                     {
@@ -273,7 +273,7 @@ public class ProfilePresenter<V extends ProfileView> extends BasePresenter<V> im
         {
             getMvpView().showLoading();
             RequestBody body = toRequestBody(new UpdateProfileDataRequest(encryptInput(input), device, identity));
-            executeServiceRequest(profileServices.updateProfileData(secretId, body),
+            executeServiceRequest(profileServices.updateProfileData(database.getSecretId(), body),
 
                     new MvpResponse()
                     {

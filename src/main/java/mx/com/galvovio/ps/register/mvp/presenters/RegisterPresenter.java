@@ -51,7 +51,7 @@ public class RegisterPresenter<V extends RegisterView> extends BasePresenter<V> 
     private final PSDevice device;
     private final PSIdentity identity;
     private final boolean sdkIsAllowed;
-    private final String secretId;
+    private final PSCoreDatabase database;
     private final DualApp mDualApp;
     private final int originApp;
 
@@ -69,9 +69,7 @@ public class RegisterPresenter<V extends RegisterView> extends BasePresenter<V> 
         // Set on the device before any request is built, because every request wrapper below is
         // given this same device object.
         device.setSdkVersion("2.4.4");
-        // Read once at construction. Every request from this presenter sends this same value,
-        // including the retries made from onRefreshSecuredKeys.
-        this.secretId = databaseHelper.getSecretId();
+        this.database = databaseHelper;
         // Read once at construction, so a later change to the stored permission is not seen until
         // a new presenter is built. When false, the checked calls report PSErrorSdkNotSupported
         // without showing loading or touching the network.
@@ -93,7 +91,7 @@ public class RegisterPresenter<V extends RegisterView> extends BasePresenter<V> 
             PSBaseCurpRequest.Input input = new PSBaseCurpRequest.Input(curp);
             final RequestBody request = toRequestBody(new GetAforeIrnRequest(input, device, identity));
 
-            executeServiceRequest(registerApi.getAforeIrn(secretId, request), new MvpResponse() {
+            executeServiceRequest(registerApi.getAforeIrn(database.getSecretId(), request), new MvpResponse() {
 
                 @Override
                 public void onRefreshSecuredKeys() {
@@ -158,7 +156,7 @@ public class RegisterPresenter<V extends RegisterView> extends BasePresenter<V> 
             final RequestBody request = toRequestBody(new NotifyImageRecaptureRequest(
                     encryptInput(input), device, identity, originApp));
 
-            executeServiceRequest(registerApi.notifyImageRecapture(secretId, request), new MvpResponse() {
+            executeServiceRequest(registerApi.notifyImageRecapture(database.getSecretId(), request), new MvpResponse() {
 
                 @Override
                 public void onRefreshSecuredKeys() {
@@ -212,7 +210,7 @@ public class RegisterPresenter<V extends RegisterView> extends BasePresenter<V> 
             final RequestBody request = toRequestBody(new NotifyIncorrectDataRequest(
                     encryptInput(notify), device, identity));
 
-            executeServiceRequest(registerApi.notifyIncorrectData(secretId, request), new MvpResponse() {
+            executeServiceRequest(registerApi.notifyIncorrectData(database.getSecretId(), request), new MvpResponse() {
 
                 @Override
                 public void onRefreshSecuredKeys() {
@@ -262,7 +260,7 @@ public class RegisterPresenter<V extends RegisterView> extends BasePresenter<V> 
             final RequestBody request = toRequestBody(new RegisterAutoLinkSaverRequest(
                     encryptInput(register), device, identity, originApp));
 
-            executeServiceRequest(registerApi.registerAutoLinkSaver(secretId, request), new MvpResponse() {
+            executeServiceRequest(registerApi.registerAutoLinkSaver(database.getSecretId(), request), new MvpResponse() {
 
                 @Override
                 public void onRefreshSecuredKeys() {
@@ -312,7 +310,7 @@ public class RegisterPresenter<V extends RegisterView> extends BasePresenter<V> 
         final RequestBody request = toRequestBody(new RegisterAutoLinkSaverRequest(
                 encryptInput(register), device, identity, originApp));
 
-        executeServiceRequest(registerApi.registerAutoLinkSaverSura(secretId, request), new MvpResponse() {
+        executeServiceRequest(registerApi.registerAutoLinkSaverSura(database.getSecretId(), request), new MvpResponse() {
 
             @Override
             public void onRefreshSecuredKeys() {
@@ -363,7 +361,7 @@ public class RegisterPresenter<V extends RegisterView> extends BasePresenter<V> 
         // Sent without encryptInput and without originApp.
         final RequestBody request = toRequestBody(new RegisterBiometric(input, device, identity));
 
-        executeServiceRequest(registerApi.registerBiometric(secretId, request), new MvpResponse() {
+        executeServiceRequest(registerApi.registerBiometric(database.getSecretId(), request), new MvpResponse() {
 
             @Override
             public void onRefreshSecuredKeys() {
@@ -403,7 +401,7 @@ public class RegisterPresenter<V extends RegisterView> extends BasePresenter<V> 
                 final RequestBody request = toRequestBody(new RegisterAutoLinkSaverRequest(
                         encryptInput(register), device, identity, originApp));
 
-                executeServiceRequest(registerApi.registerHybridAutoLink(secretId, request), new MvpResponse() {
+                executeServiceRequest(registerApi.registerHybridAutoLink(database.getSecretId(), request), new MvpResponse() {
 
                     @Override
                     public void onRefreshSecuredKeys() {
@@ -459,7 +457,7 @@ public class RegisterPresenter<V extends RegisterView> extends BasePresenter<V> 
         final RequestBody request = toRequestBody(new RegisterAutoLinkSaverRequest(
                 encryptInput(register), device, identity, originApp));
 
-        executeServiceRequest(registerApi.registerHybridAutoLinkSura(secretId, request), new MvpResponse() {
+        executeServiceRequest(registerApi.registerHybridAutoLinkSura(database.getSecretId(), request), new MvpResponse() {
 
             @Override
             public void onRefreshSecuredKeys() {
@@ -509,7 +507,7 @@ public class RegisterPresenter<V extends RegisterView> extends BasePresenter<V> 
                 final RequestBody request = toRequestBody(new RegisterMobileSaverRequest(
                         digestInput(register), device, identity, originApp));
 
-                executeServiceRequest(registerApi.registerMobileSaver(secretId, request), new MvpResponse() {
+                executeServiceRequest(registerApi.registerMobileSaver(database.getSecretId(), request), new MvpResponse() {
 
                     @Override
                     public void onRefreshSecuredKeys() {
@@ -563,7 +561,7 @@ public class RegisterPresenter<V extends RegisterView> extends BasePresenter<V> 
         final RequestBody request = toRequestBody(new RegisterMobileSaverRequest(
                 digestInput(register), device, identity, originApp));
 
-        executeServiceRequest(registerApi.registerMobileSaverSura(secretId, request), new MvpResponse() {
+        executeServiceRequest(registerApi.registerMobileSaverSura(database.getSecretId(), request), new MvpResponse() {
 
             @Override
             public void onRefreshSecuredKeys() {
@@ -608,7 +606,7 @@ public class RegisterPresenter<V extends RegisterView> extends BasePresenter<V> 
             final RequestBody request = toRequestBody(new SaveAforePreregisterRequest(
                     encryptInput(register), device, identity, originApp));
 
-            executeServiceRequest(registerApi.saveAforePreregister(secretId, request), new MvpResponse() {
+            executeServiceRequest(registerApi.saveAforePreregister(database.getSecretId(), request), new MvpResponse() {
 
                 @Override
                 public void onRefreshSecuredKeys() {
@@ -661,7 +659,7 @@ public class RegisterPresenter<V extends RegisterView> extends BasePresenter<V> 
             final RequestBody request = toRequestBody(new ValidateAforeMarketShareRequest(
                     input, device, identity));
 
-            executeServiceRequest(registerApi.validateAforeMarketShare(secretId, request), new MvpResponse() {
+            executeServiceRequest(registerApi.validateAforeMarketShare(database.getSecretId(), request), new MvpResponse() {
 
                 @Override
                 public void onRefreshSecuredKeys() {
@@ -714,7 +712,7 @@ public class RegisterPresenter<V extends RegisterView> extends BasePresenter<V> 
             PSBaseCurpRequest.Input input = new PSBaseCurpRequest.Input(folio);
             final RequestBody request = toRequestBody(new ValidateRegisterStatusRequest(input, device, identity));
 
-            executeServiceRequest(registerApi.validateRegisterStatus(secretId, request), new MvpResponse() {
+            executeServiceRequest(registerApi.validateRegisterStatus(database.getSecretId(), request), new MvpResponse() {
 
                 @Override
                 public void onRefreshSecuredKeys() {

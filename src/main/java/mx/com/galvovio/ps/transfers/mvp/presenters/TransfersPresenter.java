@@ -64,7 +64,7 @@ public class TransfersPresenter extends BasePresenter<TransfersView> implements 
     private final TransfersServices transferApi;
     private final PSDevice device;
     private final PSIdentity identity;
-    private final String secretId;
+    private final PSCoreDatabase database;
     private final boolean sdkIsAllowed;
     private final int originApp;
     private final String mediumApp;
@@ -80,9 +80,9 @@ public class TransfersPresenter extends BasePresenter<TransfersView> implements 
         // The version is set on the injected device, which is then sent with every request this
         // presenter builds.
         this.device.setSdkVersion("2.4.5");
-        // secretId and sdkIsAllowed are read once here, and later database changes are not seen by
+        // sdkIsAllowed is read once here, and later database changes are not seen by
         // this instance.
-        this.secretId = database.getSecretId();
+        this.database = database;
         this.sdkIsAllowed = database.isSdkAllowed("mx.com.galvovio.ps.transfers");
         // mediumApp is only sent with the indicators request. originApp goes into the register,
         // cancel and folio registration inputs.
@@ -102,7 +102,7 @@ public class TransfersPresenter extends BasePresenter<TransfersView> implements 
                 // a retry.
                 input.setOriginApplication(originApp);
                 final RequestBody body = toRequestBody(new RegisterTransferSolicitRequest(encryptInput(input), device, identity));
-                executeServiceRequest(transferApi.registerTransferSolicit(secretId, body), new MvpResponse() {
+                executeServiceRequest(transferApi.registerTransferSolicit(database.getSecretId(), body), new MvpResponse() {
                     @Override public void onSuccess(String output) {
                         // Loading is hidden before the response is parsed. It is therefore also
                         // hidden when isDecrypted rejects the result, and this callback then sends
@@ -157,7 +157,7 @@ public class TransfersPresenter extends BasePresenter<TransfersView> implements 
             // caller's application code.
             final CancelTransferSolicitRequest.Input tempInput = new CancelTransferSolicitRequest.Input(curp, numSolActual, reason, originApp, aplicationCode);
             final RequestBody body = toRequestBody(new CancelTransferSolicitRequest(tempInput, device, identity));
-            executeServiceRequest(transferApi.cancelTransferSolicit(secretId, body), new MvpResponse() {
+            executeServiceRequest(transferApi.cancelTransferSolicit(database.getSecretId(), body), new MvpResponse() {
                 @Override public void onSuccess(String output) {
                     getMvpView().hideLoading();
                     final PSResponse result = toResponseBody(output, CancelTransferSolicitResponse.class);
@@ -192,7 +192,7 @@ public class TransfersPresenter extends BasePresenter<TransfersView> implements 
             getMvpView().showLoading();
             final ConsultTransferFolioRequest.Input input = new ConsultTransferFolioRequest.Input(curp, clavePeticionAfore);
             final RequestBody body = toRequestBody(new ConsultTransferFolioRequest(input, device, identity));
-            executeServiceRequest(transferApi.consultTransferFolio(secretId, body), new MvpResponse() {
+            executeServiceRequest(transferApi.consultTransferFolio(database.getSecretId(), body), new MvpResponse() {
                 @Override public void onSuccess(String output) {
                     getMvpView().hideLoading();
                     final PSResponse result = toResponseBody(output, ConsultTransferFolioResponse.class);
@@ -228,7 +228,7 @@ public class TransfersPresenter extends BasePresenter<TransfersView> implements 
             final RegisterTransferFolioRequest.Input input = new RegisterTransferFolioRequest.Input(curp, clavePeticionAfore,
                     currentAfore, originApp, selectedAfore);
             final RequestBody body = toRequestBody(new RegisterTransferFolioRequest(input, device, identity));
-            executeServiceRequest(transferApi.registerTransferFolio(secretId, body), new MvpResponse() {
+            executeServiceRequest(transferApi.registerTransferFolio(database.getSecretId(), body), new MvpResponse() {
                 @Override public void onSuccess(String output) {
                     getMvpView().hideLoading();
                     final PSResponse result = toResponseBody(output, RegisterTransferFolioResponse.class);
@@ -263,7 +263,7 @@ public class TransfersPresenter extends BasePresenter<TransfersView> implements 
             getMvpView().showLoading();
             final PSBaseCurpRequest.Input input = new PSBaseCurpRequest.Input(curp);
             final RequestBody body = toRequestBody(new ConsultTransferSolicitRequest(input, device, identity));
-            executeServiceRequest(transferApi.consultTransferSolicit(secretId, body), new MvpResponse() {
+            executeServiceRequest(transferApi.consultTransferSolicit(database.getSecretId(), body), new MvpResponse() {
                 @Override public void onSuccess(String output) {
                     getMvpView().hideLoading();
                     final PSResponse result = toResponseBody(output, ConsultTransferSolicitResponse.class);
@@ -298,7 +298,7 @@ public class TransfersPresenter extends BasePresenter<TransfersView> implements 
             getMvpView().showLoading();
             final PSBaseCurpRequest.Input input = new PSBaseCurpRequest.Input(curp);
             final RequestBody body = toRequestBody(new ValidateTransferRequirementsRequest(input, device, identity));
-            executeServiceRequest(transferApi.validateTransferRequirements(secretId, body), new MvpResponse() {
+            executeServiceRequest(transferApi.validateTransferRequirements(database.getSecretId(), body), new MvpResponse() {
                 @Override public void onSuccess(String output) {
                     getMvpView().hideLoading();
                     final PSResponse result = toResponseBody(output, ValidateTransferRequirementsResponse.class);
@@ -335,7 +335,7 @@ public class TransfersPresenter extends BasePresenter<TransfersView> implements 
             getMvpView().showLoading();
             final CompareAforeTransferRequest.Input input = new CompareAforeTransferRequest.Input(curp, currentAfore, selectedAfore);
             final RequestBody body = toRequestBody(new CompareAforeTransferRequest(input, device, identity));
-            executeServiceRequest(transferApi.compareAforeTransfer(secretId, body), new MvpResponse() {
+            executeServiceRequest(transferApi.compareAforeTransfer(database.getSecretId(), body), new MvpResponse() {
                 @Override public void onSuccess(String output) {
                     getMvpView().hideLoading();
                     // The output is parsed as Object because a successful comparison carries no
@@ -372,7 +372,7 @@ public class TransfersPresenter extends BasePresenter<TransfersView> implements 
             getMvpView().showLoading();
             final ValidateProceduresRequirementsRequest.Input input = new ValidateProceduresRequirementsRequest.Input(curp, clavePeticionAfore);
             final RequestBody body = toRequestBody(new ValidateProceduresRequirementsRequest(input, device, identity));
-            executeServiceRequest(transferApi.validateProceduresRequirements(secretId, body), new MvpResponse() {
+            executeServiceRequest(transferApi.validateProceduresRequirements(database.getSecretId(), body), new MvpResponse() {
                 @Override public void onSuccess(String output) {
                     getMvpView().hideLoading();
                     // As with the comparison, success carries no output, so only the code is
@@ -411,7 +411,7 @@ public class TransfersPresenter extends BasePresenter<TransfersView> implements 
             // reuses the same array.
             final ConsultIndicatorsRequest.Input input = new ConsultIndicatorsRequest.Input(curp, mediumApp, years);
             final RequestBody body = toRequestBody(new ConsultIndicatorsRequest(device, identity, input));
-            executeServiceRequest(transferApi.consultIndicators(secretId, body), new MvpResponse() {
+            executeServiceRequest(transferApi.consultIndicators(database.getSecretId(), body), new MvpResponse() {
                 @Override public void onSuccess(String output) {
                     getMvpView().hideLoading();
                     final PSResponse result = toResponseBody(output, ConsultIndicatorsResponse.class);
@@ -557,7 +557,7 @@ public class TransfersPresenter extends BasePresenter<TransfersView> implements 
             getMvpView().showLoading();
             final ConsultTransferResourceRequest.Input input = new ConsultTransferResourceRequest.Input(clavePeticionAfore);
             final RequestBody body = toRequestBody(new ConsultTransferResourceRequest(input, device, identity));
-            executeServiceRequest(transferApi.consultTransferResource(secretId, body), new MvpResponse() {
+            executeServiceRequest(transferApi.consultTransferResource(database.getSecretId(), body), new MvpResponse() {
                 @Override public void onSuccess(String output) {
                     getMvpView().hideLoading();
                     final PSResponse result = toResponseBody(output, ConsultResourceResponse.class);
@@ -621,7 +621,7 @@ public class TransfersPresenter extends BasePresenter<TransfersView> implements 
             getMvpView().showLoading();
             final ConsultTransferDocumentRequest.Input input = new ConsultTransferDocumentRequest.Input(clavePeticionAfore, documentTypeCode);
             final RequestBody body = toRequestBody(new ConsultTransferDocumentRequest(input, device, identity));
-            executeServiceRequest(transferApi.consultTransferDocument(secretId, body), new MvpResponse() {
+            executeServiceRequest(transferApi.consultTransferDocument(database.getSecretId(), body), new MvpResponse() {
                 @Override public void onSuccess(String output) {
                     getMvpView().hideLoading();
                     final PSResponse result = toResponseBody(output, ConsultTransferDocumentResponse.class);
@@ -657,7 +657,7 @@ public class TransfersPresenter extends BasePresenter<TransfersView> implements 
             final ValidateTransferAgentRequest.Input input = new ValidateTransferAgentRequest.Input(curp,
                     clavePeticionAfore, nap);
             final RequestBody body = toRequestBody(new ValidateTransferAgentRequest(input, device, identity));
-            executeServiceRequest(transferApi.validateTransferAgent(secretId, body), new MvpResponse() {
+            executeServiceRequest(transferApi.validateTransferAgent(database.getSecretId(), body), new MvpResponse() {
                 @Override public void onSuccess(String output) {
                     getMvpView().hideLoading();
                     final PSResponse result = toResponseBody(output, ValidateTransferAgentResponse.class);

@@ -42,7 +42,6 @@ public class UnemploymentWithdrawalPresenter extends BasePresenter<UnemploymentW
 	private final PSDevice device;
 	private final PSIdentity identity;
 	private final PSCoreDatabase database;
-	private final String secretId;
 	private final boolean sdkIsAllowed;
 	private final Retrofit retrofit;
 	private final Context context;
@@ -60,9 +59,8 @@ public class UnemploymentWithdrawalPresenter extends BasePresenter<UnemploymentW
 		this.database = database;
 		this.retrofit = retrofit;
 		this.context = context;
-		// Both values are read once here, so later database changes are not seen by this
+		// Read once here, so later database changes are not seen by this
 		// presenter.
-		secretId = database.getSecretId();
 		sdkIsAllowed = database.isSdkAllowed("mx.com.galvovio.ps.unemployment.withdrawal");
 	}
 
@@ -78,7 +76,7 @@ public class UnemploymentWithdrawalPresenter extends BasePresenter<UnemploymentW
 
 		final RequestBody requestBody = toRequestBody(new CalculateEstimatedAmountRequest(encryptInput(input), device, identity));
 
-		executeServiceRequest(withdrawalApi.calculateEstimatedWithdrawalAmount(secretId, requestBody), new MvpResponse() {
+		executeServiceRequest(withdrawalApi.calculateEstimatedWithdrawalAmount(database.getSecretId(), requestBody), new MvpResponse() {
 			@Override
 			public void onError(Throwable throwable) {
 				handleServiceError(throwable, 108);
@@ -132,7 +130,7 @@ public class UnemploymentWithdrawalPresenter extends BasePresenter<UnemploymentW
 
 		// The multipart upload goes through a service created from retrofit, not withdrawalApi.
 		executeServiceRequest(ApiService.createApiService(retrofit)
-				.solicitUnemploymentWithdrawal(secretId, multipartFiles, multipartBody.part(0)), new MvpResponse() {
+				.solicitUnemploymentWithdrawal(database.getSecretId(), multipartFiles, multipartBody.part(0)), new MvpResponse() {
 			@Override
 			public void onError(Throwable throwable) {
 				handleServiceError(throwable, 109);
@@ -172,7 +170,7 @@ public class UnemploymentWithdrawalPresenter extends BasePresenter<UnemploymentW
 		final PSBaseCurpRequest.Input input = new PSBaseCurpRequest.Input(curp);
 		final RequestBody requestBody = toRequestBody(new ValidateSolicitudeStatusRequest(encryptInput(input), device, identity));
 
-		executeServiceRequest(withdrawalApi.validateSolicitudeRequestStatus(secretId, requestBody), new MvpResponse() {
+		executeServiceRequest(withdrawalApi.validateSolicitudeRequestStatus(database.getSecretId(), requestBody), new MvpResponse() {
 			@Override
 			public void onError(Throwable throwable) {
 				handleServiceError(throwable, 107);
