@@ -1,7 +1,7 @@
 /*
- * Stand-in for the AFORE services (see StandInServer): the endpoints of the minors, NIP,
- * notifications, profile and CUO transfer-folio modules, answered from stubs/data/featuresB.json
- * and the savers of core.json.
+ * Stand-in for the AFORE services (see StandInServer): the endpoints of the minors, NIP (with the
+ * FSAR stamp), notifications, profile and CUO transfer-folio modules, answered from
+ * stubs/data/featuresB.json and the savers of core.json.
  */
 package stubs.server;
 
@@ -10,11 +10,15 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
+import java.util.List;
+import java.util.zip.ZipInputStream;
 
 public class FeaturesBEndpoints implements Endpoints {
 
@@ -30,6 +34,7 @@ public class FeaturesBEndpoints implements Endpoints {
     server.secured("registro", "registrarmenores", true, this::registerMinor);
     server.secured("authnip", "validarnip", false, this::validateNip);
     server.secured("authnip", "recuperarnip", true, this::recoverNip);
+    server.multipart("authnip/multipart/formData/single", "generarsellofsar", this::fsarStamp);
     server.secured("transversales", "consultarmensajes", true, this::messages);
     server.secured("transversales", "consultardetallemensaje", true, this::messageDetail);
     server.plain("pushmensajes/actualizarrespuestamensaje", this::answerMessage);
@@ -244,6 +249,34 @@ public class FeaturesBEndpoints implements Endpoints {
     JsonObject output = new JsonObject();
     output.addProperty("confirmacionTransaccion", 1);
     output.addProperty("motivoRechazo", "");
+    return call.ok(output);
+  }
+
+  /**
+   * The FSAR stamp of the session's saver, for its NIP (sent in plain) and the zip of its selfie:
+   * "FS", the date and a sequence, the 14 characters that registrarSolicitudTraspaso checks.
+   */
+  private JsonObject fsarStamp(Call call, List<byte[]> files) throws IOException {
+    String curp = call.inputString("curp");
+    if (ownSaver(call, curp) == null) {
+      return call.fail("NIP03", "La CURP no corresponde a la sesión");
+    }
+    String digest = nipDigest(call, curp);
+    if (digest == null) {
+      return call.fail("NIP01", "No tienes un NIP registrado");
+    }
+    if (!digest.equalsIgnoreCase(Crypto.sha256(String.valueOf(call.inputString("nip"))))) {
+      return call.fail("NIP02", "El NIP es incorrecto");
+    }
+    if (files.isEmpty() || files.get(0) == null
+        || new ZipInputStream(new ByteArrayInputStream(files.get(0))).getNextEntry() == null) {
+      return call.fail("NIP06", "No recibimos tu fotografía");
+    }
+    JsonArray stamps = array(seed(call), "stamps");
+    String stamp = "FS" + today(call).format(DateTimeFormatter.ofPattern("yyMMdd")) + String.format("%06d", stamps.size() + 1);
+    stamps.add(stamp);
+    JsonObject output = new JsonObject();
+    output.addProperty("sello-fsar", stamp);
     return call.ok(output);
   }
 

@@ -10,7 +10,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.awt.Color;
 import java.awt.Graphics2D;
@@ -21,13 +20,10 @@ import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import javax.crypto.Cipher;
-import javax.crypto.spec.SecretKeySpec;
 import javax.imageio.ImageIO;
 
 public final class FeaturesCEndpoints implements Endpoints {
@@ -54,9 +50,9 @@ public final class FeaturesCEndpoints implements Endpoints {
 
     server.secured(UNEMPLOYMENT, "validarestatussolicitud", true, this::unemploymentStatus);
     server.secured(UNEMPLOYMENT, "calcularmontoestimadoretiro", true, this::unemploymentAmounts);
-    multipart(server, UNEMPLOYMENT + "/multipart/mixed", "solicitarretirodesempleo", this::solicitUnemployment);
+    server.multipart(UNEMPLOYMENT + "/multipart/mixed", "solicitarretirodesempleo", this::solicitUnemployment);
     server.secured(MARRIAGE, "validarsolicitud", true, this::marriageStatus);
-    multipart(server, MARRIAGE + "/multipart/mixed", "solicitarretiromatrimonio", this::solicitMarriage);
+    server.multipart(MARRIAGE + "/multipart/mixed", "solicitarretiromatrimonio", this::solicitMarriage);
 
     server.secured(WITHDRAWAL, "consultasolretiro", true, this::withdrawalRequests);
     server.secured(WITHDRAWAL, "consultarcuentas", true, this::withdrawalAccounts);
@@ -726,122 +722,6 @@ public final class FeaturesCEndpoints implements Endpoints {
     }
     JsonObject account = State.findBy(seed(call).getAsJsonArray("voluntary"), "curp", curp);
     return account != null && account.has("tutor") && same(text(account, "tutor"), call.sessionCurp());
-  }
-
-  // ---------------------------------------------------------------- multipart (retiroIMSS)
-
-  interface MultipartHandler {
-    JsonObject handle(Call call, List<byte[]> files) throws Exception;
-  }
-
-  /**
-   * POST {prefix}/secured/{secret-id}/{name} as multipart/mixed: "requestPayload" holds the
-   * request envelope encrypted as in the other secured calls, and each "file" part an image
-   * encrypted with the same composite key. Needs a bearer session; the answer is the envelope.
-   */
-  private static void multipart(StandInServer server, String prefix, String name, MultipartHandler handler) {
-    String path = prefix + "/secured/";
-    server.raw(path, call -> {
-      if (!call.state().setting("apiKey").equals(call.query("api_key"))) {
-        JsonObject error = new JsonObject();
-        error.addProperty("code", "02");
-        error.addProperty("cve-diagnostico", "API01");
-        error.addProperty("message", "api_key no válida");
-        return StandInServer.Reply.json(403, error);
-      }
-      String rest = call.path().substring(call.path().indexOf(path) + path.length());
-      int slash = rest.indexOf('/');
-      if (slash < 0 || !rest.substring(slash + 1).equals(name)) {
-        return new StandInServer.Reply(404, "text/plain", ("No stand-in endpoint for " + call.path()).getBytes(StandardCharsets.UTF_8));
-      }
-      call.keys = call.state().keys(rest.substring(0, slash));
-      List<byte[]> files = new ArrayList<>();
-      String payload = null;
-      for (byte[][] part : parts(call)) {
-        String headers = new String(part[0], StandardCharsets.UTF_8);
-        if (headers.contains("name=\"requestPayload\"")) {
-          payload = new String(part[1], StandardCharsets.UTF_8);
-        } else if (headers.contains("name=\"file\"") && call.keys != null) {
-          files.add(decryptBytes(part[1], call.compositeKey()));
-        }
-      }
-      String json = call.keys == null || payload == null ? null : Crypto.decrypt(payload, call.compositeKey());
-      try {
-        call.request = json == null ? null : JsonParser.parseString(json).getAsJsonObject();
-      } catch (RuntimeException e) {
-        call.request = null;
-      }
-      if (call.request == null) {
-        JsonObject error = new JsonObject();
-        error.addProperty("code", "02");
-        error.addProperty("cve-diagnostico", "SEC01");
-        error.addProperty("exception", "AppSarEncryptionException");
-        error.addProperty("message", "La llave de cifrado no es válida o ha expirado");
-        return StandInServer.Reply.json(200, error);
-      }
-      String authorization = call.header("Authorization");
-      String token = authorization != null && authorization.startsWith("Bearer ") ? authorization.substring(7) : null;
-      call.session = call.state().session(token);
-      if (call.session == null) {
-        throw new Fault(401, "MDLW-904");
-      }
-      call.responseHeader("CRT", call.state().renewSession(token));
-      JsonObject envelope = handler.handle(call, files);
-      return new StandInServer.Reply(200, "text/plain; charset=UTF-8",
-          Crypto.encrypt(StandInServer.GSON.toJson(envelope), call.compositeKey()).getBytes(StandardCharsets.UTF_8));
-    });
-  }
-
-  /** Parts of a multipart body: {headers, content} each. */
-  private static List<byte[][]> parts(Call call) {
-    List<byte[][]> parts = new ArrayList<>();
-    String type = String.valueOf(call.header("Content-Type"));
-    int at = type.indexOf("boundary=");
-    if (at < 0) {
-      return parts;
-    }
-    byte[] boundary = ("--" + type.substring(at + 9).replace("\"", "").split(";")[0].trim()).getBytes(StandardCharsets.ISO_8859_1);
-    byte[] body = call.body();
-    int start = indexOf(body, boundary, 0);
-    while (start >= 0) {
-      int headersStart = start + boundary.length + 2;
-      if (headersStart > body.length || (body[start + boundary.length] == '-' && body[start + boundary.length + 1] == '-')) {
-        break;
-      }
-      int headersEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headersStart);
-      int next = indexOf(body, boundary, headersEnd);
-      if (headersEnd < 0 || next < 0) {
-        break;
-      }
-      parts.add(new byte[][] {Arrays.copyOfRange(body, headersStart, headersEnd), Arrays.copyOfRange(body, headersEnd + 4, next - 2)});
-      start = next;
-    }
-    return parts;
-  }
-
-  private static int indexOf(byte[] data, byte[] pattern, int from) {
-    outer:
-    for (int i = Math.max(from, 0); i <= data.length - pattern.length; i++) {
-      for (int j = 0; j < pattern.length; j++) {
-        if (data[i + j] != pattern[j]) {
-          continue outer;
-        }
-      }
-      return i;
-    }
-    return -1;
-  }
-
-  /** Bytes encrypted as the SDK encrypts uploaded images: AES with the key string's digest. */
-  private static byte[] decryptBytes(byte[] data, String key) {
-    try {
-      Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
-      cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(
-          Arrays.copyOf(Crypto.sha256(key).getBytes(StandardCharsets.US_ASCII), 16), "AES"));
-      return cipher.doFinal(data);
-    } catch (Exception e) {
-      return null;
-    }
   }
 
   // ---------------------------------------------------------------- shared

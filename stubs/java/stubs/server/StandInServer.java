@@ -18,6 +18,8 @@
  *       middleware calls: body and answer are AES(JSON, middleware key) of the key exchange; throw
  *       new Fault(401, "MDLW-9xx") for an error (MDLW-907 when no key decrypts the body).
  *   server.plain("pushmensajes/actualizarrespuestamensaje", call -> json);  plain JSON both ways.
+ *   server.multipart("retiroIMSS/desempleo/multipart/mixed", "solicitarretirodesempleo",
+ *       (call, files) -> call.ok(output));  a secured call as multipart (see multipart()).
  *   server.raw("IdentityXServices/rest/v1/users", call -> Reply);  anything else (prefix match);
  *       call.securedKeys() and call.requireSession() give the keys and session of such a call.
  *   server.catalog("redes-comerciales", (call, filters) -> dataSet);  a catalog of
@@ -55,9 +57,15 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
 
 public final class StandInServer {
 
@@ -69,6 +77,11 @@ public final class StandInServer {
   /** Answer of a raw route. */
   public interface RawHandler {
     Reply handle(Call call) throws Exception;
+  }
+
+  /** Answer of a multipart route: the request, and the "file" parts decrypted (null where one does not). */
+  public interface MultipartHandler {
+    JsonObject handle(Call call, List<byte[]> files) throws Exception;
   }
 
   /** One catalog of consultarcatalogos: the "dataSet" entries for these filters. */
@@ -321,11 +334,7 @@ public final class StandInServer {
       return new Reply(404, "text/plain", ("No stand-in endpoint for " + path).getBytes(StandardCharsets.UTF_8));
     }
     if (!state.setting("apiKey").equals(call.query("api_key"))) {
-      JsonObject error = new JsonObject();
-      error.addProperty("code", "02");
-      error.addProperty("cve-diagnostico", "API01");
-      error.addProperty("message", "api_key no válida");
-      return Reply.json(403, error);
+      return apiKeyError();
     }
     if (plainHandler != null) {
       call.request = JsonParser.parseString(call.bodyText()).getAsJsonObject();
@@ -335,12 +344,7 @@ public final class StandInServer {
     String json = call.keys == null ? null : Crypto.decrypt(call.bodyText(), call.compositeKey());
     call.request = parseObject(json);
     if (call.request == null) {
-      JsonObject error = new JsonObject();
-      error.addProperty("code", "02");
-      error.addProperty("cve-diagnostico", "SEC01");
-      error.addProperty("exception", "AppSarEncryptionException");
-      error.addProperty("message", "La llave de cifrado no es válida o ha expirado");
-      return Reply.json(200, error);
+      return keyError();
     }
     String renewed = null;
     if (route.auth) {
@@ -359,6 +363,123 @@ public final class StandInServer {
       call.responseHeader("CRT", renewed);
     }
     return reply;
+  }
+
+  /**
+   * POST {prefix}/secured/{secret-id}/{name} as multipart (mixed or form-data): "requestPayload"
+   * holds the request envelope encrypted as in the other secured calls, and each "file" part a file
+   * (an image, a zip) encrypted with the same composite key. Needs a bearer session; the answer is
+   * the envelope.
+   */
+  public void multipart(String prefix, String name, MultipartHandler handler) {
+    String path = prefix + "/secured/";
+    raw(path, call -> {
+      if (!call.state().setting("apiKey").equals(call.query("api_key"))) {
+        return apiKeyError();
+      }
+      String rest = call.path().substring(call.path().indexOf(path) + path.length());
+      int slash = rest.indexOf('/');
+      if (slash < 0 || !rest.substring(slash + 1).equals(name)) {
+        return new Reply(404, "text/plain", ("No stand-in endpoint for " + call.path()).getBytes(StandardCharsets.UTF_8));
+      }
+      call.keys = call.state().keys(rest.substring(0, slash));
+      List<byte[]> files = new ArrayList<>();
+      String payload = null;
+      for (byte[][] part : parts(call)) {
+        String headers = new String(part[0], StandardCharsets.UTF_8);
+        if (headers.contains("name=\"requestPayload\"")) {
+          payload = new String(part[1], StandardCharsets.UTF_8);
+        } else if (headers.contains("name=\"file\"") && call.keys != null) {
+          files.add(decryptBytes(part[1], call.compositeKey()));
+        }
+      }
+      String json = call.keys == null || payload == null ? null : Crypto.decrypt(payload, call.compositeKey());
+      call.request = parseObject(json);
+      if (call.request == null) {
+        return keyError();
+      }
+      String authorization = call.header("Authorization");
+      String token = authorization != null && authorization.startsWith("Bearer ") ? authorization.substring(7) : null;
+      call.session = call.state().session(token);
+      if (call.session == null) {
+        throw new Fault(401, "MDLW-904");
+      }
+      call.responseHeader("CRT", call.state().renewSession(token));
+      JsonObject envelope = handler.handle(call, files);
+      return new Reply(200, "text/plain; charset=UTF-8",
+          Crypto.encrypt(GSON.toJson(envelope), call.compositeKey()).getBytes(StandardCharsets.UTF_8));
+    });
+  }
+
+  /** A wrong api_key. */
+  private static Reply apiKeyError() {
+    JsonObject error = new JsonObject();
+    error.addProperty("code", "02");
+    error.addProperty("cve-diagnostico", "API01");
+    error.addProperty("message", "api_key no válida");
+    return Reply.json(403, error);
+  }
+
+  /** A body that does not decrypt: the SDK refreshes its keys and retries once. */
+  private static Reply keyError() {
+    JsonObject error = new JsonObject();
+    error.addProperty("code", "02");
+    error.addProperty("cve-diagnostico", "SEC01");
+    error.addProperty("exception", "AppSarEncryptionException");
+    error.addProperty("message", "La llave de cifrado no es válida o ha expirado");
+    return Reply.json(200, error);
+  }
+
+  /** Parts of a multipart body: {headers, content} each. */
+  private static List<byte[][]> parts(Call call) {
+    List<byte[][]> parts = new ArrayList<>();
+    String type = String.valueOf(call.header("Content-Type"));
+    int at = type.indexOf("boundary=");
+    if (at < 0) {
+      return parts;
+    }
+    byte[] boundary = ("--" + type.substring(at + 9).replace("\"", "").split(";")[0].trim()).getBytes(StandardCharsets.ISO_8859_1);
+    byte[] body = call.body();
+    int start = indexOf(body, boundary, 0);
+    while (start >= 0) {
+      int headersStart = start + boundary.length + 2;
+      if (headersStart > body.length || (body[start + boundary.length] == '-' && body[start + boundary.length + 1] == '-')) {
+        break;
+      }
+      int headersEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headersStart);
+      int next = indexOf(body, boundary, headersEnd);
+      if (headersEnd < 0 || next < 0) {
+        break;
+      }
+      parts.add(new byte[][] {Arrays.copyOfRange(body, headersStart, headersEnd), Arrays.copyOfRange(body, headersEnd + 4, next - 2)});
+      start = next;
+    }
+    return parts;
+  }
+
+  private static int indexOf(byte[] data, byte[] pattern, int from) {
+    outer:
+    for (int i = Math.max(from, 0); i <= data.length - pattern.length; i++) {
+      for (int j = 0; j < pattern.length; j++) {
+        if (data[i + j] != pattern[j]) {
+          continue outer;
+        }
+      }
+      return i;
+    }
+    return -1;
+  }
+
+  /** Bytes encrypted as the SDK encrypts uploaded images: AES with the key string's digest. */
+  private static byte[] decryptBytes(byte[] data, String key) {
+    try {
+      Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+      cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(
+          Arrays.copyOf(Crypto.sha256(key).getBytes(StandardCharsets.US_ASCII), 16), "AES"));
+      return cipher.doFinal(data);
+    } catch (Exception e) {
+      return null;
+    }
   }
 
   private Reply middleware(Call call, Handler handler) throws Exception {

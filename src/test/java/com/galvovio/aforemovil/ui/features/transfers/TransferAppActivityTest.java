@@ -208,14 +208,13 @@ public class TransferAppActivityTest {
     idle();
     installedApp(activity);
 
-    // NIP and face (J9): the FSAR screen hands back the FULL capture with its stamp.
+    // NIP and selfie (J9): the FSAR screen hands back the FULL capture with the stamp the server issued.
     activity.findViewById(R.id.btn_continue).performClick();
     idle();
     Intent fsar = shadowOf(activity).getNextStartedActivityForResult().intent;
     assertEquals(com.galvovio.aforemovil.ui.fsar_core.activities.FsarCoreActivity.class.getName(), fsar.getComponent().getClassName());
-    shadowOf(activity).receiveResult(fsar, Activity.RESULT_OK, new Intent()
-        .putExtra("init_type_extra", (android.os.Parcelable) com.galvovio.aforemovil.ui.fsar_core.enums.InitializationType.FULL)
-        .putExtra("fsar_stamp_extra", "FS261216000001"));
+    shadowOf(activity).receiveResult(fsar, Activity.RESULT_OK,
+        com.galvovio.aforemovil.ui.fsar_core.FsarCoreActivityTest.stamped(fsar, "1357"));
     idle();
     assertEquals(R.id.nav_indicators, destination(activity));
 
