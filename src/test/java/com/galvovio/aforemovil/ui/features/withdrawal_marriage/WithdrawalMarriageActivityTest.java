@@ -3,9 +3,11 @@ package com.galvovio.aforemovil.ui.features.withdrawal_marriage;
 import static com.galvovio.aforemovil.ui.features.FeaturesASession.await;
 import static com.galvovio.aforemovil.ui.features.FeaturesASession.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,10 +45,17 @@ public class WithdrawalMarriageActivityTest {
     WithdrawalMarriageActivity activity = Robolectric.buildActivity(WithdrawalMarriageActivity.class,
         WithdrawalScreens.fromSubMenu(R.id.cardView_marriage_retirement)).setup().get();
     idle();
+    android.view.View info = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+        .getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+    for (int text : new int[] {R.id.tv_title, R.id.tv_description, R.id.tv_subtitle, R.id.tv_description_2}) {
+      assertTrue(((TextView) info.findViewById(text)).getText().length() > 0);
+    }
 
     activity.findViewById(R.id.btn_continue).performClick();
     idle();
     assertEquals(R.id.nav_marriage_in_force_certificate, destination(activity));
+    assertEquals("Masculino", ((TextView) activity.findViewById(R.id.tv_spouse_genre_value)).getText().toString());
+    assertEquals("Ciudad de México", ((TextView) activity.findViewById(R.id.tv_federative_entity_value)).getText().toString());
     activity.findViewById(R.id.btn_continue).performClick();
     WithdrawalScreens.faceChecked(activity);
     activity.findViewById(R.id.btn_continue).performClick();
