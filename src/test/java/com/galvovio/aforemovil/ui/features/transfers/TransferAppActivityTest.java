@@ -145,6 +145,9 @@ public class TransferAppActivityTest {
     idle();
     assertEquals(R.id.transfer_in_progress, destination(activity));
     assertEquals("01/12/2026", ((TextView) activity.findViewById(R.id.tv_creation_date)).getText().toString());
+    // Within its cancel days: no days bar, and no promoter (the app registered it).
+    assertEquals(View.GONE, activity.findViewById(R.id.container_remaining_days).getVisibility());
+    assertEquals(View.GONE, activity.findViewById(R.id.input_nap).getVisibility());
 
     activity.findViewById(R.id.btn_cancel).performClick();
     Intent faceCheck = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -170,6 +173,15 @@ public class TransferAppActivityTest {
     Intent home = shadowOf(activity).getNextStartedActivity();
     assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
     assertTrue(home.getParcelableExtra("BUNDLE_USER_STATUS", UserStatus.class).getTransferOrigin() == null);
+  }
+
+  @Test
+  public void aRequestPastItsCancelDaysShowsTheDaysLeftAndNoCancel() {
+    TransferAppActivity activity = Robolectric.buildActivity(TransferAppActivity.class,
+        tapTransferTile(() -> requestInProcess(6))).setup().get();
+    idle();
+    assertEquals(View.VISIBLE, activity.findViewById(R.id.container_remaining_days).getVisibility());
+    assertEquals(View.GONE, activity.findViewById(R.id.btn_cancel).getVisibility());
   }
 
   /** The screen of the transfer flow showing now. */
