@@ -94,10 +94,16 @@ public class WithdrawalsActivityTest {
 
     ComponentCustomInput rfc = activity.findViewById(R.id.edit_rfc);
     ComponentCustomInput clabe = activity.findViewById(R.id.edit_clabe);
-    rfc.setText("GAMA800101AB1");
+    rfc.setText("GAMA800101");
     clabe.setText("012180001234567899");
     ((EditText) activity.findViewById(R.id.edit_balanceNoDeductible)).setText("0");
     EditText deductible = activity.findViewById(R.id.edit_balanceDeductible);
+    deductible.setText("100000");
+    activity.findViewById(R.id.button_continue).performClick();
+    idle();
+    assertTrue(String.valueOf(rfc.getEditText().getError()).contains("13 caracteres"));
+
+    rfc.setText("GAMA800101AB1");
     deductible.setText("9999999");
     activity.findViewById(R.id.button_continue).performClick();
     idle();
