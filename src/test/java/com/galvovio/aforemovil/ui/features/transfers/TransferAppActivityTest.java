@@ -145,6 +145,9 @@ public class TransferAppActivityTest {
     idle();
     assertEquals(R.id.transfer_in_progress, destination(activity));
     assertEquals("01/12/2026", ((TextView) activity.findViewById(R.id.tv_creation_date)).getText().toString());
+    // Within its cancel days: no days bar, and no promoter (the app registered it).
+    assertEquals(View.GONE, activity.findViewById(R.id.container_remaining_days).getVisibility());
+    assertEquals(View.GONE, activity.findViewById(R.id.input_nap).getVisibility());
 
     activity.findViewById(R.id.btn_cancel).performClick();
     Intent faceCheck = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -170,6 +173,15 @@ public class TransferAppActivityTest {
     Intent home = shadowOf(activity).getNextStartedActivity();
     assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
     assertTrue(home.getParcelableExtra("BUNDLE_USER_STATUS", UserStatus.class).getTransferOrigin() == null);
+  }
+
+  @Test
+  public void aRequestPastItsCancelDaysShowsTheDaysLeftAndNoCancel() {
+    TransferAppActivity activity = Robolectric.buildActivity(TransferAppActivity.class,
+        tapTransferTile(() -> requestInProcess(6))).setup().get();
+    idle();
+    assertEquals(View.VISIBLE, activity.findViewById(R.id.container_remaining_days).getVisibility());
+    assertEquals(View.GONE, activity.findViewById(R.id.btn_cancel).getVisibility());
   }
 
   /** The screen of the transfer flow showing now. */
@@ -208,14 +220,13 @@ public class TransferAppActivityTest {
     idle();
     installedApp(activity);
 
-    // NIP and face (J9): the FSAR screen hands back the FULL capture with its stamp.
+    // NIP and selfie (J9): the FSAR screen hands back the FULL capture with the stamp the server issued.
     activity.findViewById(R.id.btn_continue).performClick();
     idle();
     Intent fsar = shadowOf(activity).getNextStartedActivityForResult().intent;
     assertEquals(com.galvovio.aforemovil.ui.fsar_core.activities.FsarCoreActivity.class.getName(), fsar.getComponent().getClassName());
-    shadowOf(activity).receiveResult(fsar, Activity.RESULT_OK, new Intent()
-        .putExtra("init_type_extra", (android.os.Parcelable) com.galvovio.aforemovil.ui.fsar_core.enums.InitializationType.FULL)
-        .putExtra("fsar_stamp_extra", "FS261216000001"));
+    shadowOf(activity).receiveResult(fsar, Activity.RESULT_OK,
+        com.galvovio.aforemovil.ui.fsar_core.FsarCoreActivityTest.stamped(fsar, "1357"));
     idle();
     assertEquals(R.id.nav_indicators, destination(activity));
 
