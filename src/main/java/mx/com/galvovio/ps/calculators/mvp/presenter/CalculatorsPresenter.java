@@ -31,7 +31,7 @@ import okhttp3.RequestBody;
  */
 public class CalculatorsPresenter<V extends CalculatorsView> extends BasePresenter<V> implements CalculatorsMvpPresenter<V> {
 
-    private final String secretId;
+    private final PSCoreDatabase database;
     private final boolean sdkIsAllowed;
     private final int originApp;
     private final PSIdentity identity;
@@ -55,9 +55,9 @@ public class CalculatorsPresenter<V extends CalculatorsView> extends BasePresent
         // This sets the version on the injected PSDevice object itself, so every holder of that
         // device sees "2.4.0".
         this.device.setSdkVersion("2.4.0");
-        // secretId and the SDK flag are read only once here, and a later change in the database is
+        this.database = mCoreDatabase;
+        // The SDK flag is read only once here, and a later change in the database is
         // not seen by this instance.
-        this.secretId = mCoreDatabase.getSecretId();
         this.sdkIsAllowed = mCoreDatabase.isSdkAllowed("mx.com.galvovio.ps.calculators");
         this.originApp = CoreValidator.getOriginApplication(context.getPackageName());
     }
@@ -71,7 +71,7 @@ public class CalculatorsPresenter<V extends CalculatorsView> extends BasePresent
 
             final ConsultPensionRequest.Input in = new ConsultPensionRequest.Input(document, originApp);
             final ConsultPensionRequest request = new ConsultPensionRequest(encryptInput(in), this.device, this.identity);
-            this.executeServiceRequest(this.calculatorServices.consultPension(this.secretId, toRequestBody(request)), new MvpResponse() {
+            this.executeServiceRequest(this.calculatorServices.consultPension(this.database.getSecretId(), toRequestBody(request)), new MvpResponse() {
                 @Override
                 public void onError(Throwable e) {
                     handleServiceError(e, 10001);
@@ -111,7 +111,7 @@ public class CalculatorsPresenter<V extends CalculatorsView> extends BasePresent
 
             final CalculatePensionRequest.Input in = new CalculatePensionRequest.Input(actualYears, actualBalance, withdrawalAge, increaseBalance, interestRate);
             final CalculatePensionRequest request = new CalculatePensionRequest(encryptInput(in), this.device, this.identity);
-            this.executeServiceRequest(this.calculatorServices.calculatePension(this.secretId, toRequestBody(request)), new MvpResponse() {
+            this.executeServiceRequest(this.calculatorServices.calculatePension(this.database.getSecretId(), toRequestBody(request)), new MvpResponse() {
                 @Override
                 public void onError(Throwable e) {
                     handleServiceError(e, 10002);
@@ -160,7 +160,7 @@ public class CalculatorsPresenter<V extends CalculatorsView> extends BasePresent
 
             final CalculateMinorPensionRequest.Input in = new CalculateMinorPensionRequest.Input(document, password, newPassword, email);
             final CalculateMinorPensionRequest request = new CalculateMinorPensionRequest(encryptInput(in), this.device, this.identity);
-            this.executeServiceRequest(this.calculatorServices.calculateMinorPension(this.secretId, toRequestBody(request)), new MvpResponse() {
+            this.executeServiceRequest(this.calculatorServices.calculateMinorPension(this.database.getSecretId(), toRequestBody(request)), new MvpResponse() {
                 @Override
                 public void onError(Throwable e) {
                     handleServiceError(e, 10003);

@@ -51,7 +51,7 @@ public class DocumentsPresenter<V extends DocumentsView> extends BasePresenter<V
 
   private final PSIdentity identity;
 
-  private final String secretId;
+  private final PSCoreDatabase database;
 
   private final boolean sdkIsAllowed;
 
@@ -68,9 +68,9 @@ public class DocumentsPresenter<V extends DocumentsView> extends BasePresenter<V
     // Changes the injected device object itself, so every holder of that same instance sees this
     // version.
     this.device.setSdkVersion("2.4.2");
-    // Read once at construction, so a secret id or permission changed in the database later is not
+    this.database = psCoreDatabase;
+    // Read once at construction, so a permission changed in the database later is not
     // seen by this presenter.
-    this.secretId = psCoreDatabase.getSecretId();
     this.sdkIsAllowed = psCoreDatabase.isSdkAllowed("mx.com.galvovio.ps.documents");
   }
 
@@ -127,7 +127,7 @@ public class DocumentsPresenter<V extends DocumentsView> extends BasePresenter<V
           }
         }
       };
-      executeServiceRequest(this.documentsServices.getPrevisionalInform(this.secretId, body),
+      executeServiceRequest(this.documentsServices.getPrevisionalInform(this.database.getSecretId(), body),
           callback);
     } else {
       getMvpView().onServiceError(new PSErrorSdkNotSupported(serviceId));
@@ -170,7 +170,7 @@ public class DocumentsPresenter<V extends DocumentsView> extends BasePresenter<V
           }
         }
       };
-      executeServiceRequest(this.documentsServices.sendEmailNoticePrivacy(this.secretId, body),
+      executeServiceRequest(this.documentsServices.sendEmailNoticePrivacy(this.database.getSecretId(), body),
           callback);
     } else {
       getMvpView().onServiceError(new PSErrorSdkNotSupported(serviceId));
@@ -250,7 +250,7 @@ public class DocumentsPresenter<V extends DocumentsView> extends BasePresenter<V
         }
       };
       executeServiceRequest(this.documentsServices.getBalanceAndTransactions(
-          this.secretId, body), callback);
+          this.database.getSecretId(), body), callback);
     } else {
       getMvpView().onServiceError(new PSErrorSdkNotSupported(serviceId));
     }
@@ -310,7 +310,7 @@ public class DocumentsPresenter<V extends DocumentsView> extends BasePresenter<V
           sendDocumentSecured(curp, documentKey, month, rfc);
         }
       };
-      executeServiceRequest(this.documentsServices.sendDocument(this.secretId, body), callback);
+      executeServiceRequest(this.documentsServices.sendDocument(this.database.getSecretId(), body), callback);
     } else {
       getMvpView().onServiceError(new PSErrorSdkNotSupported(serviceId));
     }

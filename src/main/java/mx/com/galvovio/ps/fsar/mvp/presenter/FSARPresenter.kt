@@ -35,10 +35,6 @@ class FSARPresenter @Inject constructor(private val fsarRepository: FSARReposito
                                         baseUrl: StringBuilder): BasePresenter<FSARView>(psIdentity, psDevice, coreDatabase, secretKey, baseUrl.toString()),
     FSARMvpPresenter<FSARView> {
 
-    /**
-     * Read once at construction and passed as the first argument to every repository call.
-     */
-    private var secretId: String
     private val coreDatabase: PSCoreDatabase
     /**
      * Evaluated only in init, so a later change in the database is not seen by this instance.
@@ -55,7 +51,6 @@ class FSARPresenter @Inject constructor(private val fsarRepository: FSARReposito
         // Set before any request is built; psDevice is embedded in every request body.
         psDevice.sdkVersion = ("2.5.1")
         this.coreDatabase = coreDatabase
-        secretId = coreDatabase.secretId
         isSDKAllowed = coreDatabase.isSdkAllowed("mx.com.galvovio.ps.core")
     }
 
@@ -80,7 +75,7 @@ class FSARPresenter @Inject constructor(private val fsarRepository: FSARReposito
                 .addPart(Multipart.createPartJson(Multipart.requestBodyToString(dataBody)))
                 .build()
             executeServiceRequest(
-                fsarRepository.generateFsarStamp(secretId, parts, body.part(0)),
+                fsarRepository.generateFsarStamp(coreDatabase.secretId, parts, body.part(0)),
                 object : MvpResponse {
                     // The loading indicator is hidden before parsing, so a decryption or service
                     // failure still clears it.
@@ -126,7 +121,7 @@ class FSARPresenter @Inject constructor(private val fsarRepository: FSARReposito
             val data = RecoveryNipRequest(digest_input, psDevice, psIdentity)
             val dataBody = toRequestBody(data)
             executeServiceRequest(
-                fsarRepository.recoveryNip(secretId, dataBody),
+                fsarRepository.recoveryNip(coreDatabase.secretId, dataBody),
                 object : MvpResponse {
 
                     override fun onSuccess(response: String?) {
@@ -168,7 +163,7 @@ class FSARPresenter @Inject constructor(private val fsarRepository: FSARReposito
             val data = ValidateNipRequest(input, psDevice, psIdentity)
             val dataBody = toRequestBody(data)
             executeServiceRequest(
-                fsarRepository.validateNip(secretId, dataBody),
+                fsarRepository.validateNip(coreDatabase.secretId, dataBody),
                 object : MvpResponse {
 
                     override fun onSuccess(response: String?) {

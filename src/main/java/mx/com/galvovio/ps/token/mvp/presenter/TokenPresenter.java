@@ -28,7 +28,7 @@ public class TokenPresenter extends BasePresenter<TokenView> implements TokenMvp
     private final PSDevice device;
     private final PSIdentity identity;
     private final MobileTokenServices tokenApi;
-    private final String secretId;
+    private final PSCoreDatabase database;
     private final boolean sdkIsAllowed;
 
 
@@ -48,9 +48,9 @@ public class TokenPresenter extends BasePresenter<TokenView> implements TokenMvp
         // Writes to the injected device object itself, so every holder of that same instance sees
         // this version.
         this.device.setSdkVersion("2.4.0");
-        // The secret id and the SDK permission are read only once. Database changes made after
+        this.database = pDatabase;
+        // The SDK permission is read only once. Database changes made after
         // construction are not seen by this instance.
-        this.secretId = pDatabase.getSecretId();
         this.sdkIsAllowed = pDatabase.isSdkAllowed("mx.com.galvovio.ps.mobiletoken");
     }
 
@@ -65,7 +65,7 @@ public class TokenPresenter extends BasePresenter<TokenView> implements TokenMvp
             final GenerateMobileTokenRequest.Input input = new GenerateMobileTokenRequest.Input(curp);
             // The CURP is encrypted before it is wrapped with device and identity data.
             final RequestBody requestBody = toRequestBody(new GenerateMobileTokenRequest(encryptInput(input), device, identity));
-            executeServiceRequest(tokenApi.generateMobileToken(secretId, requestBody),
+            executeServiceRequest(tokenApi.generateMobileToken(database.getSecretId(), requestBody),
                 new MvpResponse() {
                     @Override
                     public void onError(Throwable t) {
@@ -109,7 +109,7 @@ public class TokenPresenter extends BasePresenter<TokenView> implements TokenMvp
             getMvpView().showLoading();
             final GenerateMobileTokenRequest.Input input = new GenerateMobileTokenRequest.Input(curp);
             final RequestBody requestBody = toRequestBody(new GenerateMobileTokenRequest(encryptInput(input), device, identity));
-            executeServiceRequest(tokenApi.validateGenerateToken(secretId, requestBody),
+            executeServiceRequest(tokenApi.validateGenerateToken(database.getSecretId(), requestBody),
                     new MvpResponse() {
                         @Override
                         public void onError(Throwable t) {

@@ -39,7 +39,7 @@ public class WithdrawalPresenter<V extends WithdrawalView> extends BasePresenter
     private final PSIdentity identity;
     private final WithdrawalServices withdrawalApi;
     private final boolean sdkIsAllowed;
-    private final String secretId;
+    private final PSCoreDatabase database;
     private final int originApp;
 
     @Inject
@@ -60,9 +60,9 @@ public class WithdrawalPresenter<V extends WithdrawalView> extends BasePresenter
         // Sets the SDK version on the injected device before any request is built; every request
         // below passes that device along.
         this.device.setSdkVersion("2.4.0");
-        // secretId and the SDK permission are read only once. A change in the database after
+        this.database      = coreDatabase;
+        // The SDK permission is read only once. A change in the database after
         // construction is not seen by this instance.
-        this.secretId      = coreDatabase.getSecretId();
         this.sdkIsAllowed  = coreDatabase.isSdkAllowed("mx.com.galvovio.ps.withdrawals");
         // originApp goes only into the balance and withdrawal inputs.
         this.originApp     = CoreValidator.getOriginApplication(context.getPackageName());
@@ -83,7 +83,7 @@ public class WithdrawalPresenter<V extends WithdrawalView> extends BasePresenter
             // Convertir el objeto externo en el cuerpo de la solicitud
             RequestBody requestBody = toRequestBody(pojo);
             // Ejecutar la solicitud al servicio
-            executeServiceRequest(withdrawalApi.consultWithdrawalRequest(secretId, requestBody), new MvpResponse() {
+            executeServiceRequest(withdrawalApi.consultWithdrawalRequest(database.getSecretId(), requestBody), new MvpResponse() {
                 // The loader is hidden before any check, so it is dismissed even when decryption
                 // fails or the code is not "01".
                 @Override
@@ -136,7 +136,7 @@ public class WithdrawalPresenter<V extends WithdrawalView> extends BasePresenter
             // Convertir el objeto externo en el cuerpo de la solicitud
             RequestBody requestBody = toRequestBody(pojo);
             // Ejecutar la solicitud al servicio
-            executeServiceRequest(withdrawalApi.consultAccounts(secretId, requestBody), new MvpResponse() {
+            executeServiceRequest(withdrawalApi.consultAccounts(database.getSecretId(), requestBody), new MvpResponse() {
                 @Override
                 public void onSuccess(String response) {
                     // Ocultar el indicador de carga en la vista
@@ -181,7 +181,7 @@ public class WithdrawalPresenter<V extends WithdrawalView> extends BasePresenter
             // Convertir el objeto externo en el cuerpo de la solicitud
             RequestBody requestBody = toRequestBody(pojo);
             // Ejecutar la solicitud al servicio
-            executeServiceRequest(withdrawalApi.consultWithdrawalBalance(secretId, requestBody), new MvpResponse() {
+            executeServiceRequest(withdrawalApi.consultWithdrawalBalance(database.getSecretId(), requestBody), new MvpResponse() {
                 @Override
                 public void onSuccess(String response) {
                     // Ocultar el indicador de carga en la vista
@@ -223,7 +223,7 @@ public class WithdrawalPresenter<V extends WithdrawalView> extends BasePresenter
             // Convertir el objeto externo en el cuerpo de la solicitud
             RequestBody requestBody = toRequestBody(pojo);
             // Ejecutar la solicitud al servicio
-            executeServiceRequest(withdrawalApi.requestWithdrawal(secretId, requestBody), new MvpResponse() {
+            executeServiceRequest(withdrawalApi.requestWithdrawal(database.getSecretId(), requestBody), new MvpResponse() {
                 @Override
                 public void onSuccess(String response) {
                     // Ocultar el indicador de carga en la vista

@@ -33,6 +33,8 @@ public class CalculatorActivityTest {
     await(() -> !balance.isEnabled());
     assertEquals("$297,930.55", balance.getText().toString());
 
+    // J2: keys revoked while the screen is open; the calculation is retried with the refreshed ones.
+    FeaturesASession.state().revokeKeys();
     ((EditText) view(activity, R.id.edit_savingAtMonth)).setText("100000");
     view(activity, R.id.buttonContinueCalc).performClick();
     TextView pension = view(activity, R.id.text_estimatedPensionAmount);
