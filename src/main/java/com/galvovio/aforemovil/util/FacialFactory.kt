@@ -5,7 +5,6 @@ import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 
 import com.google.gson.Gson
-import com.google.android.play.core.splitinstall.SplitInstallManagerFactory
 import com.galvovio.aforemovil.data.PreferencesImpl
 import com.galvovio.aforemovil.dynamic.facial.FacialProcess
 import com.galvovio.aforemovil.dynamic.facial.TypeDocuments
@@ -112,15 +111,13 @@ class FacialFactory : BaseDynamicActions {
     }
 
     fun startTakeSelfie(saveSelfie: Boolean, action: (Intent) -> Unit) {
-        // The caller's action launches the Intent once the module is installed; otherwise the
-        // module is installed and launched first.
+        // Only builds the Intent; launching it is left to action, and activity is not used.
         Intent().apply {
             setClassName("mx.com.galvovio.aforemovil", "mx.com.galvovio.ps.idxfacial.FacialActivity")
             putExtra("EXTRA_FACIAL_PROCESS", FacialProcess.SELFIE)
             putExtra("EXTRA_SAVE_SELFIE_TO_FILE", saveSelfie)
             if (isSession) putExtra("EXTRA_SESSION_TIME", 5)
-            if (activity == null || SplitInstallManagerFactory.create(activity).installedModules.contains("facial")) action(this)
-            else validateModule(this, 9981)
+            action(this)
         }
     }
 

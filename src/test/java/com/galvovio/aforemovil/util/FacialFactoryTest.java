@@ -52,9 +52,9 @@ public class FacialFactoryTest {
         assertEquals(List.of(9981), answered);
     }
 
-    /** J61's entry: with the module installed, the selfie intent goes to the caller's own launcher. */
+    /** J61's entry: the selfie intent goes to the caller's own launcher. */
     @Test
-    public void selfieIntentGoesToTheCallerOnceTheModuleIsInstalled() {
+    public void selfieIntentGoesToTheCaller() {
         FragmentActivity host = host();
         List<Intent> handed = new ArrayList<>();
         new FacialFactory(host).startTakeSelfie(true, intent -> {
