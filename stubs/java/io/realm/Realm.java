@@ -209,10 +209,6 @@ public class Realm {
         return object;
     }
 
-    public <E extends RealmModel> E copyToRealmOrUpdate(E object) {
-        return copyToRealm(object);
-    }
-
     public void delete(Class<? extends RealmModel> clazz) {
         checkInTransaction();
         synchronized (tables) {

@@ -51,10 +51,6 @@ public final class ImageAnalysis extends UseCase {
         this.analyzer = analyzer;
     }
 
-    public void clearAnalyzer() {
-        analyzer = null;
-    }
-
     @Override
     public void onFrame(Bitmap frame) {
         Analyzer current = analyzer;

@@ -113,9 +113,5 @@ public final class ImageCapture extends UseCase {
         public OutputFileResults(Uri savedUri) {
             this.savedUri = savedUri;
         }
-
-        public Uri getSavedUri() {
-            return savedUri;
-        }
     }
 }

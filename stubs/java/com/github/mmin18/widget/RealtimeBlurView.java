@@ -26,11 +26,6 @@ public class RealtimeBlurView extends View {
         return blurRadius;
     }
 
-    public void setOverlayColor(int color) {
-        overlayColor = color;
-        invalidate();
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

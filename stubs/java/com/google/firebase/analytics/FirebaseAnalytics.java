@@ -1,4 +1,4 @@
-/* Stand-in for Firebase Analytics (com.google.firebase.analytics): events go to the log and to an in-process list, not to Google's servers. */
+/* Stand-in for Firebase Analytics (com.google.firebase.analytics): events go to the log, not to Google's servers. */
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -8,14 +8,9 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
 public final class FirebaseAnalytics {
 
     private static FirebaseAnalytics instance;
-    private final List<String> events = new ArrayList<>();
 
     private FirebaseAnalytics() {
     }
@@ -29,20 +24,6 @@ public final class FirebaseAnalytics {
     }
 
     public void logEvent(@NonNull String name, @Nullable Bundle params) {
-        String event = params == null ? name : name + " " + params;
-        synchronized (events) {
-            events.add(event);
-        }
-        Log.d("FirebaseAnalytics", event);
-    }
-
-    /**
-     * The events logged so far, oldest first.
-     */
-    @NonNull
-    public List<String> getLoggedEvents() {
-        synchronized (events) {
-            return Collections.unmodifiableList(new ArrayList<>(events));
-        }
+        Log.d("FirebaseAnalytics", params == null ? name : name + " " + params);
     }
 }

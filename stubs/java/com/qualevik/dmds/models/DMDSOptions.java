@@ -35,10 +35,6 @@ public class DMDSOptions {
         this.autoStartScanning = autoStartScanning;
     }
 
-    public boolean isAutoStartScanning() {
-        return autoStartScanning;
-    }
-
     public void setDocumentTypes(List<DocTypeEnum> documentTypes) {
         this.documentTypes = new ArrayList<>(documentTypes);
     }
@@ -57,10 +53,6 @@ public class DMDSOptions {
 
     public void setScanningDuration(int seconds) {
         this.scanningDuration = seconds;
-    }
-
-    public int getScanningDuration() {
-        return scanningDuration;
     }
 
     public void setImageExtensionFactors(DMDSImageExtensionFactors factors) {

@@ -17,20 +17,8 @@ public final class LocationRequest {
         this.maxUpdates = builder.maxUpdates;
     }
 
-    public int getPriority() {
-        return priority;
-    }
-
-    public long getIntervalMillis() {
-        return intervalMillis;
-    }
-
     public long getMinUpdateIntervalMillis() {
         return minUpdateIntervalMillis;
-    }
-
-    public long getDurationMillis() {
-        return durationMillis;
     }
 
     public int getMaxUpdates() {

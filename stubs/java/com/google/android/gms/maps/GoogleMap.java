@@ -77,8 +77,4 @@ public final class GoogleMap {
     public void animateCamera(CameraUpdate update) {
         cameraPosition = update.position;
     }
-
-    public void moveCamera(CameraUpdate update) {
-        cameraPosition = update.position;
-    }
 }

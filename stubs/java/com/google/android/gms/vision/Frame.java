@@ -11,10 +11,6 @@ public class Frame {
     private int format;
     private int rotation;
 
-    public ByteBuffer getGrayscaleImageData() {
-        return data;
-    }
-
     public static class Builder {
         private final Frame frame = new Frame();
 

@@ -38,10 +38,6 @@ public class CaptureActivity extends AppCompatActivity implements EmbeddedView.C
         return null;
     }
 
-    public EventReceiver getEventReceiver() {
-        return eventReceiver;
-    }
-
     public Fragment getFragment() {
         return fragment;
     }

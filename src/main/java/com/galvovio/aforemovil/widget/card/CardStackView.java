@@ -154,10 +154,6 @@ public class CardStackView extends ViewGroup {
         return mNumBottomShow;
     }
 
-    public void setNumBottomShow(int numBottomShow) {
-        mNumBottomShow = numBottomShow;
-    }
-
     public int getShowHeight() {
         return mShowHeight;
     }

@@ -43,14 +43,6 @@ public class MaskedEditText extends AppCompatEditText implements TextWatcher {
         }
     }
 
-    /**
-     * The typed characters only, without what the mask added.
-     */
-    public String getUnmaskedText() {
-        Editable text = getText();
-        return text == null ? "" : unmask(text.toString());
-    }
-
     private String unmask(String text) {
         if (mask == null) {
             return text;

@@ -132,10 +132,6 @@ public final class SdkInstance {
         this.keyDatabase = keyDatabase;
     }
 
-    public KeyDatabase getKeyDatabase() {
-        return keyDatabase;
-    }
-
     public void setLocalDatabase(LocalDatabase localDatabase) {
         this.localDatabase = localDatabase;
     }
