@@ -302,7 +302,7 @@ class PreexistenceFragment : BaseFragment<PreregisterViewModel, FragmentPreexist
         mActivity = requireActivity()
         // Injection must come before readBundle and the presenter attach calls, since the
         // presenters are lateinit.
-        BaseApplication.daggerComponent.inject(this)
+        BaseApplication.getDaggerComponent().inject(this)
         readBundle(arguments)
         mPreregisterPresenter.onAttach(this)
         mCorePresenter.onAttach(this)

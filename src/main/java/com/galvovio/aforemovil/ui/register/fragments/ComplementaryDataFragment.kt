@@ -313,7 +313,7 @@ class ComplementaryDataFragment : BaseMvpFragment(), CoreView {
     }
 
     private fun initInjection() {
-        BaseApplication.daggerComponent.inject(this)
+        BaseApplication.getDaggerComponent().inject(this)
         mCorePresenter.onAttach(this)
     }
 

@@ -87,7 +87,7 @@ class ImportantInformationFragment : BaseFragment<BeneficiariesViewModel, Fragme
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        BaseApplication.daggerComponent.inject(this)
+        BaseApplication.getDaggerComponent().inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

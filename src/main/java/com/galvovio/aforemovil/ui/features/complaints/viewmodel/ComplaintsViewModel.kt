@@ -29,11 +29,13 @@ import mx.com.galvovio.ps.complaints.mvp.model.response.ConsultProcessesResult
 import mx.com.galvovio.ps.complaints.mvp.model.response.RegisterComplaintResult
 import mx.com.galvovio.ps.complaints.mvp.presenter.ComplaintsMvpPresenter
 import mx.com.galvovio.ps.complaints.mvp.view.ComplaintsView
+import mx.com.galvovio.ps.profile.mvp.view.ProfileView
 
 class ComplaintsViewModel(
     private val complaintsMvpPresenter: ComplaintsMvpPresenter,
     private val state: SavedStateHandle
-) : ComplaintsView,
+) : ProfileView,
+    ComplaintsView,
     BaseViewModel() {
 
     // MutableLiveData

@@ -155,10 +155,10 @@ class TransferAppActivity : SessionActivity() {
       }
 
       beneficiariesViewModel.apply {
-        beneficiariesFlow = if (transferViewModel.isSaverAdvancedWithMobileRegistration()) {
-          BeneficiariesViewModel.BENEFICIARIES_FLOW_TRANSFER_BASIC
+        if (transferViewModel.isSaverAdvancedWithMobileRegistration()) {
+          beneficiariesFlow = 4
         } else {
-          BeneficiariesViewModel.BENEFICIARIES_FLOW_TRANSFER_PRE_BASIC
+          beneficiariesFlow = 3
         }
         saverCurp = preferences.userAccess["curp"] as String?
         consultBeneficiaries(true)

@@ -61,7 +61,7 @@ class WithdrawalMarriageContractFragment : Fragment(R.layout.fragment_withdrawal
         super.onCreate(savedInstanceState)
 
         // Injection runs here so preferenceStorage is set before the switch listener reads it.
-        BaseApplication.daggerComponent.inject(this)
+        BaseApplication.getDaggerComponent().inject(this)
 
         // Going back resets the CLABE read state before leaving the screen
         val callback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
