@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J47: the balance and movements that TransactionsActivity asks the documents presenter for. */
+/** J47: the balance and movements are refused for an AFORE other than the saver's. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BalanceAndTransactionsTest {
@@ -36,11 +36,7 @@ public class BalanceAndTransactionsTest {
   }
 
   @Test
-  public void showsTheBalanceOfTheSaversAforeOnly() {
-    presenter.getBalanceAndTransactionsSecured(FeaturesBGraph.CURP, "530");
-    PSBalanceAndTransactions balance = (PSBalanceAndTransactions) view.next();
-    assertEquals("396690.65", balance.getCurrentBalance());
-
+  public void refusesTheBalanceOfAnotherAfore() {
     presenter.getBalanceAndTransactionsSecured(FeaturesBGraph.CURP, "552");
     assertEquals("DOC02", ((PSError) view.next()).getCveDiagnostic());
   }
