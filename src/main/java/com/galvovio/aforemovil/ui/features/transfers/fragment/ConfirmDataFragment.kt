@@ -242,7 +242,8 @@ class ConfirmDataFragment : BaseMvpFragment(), CoreView, OnActivityResult {
     }
 
     /**
-     * Every field is nullable here. Without register status data, the builder receives nulls.
+     * The CURP and names are nullable here: without register status data, the builder receives
+     * nulls for them. The phone is the stored one (transferViewModel.cellphone).
      */
     private fun createUserData(): UserData {
         val registerStatus = transferViewModel.registerStatusData.value

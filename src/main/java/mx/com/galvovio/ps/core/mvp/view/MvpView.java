@@ -11,7 +11,7 @@ public interface MvpView {
     void hideLoading();
 
     /**
-     * Does nothing unless the view overrides it (the body of dispatch.MvpViewMessages).
+     * Does nothing unless the view overrides it.
      */
     default void onFormatError(String detailMessage) {
     }
