@@ -99,11 +99,11 @@ class ValidateSecurityCodeFragment : BaseMvpFragment() {
             })
 
             showLoading.observe(viewLifecycleOwner, EventObserver {
-                showLoading()
+                this@ValidateSecurityCodeFragment.showLoading()
             })
 
             hideLoading.observe(viewLifecycleOwner, EventObserver {
-                hideLoading()
+                this@ValidateSecurityCodeFragment.hideLoading()
             })
         }
     }
