@@ -78,8 +78,9 @@ public class LoginEndpoints implements Endpoints {
   }
 
   /**
-   * Sends a new security code (SMS "1", WhatsApp "2" or e-mail "3") to the CURP's contact data.
-   * The code is the one validarCodigoSeguridad, actualizarpwd and confirmarapp check.
+   * Sends a new security code (SMS "0" or "1", WhatsApp "2" or e-mail "3") to the CURP's contact
+   * data and answers the channel's name. The code is the one validarCodigoSeguridad, actualizarpwd
+   * and confirmarapp check.
    */
   private JsonObject generateSecurityCode(Call call) {
     String curp = call.inputString("curp");
@@ -96,7 +97,7 @@ public class LoginEndpoints implements Endpoints {
     call.state().issueSecurityCode(curp);
     JsonObject output = new JsonObject();
     output.addProperty("resultadoEnvio", "Código enviado a " + ("3".equals(type) ? email : mask(phone)));
-    output.addProperty("tipoEnvio", type);
+    output.addProperty("tipoEnvio", "3".equals(type) ? "correo electrónico" : "2".equals(type) ? "WhatsApp" : "SMS");
     output.addProperty("id-codigo-seguridad", call.state().randomToken(8));
     return call.ok(output);
   }
