@@ -331,7 +331,7 @@ public class LoginEndpoints implements Endpoints {
     saver.addProperty("affiliationKey", "1");
     saver.addProperty("affiliationType", "Independiente");
     saver.addProperty("phoneCode", "+52");
-    saver.addProperty("phoneCodeId", "1");
+    saver.addProperty("phoneCodeId", "182");
     saver.addProperty("profileKey", "1");
     saver.addProperty("profileDesc", "Básico");
     saver.addProperty("inTransfer", "false");

@@ -1,9 +1,11 @@
 package com.galvovio.aforemovil.ui.features.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.galvovio.aforemovil.BaseApplication;
@@ -33,6 +35,9 @@ public class ProfileActivityTest {
 
     AppSession.await(() -> activity.findViewById(R.id.text_email) != null
         && "ana.garcia@example.com".contentEquals(((TextView) activity.findViewById(R.id.text_email)).getText()));
+    // México's address, with no pencil outside edit mode.
+    assertTrue(((TextView) activity.findViewById(R.id.text_address)).getText().toString().endsWith("06600, México."));
+    assertEquals(View.INVISIBLE, activity.findViewById(R.id.button_editAddress).getVisibility());
 
     activity.findViewById(R.id.button_continueModifiying).performClick();
     Intent faceCheck = shadowOf(activity).getNextStartedActivityForResult().intent;
