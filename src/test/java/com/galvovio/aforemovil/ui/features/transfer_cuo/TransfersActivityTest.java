@@ -40,6 +40,7 @@ public class TransfersActivityTest {
     activity.findViewById(R.id.cardView_transfers_identify).performClick();
     AppSession.await(() -> activity.findViewById(R.id.et_promoter_number) != null);
     ComponentCustomInput agent = activity.findViewById(R.id.et_promoter_number);
+    assertEquals(activity.getString(R.string.transfers_cuo_hint_promoter_number), agent.getTextInputLayout().getHint().toString());
     agent.setText("12345");
     activity.findViewById(R.id.button_identity_for_transfer_continue).performClick();
     assertEquals(activity.getString(R.string.error_promoter_number_service_cuo), agent.getEditText().getError().toString());
