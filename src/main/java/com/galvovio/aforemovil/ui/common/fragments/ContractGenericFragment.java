@@ -97,9 +97,9 @@ public class ContractGenericFragment extends LoginBiometricFragment implements C
             return;
         }
 
-        // When minor data was passed, the relationship name is added to the request.
+        // When minor data was passed, the relationship key is added to the request.
         if (mMinorData != null) {
-            mCorePresenter.getTermsAndConditionsSecured(key, aforeKey, mMinorData.getNameRelationship());
+            mCorePresenter.getTermsAndConditionsSecured(key, aforeKey, mMinorData.getRelationship());
         } else {
             mCorePresenter.getTermsAndConditionsSecured(key, aforeKey);
         }
