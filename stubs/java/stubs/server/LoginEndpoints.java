@@ -420,10 +420,12 @@ public class LoginEndpoints implements Endpoints {
     }
     JsonObject output = new JsonObject();
     output.addProperty("curp", text(saver, "curp"));
-    for (String member : new String[] {"nombre", "apellido-paterno", "apellido-materno", "fecha-nacimiento", "sexo",
+    for (String member : new String[] {"nombre", "apellido-paterno", "apellido-materno", "sexo",
         "clave-entidad", "descripcion-entidad", "clave-nacionalidad", "descripcion-nacionalidad"}) {
       output.add(member, renapo.get(member));
     }
+    output.addProperty("fecha-nacimiento", java.time.LocalDate.parse(text(renapo, "fecha-nacimiento"))
+        .format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")));
     output.add("clave-estatus", saver.get("registerStatus"));
     output.add("descripcion-estatus", saver.get("registerStatusDesc"));
     output.add("cve-tipo-trabajador", saver.get("affiliationKey"));
