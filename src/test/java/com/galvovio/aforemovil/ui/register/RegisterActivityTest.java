@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,13 +27,18 @@ import com.galvovio.aforemovil.R;
 import com.galvovio.aforemovil.data.PreferencesImpl;
 import com.galvovio.aforemovil.dynamic.facial.UserData;
 import com.galvovio.aforemovil.ui.SplashActivity;
+import com.galvovio.aforemovil.ui.features.transfers.PhonePdfRenderer;
 import com.galvovio.aforemovil.ui.home.activities.HomeActivity;
 import com.galvovio.aforemovil.ui.login.LoginActivity;
 import com.galvovio.aforemovil.ui.register.activities.RegisterActivity;
 import com.galvovio.aforemovil.ui.register.fragments.AforeConfirmationFragment;
 import com.galvovio.aforemovil.ui.register.fragments.AforeSelectionFragment;
+import com.galvovio.aforemovil.ui.register.fragments.ComplementaryDataFragment;
 import com.galvovio.aforemovil.ui.register.fragments.ConfirmDataRegisterFragment;
+import com.galvovio.aforemovil.ui.register.fragments.ContractRegisterFragment;
+import com.galvovio.aforemovil.ui.register.fragments.ImportantInformationFragment;
 import com.galvovio.aforemovil.ui.register.fragments.NssFragment;
+import com.galvovio.aforemovil.ui.register.fragments.RegisterBeneficiariesFragment;
 import com.google.gson.JsonArray;
 
 import java.util.HashMap;
@@ -130,10 +136,57 @@ public class RegisterActivityTest {
     assertTrue((toHome.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
   }
 
+  /** Continue on the AFORE confirmation: the market share, the privacy notice accepted, the face enrolment (J58) started. */
+  private Intent faceEnrolment(AforeConfirmationFragment confirmation) {
+    click(confirmation.requireView().findViewById(R.id.button_continue));
+    DialogFragment privacy = await(() -> (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("TAG_FRAGMENT_DIALOG_CONTRACT"));
+    shadowOf(Looper.getMainLooper()).idle();
+    ((CompoundButton) privacy.requireView().findViewById(R.id.switch_contract)).setChecked(true);
+    click(privacy.requireView().findViewById(R.id.btn_accept_dialog));
+    return await(() -> {
+      org.robolectric.shadows.ShadowActivity.IntentForResult started;
+      while ((started = shadowOf(activity).getNextStartedActivityForResult()) != null) {
+        if (started.intent.getComponent() != null && started.intent.getComponent().getClassName().endsWith("FacialActivity")) {
+          return started.intent;
+        }
+      }
+      return null;
+    });
+  }
+
+  /** Picks the option with this text in the list the field opens. */
+  private void pick(Fragment screen, int field, String option) {
+    click(screen.requireView().findViewById(field));
+    DialogFragment dialog = (DialogFragment) screen.getChildFragmentManager().findFragmentByTag("BlurSpinnerDialog");
+    RecyclerView options = dialog.requireView().findViewById(R.id.recycler_spinner);
+    options.measure(0, 0);
+    options.layout(0, 0, 1080, 1000);
+    for (int i = 0; i < options.getAdapter().getItemCount(); i++) {
+      View row = options.findViewHolderForAdapterPosition(i).itemView;
+      if (option.contentEquals(((TextView) row.findViewById(R.id.text_name)).getText())) {
+        click(row);
+        return;
+      }
+    }
+    throw new AssertionError("No option " + option);
+  }
+
+  /** The beneficiary's row as the list shows it now (a change rebinds it in a new holder). */
+  private static View beneficiary(RegisterBeneficiariesFragment screen) {
+    RecyclerView rows = screen.requireView().findViewById(R.id.recycler);
+    rows.measure(0, 0);
+    rows.layout(0, 0, 1080, 2000);
+    return rows.findViewHolderForAdapterPosition(0).itemView;
+  }
+
   @Test
-  public void theSaverChoosesAnAforeAndTheRegisterStopsAtTheRefusedFaceCheck() {
+  @Config(shadows = {PhonePdfRenderer.class, PhonePdfRenderer.Page.class})
+  public void theSaverRegistersWithAnAforeThroughTheFaceEnrolmentToHome() throws ReflectiveOperationException {
     openRegister();
     ConfirmDataRegisterFragment confirm = shown(ConfirmDataRegisterFragment.class);
+    View birthLabel = confirm.requireView().findViewById(R.id.text_labelBirthDate);
+    ViewGroup confirmed = (ViewGroup) birthLabel.getParent();
+    assertEquals("8 DE agosto DE 1988", ((TextView) confirmed.getChildAt(confirmed.indexOfChild(birthLabel) + 1)).getText().toString());
     click(confirm.requireView().findViewById(R.id.button_continue));
 
     NssFragment nss = shown(NssFragment.class);
@@ -152,31 +205,97 @@ public class RegisterActivityTest {
     // The list comes shuffled: the saver taps the logo of Afore Galvovio (530).
     click(afores.findViewHolderForAdapterPosition(positionOf(afores, "530")).itemView);
 
-    AforeConfirmationFragment confirmation = shown(AforeConfirmationFragment.class);
-    click(confirmation.requireView().findViewById(R.id.button_continue));
-    DialogFragment privacy = await(() -> (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("TAG_FRAGMENT_DIALOG_CONTRACT"));
-    shadowOf(Looper.getMainLooper()).idle();
-    ((CompoundButton) privacy.requireView().findViewById(R.id.switch_contract)).setChecked(true);
-    click(privacy.requireView().findViewById(R.id.btn_accept_dialog));
-
     // The AFORE is kept as the saver's pre-register, then the face enrolment (J58) starts.
-    Intent faceCheck = await(() -> {
-      org.robolectric.shadows.ShadowActivity.IntentForResult started;
-      while ((started = shadowOf(activity).getNextStartedActivityForResult()) != null) {
-        if (started.intent.getComponent() != null && started.intent.getComponent().getClassName().endsWith("FacialActivity")) {
-          return started.intent;
-        }
-      }
-      return null;
-    });
+    AforeConfirmationFragment confirmation = shown(AforeConfirmationFragment.class);
+    Intent faceCheck = faceEnrolment(confirmation);
     assertEquals("530", sdk.server.state().saver(CARLOS).get("selectedAfore").getAsString());
     assertEquals("mx.com.galvovio.ps.idxfacial.FacialActivity", faceCheck.getComponent().getClassName());
     assertEquals(CARLOS, faceCheck.getParcelableExtra("EXTRA_USER_DATA", UserData.class).getUserId());
 
-    // The facial module ends in its licence refusal: the saver stays on the confirmation.
+    // Here the facial module ends in its licence refusal: the saver stays on the confirmation.
     shadowOf(activity).receiveResult(faceCheck, Activity.RESULT_CANCELED, new Intent().putExtra("INTENT_CANCEL_PROCESS", true));
     shadowOf(Looper.getMainLooper()).idle();
     assertNotNull(FacialScreens.find(activity.getSupportFragmentManager(), AforeConfirmationFragment.class));
     assertFalse(activity.isFinishing());
+
+    // On a licensed phone the enrolment ends in the evaluation's answer (CreateEvaluationFragment).
+    shadowOf(activity).receiveResult(faceEnrolment(confirmation), Activity.RESULT_OK, new Intent()
+        .putExtra("INTENT_DOCUMENT_KEY", "NID").putExtra("INTENT_RESULT", "MATCH").putExtra("INTENT_SCORE", "0.95")
+        .putExtra("INTENT_THRESHOLD", "0.8").putExtra("INTENT_FMR", "1/10000"));
+
+    // Complementary data: México comes chosen, the zip code fills the address, then phone and job.
+    ComplementaryDataFragment complementary = shown(ComplementaryDataFragment.class);
+    View form = complementary.requireView();
+    assertEquals("México", ((TextView) form.findViewById(R.id.spinner_country)).getText().toString());
+    ((EditText) form.findViewById(R.id.edit_postal_code)).setText("06600");
+    click(form.findViewById(R.id.btn_continue));
+    await(() -> ((TextView) form.findViewById(R.id.edit_municipality)).length() > 0 ? true : null);
+    assertEquals("JUÁREZ", ((TextView) form.findViewById(R.id.spinner_suburb)).getText().toString());
+    ((EditText) form.findViewById(R.id.edit_street)).setText("Av. Reforma");
+    ((EditText) form.findViewById(R.id.edit_outer_number)).setText("100");
+    ((EditText) form.findViewById(R.id.edit_phone)).setText("5511223344");
+    pick(complementary, R.id.spinner_economic_activity, "Servicios");
+    pick(complementary, R.id.spinner_occupation, "Empleado");
+    pick(complementary, R.id.spinner_educational_level, "Licenciatura");
+    click(form.findViewById(R.id.btn_continue));
+
+    ImportantInformationFragment information = shown(ImportantInformationFragment.class);
+    assertEquals("Designa a tus beneficiarios", ((TextView) information.requireView().findViewById(R.id.tv_title)).getText().toString());
+    assertTrue(((TextView) information.requireView().findViewById(R.id.txt_information)).getText().toString().startsWith("Estimado Trabajador,"));
+    click(information.requireView().findViewById(R.id.btn_continue));
+
+    // One beneficiary, found in RENAPO by the CURP; a total other than 100 % is refused.
+    RegisterBeneficiariesFragment beneficiaries = shown(RegisterBeneficiariesFragment.class);
+    ((EditText) beneficiary(beneficiaries).findViewById(R.id.edit_curp)).setText("GARM100712HDFRMT01");
+    View row = await(() -> beneficiary(beneficiaries).findViewById(R.id.edit_percentage).isEnabled() ? beneficiary(beneficiaries) : null);
+    assertEquals("García Ramírez Mateo", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+    EditText percentage = row.findViewById(R.id.edit_percentage);
+    percentage.setText("60");
+    click(beneficiaries.requireView().findViewById(R.id.button_continue));
+    android.app.Dialog sum = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    assertEquals(activity.getString(R.string.register_percentage_sum), ((TextView) sum.findViewById(R.id.tv_title)).getText().toString());
+    click(sum.findViewById(R.id.btn_accept));
+    percentage.setText("100");
+    assertEquals("100%", percentage.getText().toString());
+    click(beneficiaries.requireView().findViewById(R.id.button_continue));
+
+    // The contract: the bill of rights read, the terms accepted and signed with the password.
+    ContractRegisterFragment contract = shown(ContractRegisterFragment.class);
+    await(() -> ((TextView) contract.requireView().findViewById(R.id.txt_detail_contract)).length() > 0 ? true : null);
+    installedApp(contract);
+    click(contract.requireView().findViewById(R.id.card_rights_letter));
+    DialogFragment rights = await(() -> (DialogFragment) contract.getChildFragmentManager().findFragmentByTag("TAG_PDF_BILL_RIGHTS_DIALOG"));
+    shadowOf(Looper.getMainLooper()).idle();
+    ((CompoundButton) rights.requireView().findViewById(R.id.switch_accept)).setChecked(true);
+    shadowOf(Looper.getMainLooper()).idle();
+    ((EditText) contract.requireView().findViewById(R.id.edit_password)).setText("Carlos2024");
+    ((CompoundButton) contract.requireView().findViewById(R.id.switch_contract)).setChecked(true);
+    click(contract.requireView().findViewById(R.id.btn_continue));
+
+    // registrarmovil: the register waits for approval with the beneficiary at 100 %; the success message leads Home.
+    DialogFragment success = await(() -> (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("Dialog Blur Generic"));
+    shadowOf(Looper.getMainLooper()).idle();
+    com.google.gson.JsonObject saver = sdk.server.state().saver(CARLOS);
+    assertEquals("ProcAprob", saver.get("registerStatus").getAsString());
+    assertEquals("GARM100712HDFRMT01", saver.getAsJsonArray("beneficiaries").get(0).getAsJsonObject().get("curp").getAsString());
+    assertEquals("100", saver.getAsJsonArray("beneficiaries").get(0).getAsJsonObject().get("percentage").getAsString());
+    click(success.requireView().findViewById(R.id.button_continue));
+    Intent toHome = shadowOf(activity).getNextStartedActivity();
+    assertEquals(HomeActivity.class.getName(), toHome.getComponent().getClassName());
+    assertTrue(toHome.getBooleanExtra("from_success_register", false));
+    assertTrue(activity.isFinishing());
+  }
+
+  /** The app as installed on a phone, not a cloned copy: the register's dual-app check sees its files under /data/user/0. */
+  private static void installedApp(ContractRegisterFragment contract) throws ReflectiveOperationException {
+    java.lang.reflect.Field presenter = ContractRegisterFragment.class.getDeclaredField("mRegisterPresenter");
+    presenter.setAccessible(true);
+    java.lang.reflect.Field dualApp = mx.com.galvovio.ps.register.mvp.presenters.RegisterPresenter.class.getDeclaredField("mDualApp");
+    dualApp.setAccessible(true);
+    dualApp.set(presenter.get(contract), new mx.com.galvovio.ps.di.DualApp(new android.content.ContextWrapper(contract.requireContext().getApplicationContext()) {
+      @Override public java.io.File getFilesDir() {
+        return new java.io.File("/data/user/0/" + getPackageName() + "/files");
+      }
+    }));
   }
 }
