@@ -78,8 +78,9 @@ public class LoginEndpoints implements Endpoints {
   }
 
   /**
-   * Sends a new security code (SMS "1", WhatsApp "2" or e-mail "3") to the CURP's contact data.
-   * The code is the one validarCodigoSeguridad, actualizarpwd and confirmarapp check.
+   * Sends a new security code (SMS "0" or "1", WhatsApp "2" or e-mail "3") to the CURP's contact
+   * data and answers the channel's name. The code is the one validarCodigoSeguridad, actualizarpwd
+   * and confirmarapp check.
    */
   private JsonObject generateSecurityCode(Call call) {
     String curp = call.inputString("curp");
@@ -96,7 +97,7 @@ public class LoginEndpoints implements Endpoints {
     call.state().issueSecurityCode(curp);
     JsonObject output = new JsonObject();
     output.addProperty("resultadoEnvio", "Código enviado a " + ("3".equals(type) ? email : mask(phone)));
-    output.addProperty("tipoEnvio", type);
+    output.addProperty("tipoEnvio", "3".equals(type) ? "correo electrónico" : "2".equals(type) ? "WhatsApp" : "SMS");
     output.addProperty("id-codigo-seguridad", call.state().randomToken(8));
     return call.ok(output);
   }
@@ -330,7 +331,7 @@ public class LoginEndpoints implements Endpoints {
     saver.addProperty("affiliationKey", "1");
     saver.addProperty("affiliationType", "Independiente");
     saver.addProperty("phoneCode", "+52");
-    saver.addProperty("phoneCodeId", "1");
+    saver.addProperty("phoneCodeId", "182");
     saver.addProperty("profileKey", "1");
     saver.addProperty("profileDesc", "Básico");
     saver.addProperty("inTransfer", "false");
@@ -419,10 +420,12 @@ public class LoginEndpoints implements Endpoints {
     }
     JsonObject output = new JsonObject();
     output.addProperty("curp", text(saver, "curp"));
-    for (String member : new String[] {"nombre", "apellido-paterno", "apellido-materno", "fecha-nacimiento", "sexo",
+    for (String member : new String[] {"nombre", "apellido-paterno", "apellido-materno", "sexo",
         "clave-entidad", "descripcion-entidad", "clave-nacionalidad", "descripcion-nacionalidad"}) {
       output.add(member, renapo.get(member));
     }
+    output.addProperty("fecha-nacimiento", java.time.LocalDate.parse(text(renapo, "fecha-nacimiento"))
+        .format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")));
     output.add("clave-estatus", saver.get("registerStatus"));
     output.add("descripcion-estatus", saver.get("registerStatusDesc"));
     output.add("cve-tipo-trabajador", saver.get("affiliationKey"));
