@@ -292,10 +292,6 @@ public class RegisterActivityTest {
     presenter.setAccessible(true);
     java.lang.reflect.Field dualApp = mx.com.galvovio.ps.register.mvp.presenters.RegisterPresenter.class.getDeclaredField("mDualApp");
     dualApp.setAccessible(true);
-    dualApp.set(presenter.get(contract), new mx.com.galvovio.ps.di.DualApp(new android.content.ContextWrapper(contract.requireContext().getApplicationContext()) {
-      @Override public java.io.File getFilesDir() {
-        return new java.io.File("/data/user/0/" + getPackageName() + "/files");
-      }
-    }));
+    dualApp.set(presenter.get(contract), mx.com.galvovio.ps.core.SdkGraph.installedApp(contract.requireContext()));
   }
 }

@@ -137,6 +137,15 @@ public final class SdkGraph {
     }
   }
 
+  /** The dual-app check of the app as installed on a phone, not a cloned copy: its files lie under /data/user/0. */
+  public static mx.com.galvovio.ps.di.DualApp installedApp(Context context) {
+    return new mx.com.galvovio.ps.di.DualApp(new android.content.ContextWrapper(context.getApplicationContext()) {
+      @Override public java.io.File getFilesDir() {
+        return new java.io.File("/data/user/0/" + getPackageName() + "/files");
+      }
+    });
+  }
+
   /** Runs the main looper until the condition holds (Rx answers arrive on it). */
   public static void await(BooleanSupplier condition) {
     long end = System.currentTimeMillis() + 20000;

@@ -307,10 +307,6 @@ public class TransferAppActivityTest {
     presenter.setAccessible(true);
     java.lang.reflect.Field dualApp = mx.com.galvovio.ps.transfers.mvp.presenters.TransfersPresenter.class.getDeclaredField("mDualApp");
     dualApp.setAccessible(true);
-    dualApp.set(presenter.get(viewModel), new mx.com.galvovio.ps.di.DualApp(new android.content.ContextWrapper(activity.getApplication()) {
-      @Override public java.io.File getFilesDir() {
-        return new java.io.File("/data/user/0/" + getPackageName() + "/files");
-      }
-    }));
+    dualApp.set(presenter.get(viewModel), mx.com.galvovio.ps.core.SdkGraph.installedApp(activity));
   }
 }
