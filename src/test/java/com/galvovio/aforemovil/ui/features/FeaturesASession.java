@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -166,6 +167,20 @@ public final class FeaturesASession {
         View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
     recycler.layout(0, 0, 1080, 1920);
     return recycler;
+  }
+
+  /** Picks the option with this text in a list dialog (BlurSpinnerDialog). */
+  public static void pick(DialogFragment dialog, String option) {
+    androidx.recyclerview.widget.RecyclerView options = laidOut(first(dialog.requireView(), androidx.recyclerview.widget.RecyclerView.class));
+    for (int i = 0; i < options.getAdapter().getItemCount(); i++) {
+      View row = options.findViewHolderForAdapterPosition(i).itemView;
+      if (option.contentEquals(((TextView) row.findViewById(com.galvovio.aforemovil.R.id.text_name)).getText())) {
+        row.performClick();
+        idle();
+        return;
+      }
+    }
+    throw new AssertionError("No option " + option);
   }
 
   /** Clicks the positive button of the blur dialog showing in the activity. */

@@ -157,18 +157,7 @@ public class RegisterActivityTest {
   /** Picks the option with this text in the list the field opens. */
   private void pick(Fragment screen, int field, String option) {
     click(screen.requireView().findViewById(field));
-    DialogFragment dialog = (DialogFragment) screen.getChildFragmentManager().findFragmentByTag("BlurSpinnerDialog");
-    RecyclerView options = dialog.requireView().findViewById(R.id.recycler_spinner);
-    options.measure(0, 0);
-    options.layout(0, 0, 1080, 1000);
-    for (int i = 0; i < options.getAdapter().getItemCount(); i++) {
-      View row = options.findViewHolderForAdapterPosition(i).itemView;
-      if (option.contentEquals(((TextView) row.findViewById(R.id.text_name)).getText())) {
-        click(row);
-        return;
-      }
-    }
-    throw new AssertionError("No option " + option);
+    com.galvovio.aforemovil.ui.features.FeaturesASession.pick((DialogFragment) screen.getChildFragmentManager().findFragmentByTag("BlurSpinnerDialog"), option);
   }
 
   /** The beneficiary's row as the list shows it now (a change rebinds it in a new holder). */

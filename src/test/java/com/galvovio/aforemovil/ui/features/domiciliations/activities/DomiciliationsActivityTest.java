@@ -111,17 +111,7 @@ public class DomiciliationsActivityTest {
 
   /** Picks the option with this text in the list dialog showing. */
   private static void pick(DomiciliationsActivity activity, String option) {
-    DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("BlurSpinnerDialog");
-    RecyclerView options = laidOut(first(dialog.requireView(), RecyclerView.class));
-    for (int i = 0; i < options.getAdapter().getItemCount(); i++) {
-      RecyclerView.ViewHolder row = options.findViewHolderForAdapterPosition(i);
-      if (option.contentEquals(((TextView) row.itemView.findViewById(R.id.text_name)).getText())) {
-        row.itemView.performClick();
-        idle();
-        return;
-      }
-    }
-    throw new AssertionError("No option " + option);
+    FeaturesASession.pick((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("BlurSpinnerDialog"), option);
   }
 
   /** The summary confirmed, the contract read, accepted and signed with the saver's password. */
