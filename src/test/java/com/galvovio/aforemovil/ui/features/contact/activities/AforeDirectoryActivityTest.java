@@ -81,6 +81,8 @@ public class AforeDirectoryActivityTest {
     idle();
     String branch = partnerText(activity);
     assertTrue(branch, branch.contains("Lunes a viernes: 09:00 a 17:00 hrs") && branch.contains("Sábado y domingo: 10:00 a 14:00 hrs"));
+    DialogFragment partner = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(PartnerDetailDialog.TAG);
+    assertEquals("Sucursal Insurgentes", ((TextView) partner.requireView().findViewById(R.id.text_titleInstruction)).getText().toString());
   }
 
   @Test
