@@ -107,6 +107,7 @@ public class TutorialValidationMinorActivityTest {
   public void theCapturedCertificateIsSentAndTheMinorLeavesTheList() {
     pending(MINOR);
     TutorialValidationMinorActivity screen = fromHome();
+    assertEquals(screen.getString(R.string.tutorial_msg_birth_curp_minor), text(screen.getWindow().getDecorView(), R.id.text_title));
     Intent capture = pickMinor(screen);
 
     // The scan itself needs the camera and the scanner's licence: the module's answer is what it
