@@ -443,7 +443,7 @@ public class FeaturesAEndpoints implements Endpoints {
     sent.addProperty("correo", email);
     sent.addProperty("fecha", today(call));
     array(seed(call), "sentDocuments").add(sent);
-    return call.ok(JsonNull.INSTANCE, title + " se enviaron a " + email);
+    return call.ok(JsonNull.INSTANCE, title + (title.startsWith("Tus ") ? " se enviaron a " : " se envió a ") + email);
   }
 
   private JsonObject sendDocument(Call call) {

@@ -31,5 +31,6 @@ public class DocumentsActivityTest {
 
     laidOut(documents).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.button_sendSocuments).performClick();
     await(() -> dialogText(activity).contains("ana.garcia@example.com"));
+    assertTrue(dialogText(activity), dialogText(activity).contains("Tu estado de cuenta se envió a ana.garcia@example.com"));
   }
 }
