@@ -582,6 +582,9 @@ public class LoginEndpoints implements Endpoints {
     output.addProperty("fecha-solicitud", call.state().nowText());
     output.addProperty("mensaje", "Tu registro en " + aforeName(call, aforeKey)
         + (PENDING_APPROVAL.equals(status) ? " quedó en proceso de aprobación." : " quedó concluido."));
+    if (AUTO_LINKED.equals(status)) {
+      output.add("mensaje-autovinc-hibrida", output.get("mensaje"));
+    }
     return call.ok(output);
   }
 

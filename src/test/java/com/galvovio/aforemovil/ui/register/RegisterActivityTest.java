@@ -268,6 +268,7 @@ public class RegisterActivityTest {
     assertEquals("ProcAprob", saver.get("registerStatus").getAsString());
     assertEquals("GARM100712HDFRMT01", saver.getAsJsonArray("beneficiaries").get(0).getAsJsonObject().get("curp").getAsString());
     assertEquals("100", saver.getAsJsonArray("beneficiaries").get(0).getAsJsonObject().get("percentage").getAsString());
+    assertEquals(activity.getString(R.string.register_msg_in_process), ((TextView) success.requireView().findViewById(R.id.text_content)).getText().toString());
     click(success.requireView().findViewById(R.id.button_continue));
     Intent toHome = shadowOf(activity).getNextStartedActivity();
     assertEquals(HomeActivity.class.getName(), toHome.getComponent().getClassName());
