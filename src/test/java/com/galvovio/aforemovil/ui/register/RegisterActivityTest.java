@@ -63,9 +63,10 @@ public class RegisterActivityTest {
   private SdkGraph sdk;
   private RegisterActivity activity;
 
-  /** Carlos logs in (J13) and starts his register from the home screen (J19). */
-  private void openRegister() {
+  /** Carlos, of this affiliation key (2 as seeded; 3 links his account), logs in (J13) and starts his register from the home screen (J19). */
+  private void openRegister(String affiliationKey) {
     sdk = new SdkGraph();
+    sdk.server.state().saver(CARLOS).addProperty("affiliationKey", affiliationKey);
     BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
     shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     HashMap<String, String> access = new HashMap<>();
@@ -119,7 +120,7 @@ public class RegisterActivityTest {
 
   @Test
   public void wrongPersonalDataAreReportedAndTheRegisterEnds() {
-    openRegister();
+    openRegister("2");
     ConfirmDataRegisterFragment confirm = shown(ConfirmDataRegisterFragment.class);
     click(confirm.requireView().findViewById(R.id.button_notifyIncorrectData));
 
@@ -171,7 +172,7 @@ public class RegisterActivityTest {
   @Test
   @Config(shadows = {PhonePdfRenderer.class, PhonePdfRenderer.Page.class})
   public void theSaverRegistersWithAnAforeThroughTheFaceEnrolmentToHome() throws ReflectiveOperationException {
-    openRegister();
+    openRegister("2");
     ConfirmDataRegisterFragment confirm = shown(ConfirmDataRegisterFragment.class);
     View birthLabel = confirm.requireView().findViewById(R.id.text_labelBirthDate);
     ViewGroup confirmed = (ViewGroup) birthLabel.getParent();
@@ -207,26 +208,7 @@ public class RegisterActivityTest {
     assertNotNull(FacialScreens.find(activity.getSupportFragmentManager(), AforeConfirmationFragment.class));
     assertFalse(activity.isFinishing());
 
-    // On a licensed phone the enrolment ends in the evaluation's answer (CreateEvaluationFragment).
-    shadowOf(activity).receiveResult(faceEnrolment(confirmation), Activity.RESULT_OK, new Intent()
-        .putExtra("INTENT_DOCUMENT_KEY", "NID").putExtra("INTENT_RESULT", "MATCH").putExtra("INTENT_SCORE", "0.95")
-        .putExtra("INTENT_THRESHOLD", "0.8").putExtra("INTENT_FMR", "1/10000"));
-
-    // Complementary data: México comes chosen, the zip code fills the address, then phone and job.
-    ComplementaryDataFragment complementary = shown(ComplementaryDataFragment.class);
-    View form = complementary.requireView();
-    assertEquals("México", ((TextView) form.findViewById(R.id.spinner_country)).getText().toString());
-    ((EditText) form.findViewById(R.id.edit_postal_code)).setText("06600");
-    click(form.findViewById(R.id.btn_continue));
-    await(() -> ((TextView) form.findViewById(R.id.edit_municipality)).length() > 0 ? true : null);
-    assertEquals("JUÁREZ", ((TextView) form.findViewById(R.id.spinner_suburb)).getText().toString());
-    ((EditText) form.findViewById(R.id.edit_street)).setText("Av. Reforma");
-    ((EditText) form.findViewById(R.id.edit_outer_number)).setText("100");
-    ((EditText) form.findViewById(R.id.edit_phone)).setText("5511223344");
-    pick(complementary, R.id.spinner_economic_activity, "Servicios");
-    pick(complementary, R.id.spinner_occupation, "Empleado");
-    pick(complementary, R.id.spinner_educational_level, "Licenciatura");
-    click(form.findViewById(R.id.btn_continue));
+    enrolAndCompleteData(confirmation);
 
     ImportantInformationFragment information = shown(ImportantInformationFragment.class);
     assertEquals("Designa a tus beneficiarios", ((TextView) information.requireView().findViewById(R.id.tv_title)).getText().toString());
@@ -249,26 +231,79 @@ public class RegisterActivityTest {
     click(beneficiaries.requireView().findViewById(R.id.button_continue));
 
     // The contract: the bill of rights read, the terms accepted and signed with the password.
-    ContractRegisterFragment contract = shown(ContractRegisterFragment.class);
-    await(() -> ((TextView) contract.requireView().findViewById(R.id.txt_detail_contract)).length() > 0 ? true : null);
-    installedApp(contract);
+    ContractRegisterFragment contract = contract();
     click(contract.requireView().findViewById(R.id.card_rights_letter));
     DialogFragment rights = await(() -> (DialogFragment) contract.getChildFragmentManager().findFragmentByTag("TAG_PDF_BILL_RIGHTS_DIALOG"));
     shadowOf(Looper.getMainLooper()).idle();
     ((CompoundButton) rights.requireView().findViewById(R.id.switch_accept)).setChecked(true);
     shadowOf(Looper.getMainLooper()).idle();
-    ((EditText) contract.requireView().findViewById(R.id.edit_password)).setText("Carlos2024");
-    ((CompoundButton) contract.requireView().findViewById(R.id.switch_contract)).setChecked(true);
-    click(contract.requireView().findViewById(R.id.btn_continue));
+    sign(contract);
 
     // registrarmovil: the register waits for approval with the beneficiary at 100 %; the success message leads Home.
-    DialogFragment success = await(() -> (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("Dialog Blur Generic"));
-    shadowOf(Looper.getMainLooper()).idle();
+    successLeadsHome(activity.getString(R.string.register_msg_in_process));
     com.google.gson.JsonObject saver = sdk.server.state().saver(CARLOS);
     assertEquals("ProcAprob", saver.get("registerStatus").getAsString());
     assertEquals("GARM100712HDFRMT01", saver.getAsJsonArray("beneficiaries").get(0).getAsJsonObject().get("curp").getAsString());
     assertEquals("100", saver.getAsJsonArray("beneficiaries").get(0).getAsJsonObject().get("percentage").getAsString());
-    assertEquals(activity.getString(R.string.register_msg_in_process), ((TextView) success.requireView().findViewById(R.id.text_content)).getText().toString());
+  }
+
+  @Test
+  public void theSaverLinksHisAccountWithHisAforeToHome() throws ReflectiveOperationException {
+    openRegister("3");
+    click(shown(ConfirmDataRegisterFragment.class).requireView().findViewById(R.id.button_continue));
+    // Process 1 confirms the saver's own AFORE (Afore Norte, 552), then goes from his data straight to the contract.
+    enrolAndCompleteData(shown(AforeConfirmationFragment.class));
+    sign(contract());
+
+    // registrarautovinculacionhibrida: the account is linked; the answer's message leads Home.
+    successLeadsHome("Tu registro en Afore Norte quedó concluido.");
+    assertEquals("Auto-Vinculado", sdk.server.state().saver(CARLOS).get("registerStatus").getAsString());
+  }
+
+  /** The face enrolment passes (J58) and the complementary data are filled in. */
+  private void enrolAndCompleteData(AforeConfirmationFragment confirmation) {
+    // On a licensed phone the enrolment ends in the evaluation's answer (CreateEvaluationFragment).
+    shadowOf(activity).receiveResult(faceEnrolment(confirmation), Activity.RESULT_OK, new Intent()
+        .putExtra("INTENT_DOCUMENT_KEY", "NID").putExtra("INTENT_RESULT", "MATCH").putExtra("INTENT_SCORE", "0.95")
+        .putExtra("INTENT_THRESHOLD", "0.8").putExtra("INTENT_FMR", "1/10000"));
+
+    // Complementary data: México comes chosen, the zip code fills the address, then phone and job.
+    ComplementaryDataFragment complementary = shown(ComplementaryDataFragment.class);
+    View form = complementary.requireView();
+    assertEquals("México", ((TextView) form.findViewById(R.id.spinner_country)).getText().toString());
+    ((EditText) form.findViewById(R.id.edit_postal_code)).setText("06600");
+    click(form.findViewById(R.id.btn_continue));
+    await(() -> ((TextView) form.findViewById(R.id.edit_municipality)).length() > 0 ? true : null);
+    assertEquals("JUÁREZ", ((TextView) form.findViewById(R.id.spinner_suburb)).getText().toString());
+    ((EditText) form.findViewById(R.id.edit_street)).setText("Av. Reforma");
+    ((EditText) form.findViewById(R.id.edit_outer_number)).setText("100");
+    ((EditText) form.findViewById(R.id.edit_phone)).setText("5511223344");
+    pick(complementary, R.id.spinner_economic_activity, "Servicios");
+    pick(complementary, R.id.spinner_occupation, "Empleado");
+    pick(complementary, R.id.spinner_educational_level, "Licenciatura");
+    click(form.findViewById(R.id.btn_continue));
+  }
+
+  /** The contract screen with its terms shown, on the installed app. */
+  private ContractRegisterFragment contract() throws ReflectiveOperationException {
+    ContractRegisterFragment contract = shown(ContractRegisterFragment.class);
+    await(() -> ((TextView) contract.requireView().findViewById(R.id.txt_detail_contract)).length() > 0 ? true : null);
+    installedApp(contract);
+    return contract;
+  }
+
+  /** The terms accepted and signed with the password. */
+  private void sign(ContractRegisterFragment contract) {
+    ((EditText) contract.requireView().findViewById(R.id.edit_password)).setText("Carlos2024");
+    ((CompoundButton) contract.requireView().findViewById(R.id.switch_contract)).setChecked(true);
+    click(contract.requireView().findViewById(R.id.btn_continue));
+  }
+
+  /** The register's success dialog shows this message; accepting it leads Home. */
+  private void successLeadsHome(String message) {
+    DialogFragment success = await(() -> (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("Dialog Blur Generic"));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(message, ((TextView) success.requireView().findViewById(R.id.text_content)).getText().toString());
     click(success.requireView().findViewById(R.id.button_continue));
     Intent toHome = shadowOf(activity).getNextStartedActivity();
     assertEquals(HomeActivity.class.getName(), toHome.getComponent().getClassName());
