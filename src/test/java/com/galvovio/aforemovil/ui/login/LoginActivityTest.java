@@ -58,19 +58,7 @@ public class LoginActivityTest {
   @Test
   public void aSaverLogsInWithHisPasswordAfterAWrongOne() {
     StandInServer.shared();
-    BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
-    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-    HashMap<String, String> access = new HashMap<>();
-    access.put("curp", "CARB850210MDFSZR04");
-    access.put("telefono", "5587654321");
-    PreferencesImpl.getInstance(app).setUserAccess(access);
-    PreferencesImpl.getInstance(app).setPreregistered(true);
-    PreferencesImpl.getInstance(app).setLaunchCounter(1);
-
-    Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-    Intent toLogin = await(() -> shadowOf(splash).getNextStartedActivity());
-    assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
-    LoginActivity login = Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get();
+    LoginActivity login = loginFromStart("CARB850210MDFSZR04", "5587654321");
 
     EditText password = login.findViewById(R.id.edit_password);
     password.setText("Equivocada1");
@@ -84,6 +72,28 @@ public class LoginActivityTest {
     clickWhereverTheSaverIs(login, R.id.btn_continue);
     Intent toHome = await(() -> shadowOf(login).getNextStartedActivity());
     assertEquals(HomeActivity.class.getName(), toHome.getComponent().getClassName());
+  }
+
+  /** The saver's device: location allowed, his access data (CURP, phone) kept from an earlier log-in. */
+  public static void deviceOf(String curp, String phone) {
+    BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
+    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    HashMap<String, String> access = new HashMap<>();
+    access.put("curp", curp);
+    access.put("telefono", phone);
+    PreferencesImpl.getInstance(app).setUserAccess(access);
+  }
+
+  /** The app started on that device, pre-registered and launched before: the splash leads to the log-in. */
+  public static LoginActivity loginFromStart(String curp, String phone) {
+    deviceOf(curp, phone);
+    BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
+    PreferencesImpl.getInstance(app).setPreregistered(true);
+    PreferencesImpl.getInstance(app).setLaunchCounter(1);
+    Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+    Intent toLogin = await(() -> shadowOf(splash).getNextStartedActivity());
+    assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
+    return Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get();
   }
 
   private static int fixes;

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -24,7 +23,6 @@ import com.galvovio.aforemovil.ui.login.fragment.LoginWithPasswordFragment;
 import com.galvovio.aforemovil.ui.login.fragment.RecoverPasswordFragment;
 
 import java.time.Duration;
-import java.util.HashMap;
 
 import mx.com.galvovio.ps.core.SdkGraph;
 import mx.com.galvovio.ps.idxfacial.FacialScreens;
@@ -46,13 +44,8 @@ public class RecoverPasswordTest {
   /** The log-in screen of Brenda's device (keys exchanged, location allowed), basic profile or not. */
   private static LoginActivity loginOf(SdkGraph sdk, boolean basicProfile) {
     sdk.exchangeKeys();
-    BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
-    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-    HashMap<String, String> access = new HashMap<>();
-    access.put("curp", BRENDA);
-    access.put("telefono", "5587654321");
-    PreferencesImpl.getInstance(app).setUserAccess(access);
-    PreferencesImpl.getInstance(app).setHasBasicProfile(basicProfile);
+    LoginActivityTest.deviceOf(BRENDA, "5587654321");
+    PreferencesImpl.getInstance(RuntimeEnvironment.getApplication()).setHasBasicProfile(basicProfile);
     return Robolectric.buildActivity(LoginActivity.class).setup().get();
   }
 

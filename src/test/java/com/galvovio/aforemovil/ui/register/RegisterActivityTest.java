@@ -2,13 +2,13 @@ package com.galvovio.aforemovil.ui.register;
 
 import static com.galvovio.aforemovil.ui.login.LoginActivityTest.await;
 import static com.galvovio.aforemovil.ui.login.LoginActivityTest.clickWhereverTheSaverIs;
+import static com.galvovio.aforemovil.ui.login.LoginActivityTest.loginFromStart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -24,9 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvovio.aforemovil.BaseApplication;
 import com.galvovio.aforemovil.R;
-import com.galvovio.aforemovil.data.PreferencesImpl;
 import com.galvovio.aforemovil.dynamic.facial.UserData;
-import com.galvovio.aforemovil.ui.SplashActivity;
 import com.galvovio.aforemovil.ui.features.transfers.PhonePdfRenderer;
 import com.galvovio.aforemovil.ui.home.activities.HomeActivity;
 import com.galvovio.aforemovil.ui.login.LoginActivity;
@@ -41,8 +39,6 @@ import com.galvovio.aforemovil.ui.register.fragments.NssFragment;
 import com.galvovio.aforemovil.ui.register.fragments.RegisterBeneficiariesFragment;
 import com.google.gson.JsonArray;
 
-import java.util.HashMap;
-
 import mx.com.galvovio.ps.core.SdkGraph;
 import mx.com.galvovio.ps.register.mvp.model.response.PSAforeIrn;
 import mx.com.galvovio.ps.idxfacial.FacialScreens;
@@ -51,7 +47,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** J20 and J21: registering with an AFORE from the status check of the home screen. */
@@ -67,17 +62,7 @@ public class RegisterActivityTest {
   private void openRegister(String affiliationKey) {
     sdk = new SdkGraph();
     sdk.server.state().saver(CARLOS).addProperty("affiliationKey", affiliationKey);
-    BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
-    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-    HashMap<String, String> access = new HashMap<>();
-    access.put("curp", CARLOS);
-    access.put("telefono", "8112345678");
-    PreferencesImpl.getInstance(app).setUserAccess(access);
-    PreferencesImpl.getInstance(app).setPreregistered(true);
-    PreferencesImpl.getInstance(app).setLaunchCounter(1);
-    Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-    Intent toLogin = await(() -> shadowOf(splash).getNextStartedActivity());
-    LoginActivity login = Robolectric.buildActivity(LoginActivity.class, toLogin).setup().get();
+    LoginActivity login = loginFromStart(CARLOS, "8112345678");
     ((EditText) login.findViewById(R.id.edit_password)).setText("Carlos2024");
     clickWhereverTheSaverIs(login, R.id.btn_continue);
     Intent toHome = await(() -> shadowOf(login).getNextStartedActivity());
