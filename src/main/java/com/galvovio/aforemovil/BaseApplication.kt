@@ -132,7 +132,7 @@ class BaseApplication: SplitCompatApplication(), DefaultLifecycleObserver {
         super<SplitCompatApplication>.onCreate()
         // Set first so the init steps below and other code can reach the instance.
         INSTANCE = this
-        // The process-wide lifecycle drives isForeground. onStart sets it and onPause clears it.
+        // The process-wide lifecycle drives isForeground. onStart and onResume set it and onPause clears it.
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
         initialize()
         initInjection()
@@ -146,6 +146,7 @@ class BaseApplication: SplitCompatApplication(), DefaultLifecycleObserver {
 
     override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
+        setValueForeground(true)
     }
 
     override fun onPause(owner: LifecycleOwner) {
