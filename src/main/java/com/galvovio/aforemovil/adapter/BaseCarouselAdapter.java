@@ -177,12 +177,13 @@ public abstract class BaseCarouselAdapter extends FragmentStateAdapter {
         public boolean onTouch(View v, MotionEvent event) {
             // Depending on the type of event, pause or resume the animations.
             switch (event.getAction()) {
-                // Both press and drag pause the rotation. Only ACTION_UP resumes it.
+                // Both press and drag pause the rotation. ACTION_UP or ACTION_CANCEL resumes it.
                 case MotionEvent.ACTION_DOWN:
                 case MotionEvent.ACTION_MOVE:
                     stop();
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     start();
                     break;
             }
@@ -207,6 +208,10 @@ public abstract class BaseCarouselAdapter extends FragmentStateAdapter {
         @Override
         public void onAnimationEnd(Animator animation) {
             mViewPager.endFakeDrag();
+            if (mRunning) {
+                mHandler.removeCallbacks(mBannerRunnable);
+                mHandler.postDelayed(mBannerRunnable, DEFAULT_DELAY_MILLISECONDS);
+            }
         }
     }
 }
