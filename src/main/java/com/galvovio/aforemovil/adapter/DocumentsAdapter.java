@@ -59,9 +59,10 @@ public class DocumentsAdapter extends RecyclerView.Adapter<DocumentsAdapter.Docu
     }
 
     public void addAll(List<Document> objects, boolean notify) {
+        int start = mDocumentList.size();
         mDocumentList.addAll(objects);
         if (notify)
-            notifyItemRangeInserted(0, mDocumentList.size());
+            notifyItemRangeInserted(start, objects.size());
         else notifyDataSetChanged();
     }
 
@@ -104,6 +105,19 @@ public class DocumentsAdapter extends RecyclerView.Adapter<DocumentsAdapter.Docu
 
         Context context = holder.itemView.getContext();
 
+        boolean selected = position == selectedPosition
+                && holder.binding.cardExpandable == selectedExpandableView;
+        if (!selected) {
+            if (holder.binding.cardExpandable == selectedExpandableView || position == selectedPosition) {
+                selectedPosition = UNSELECTED;
+                selectedExpandableView = null;
+                selectedIconExpand = null;
+            }
+            if (holder.binding.cardExpandable.isExpanded()) {
+                holder.binding.cardExpandable.collapse();
+            }
+            holder.binding.imageIconExpand.setRotation(0);
+        }
         holder.binding.cardExpandable.requestLayout();
         holder.binding.imageIcon.setImageResource(document.getResIcon());
         holder.binding.tvTitle.setText(context.getString(document.getTitle()));
