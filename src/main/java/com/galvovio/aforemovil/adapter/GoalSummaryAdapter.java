@@ -92,6 +92,19 @@ public class GoalSummaryAdapter extends RecyclerView.Adapter<GoalSummaryAdapter.
         int progress = Integer.parseInt(goal.getForSavingPercent().replaceAll("\\D+",""));
         holder.binding.progressForSaving.setProgress(progress);
         setStatusColours(progress, holder);
+        if (position == selectedPosition) {
+            selectedExpandableView = holder.binding.cardExpandableOptions;
+            selectedIconExpand = holder.binding.imageExpandOptions;
+        } else {
+            if (selectedExpandableView == holder.binding.cardExpandableOptions) {
+                selectedExpandableView = null;
+                selectedIconExpand = null;
+            }
+            if (holder.binding.cardExpandableOptions.isExpanded()) {
+                holder.binding.cardExpandableOptions.collapse();
+                holder.binding.imageExpandOptions.setRotation(0f);
+            }
+        }
     }
 
     @NonNull
@@ -182,7 +195,7 @@ public class GoalSummaryAdapter extends RecyclerView.Adapter<GoalSummaryAdapter.
                 // that goal for editing.
                 Bundle bundle = new Bundle();
                 bundle.putInt(GOAL_SELECTED, goals.get(getBindingAdapterPosition()).getId());
-                Navigation.findNavController(mBinding.buttonContinueSaving).navigate(R.id.openCreateGoal, bundle);
+                Navigation.findNavController(binding.buttonEditGoal).navigate(R.id.openCreateGoal, bundle);
             }
         }
     }
