@@ -80,10 +80,12 @@ public class ListSpinnerDialogAdapter extends RecyclerView.Adapter<ListSpinnerDi
                 viewHolderGeneric.textName.setText(country.getName());
             }
             // The flag is looked up by the lowercased country key. When no drawable is found, the
-            // ImageView is left as it was.
+            // ImageView is cleared.
             Drawable flagImage = FlagsUtils.getFlagDrawable(context, countries.get(position).getKey().toLowerCase());
             if (flagImage != null) {
                 viewHolderGeneric.imageFlag.setImageDrawable(flagImage);
+            } else {
+                viewHolderGeneric.imageFlag.setImageDrawable(null);
             }
             // Only country rows get 50 dp of padding on the left and right.
             viewHolderGeneric.linearItem.setPadding(
