@@ -81,7 +81,11 @@ public class MenuListAdapter extends RecyclerView.Adapter<MenuListAdapter.MenuVi
         public void onClick(View v) {
             // The position is read at tap time, so the reported item follows any moves made since
             // binding.
-            TabBarItem<? extends MenuItem> menuClicked = mMenuList.get(getBindingAdapterPosition());
+            int position = getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            TabBarItem<? extends MenuItem> menuClicked = mMenuList.get(position);
             mListener.onItemClick(menuClicked.getType());
         }
     }
