@@ -60,9 +60,12 @@ public class MinorsWithMissingImagesAdapter extends RecyclerView.Adapter<MinorsW
             mBtnMinorCurp = itemView.findViewById(R.id.btn_minorCurp);
             // The position is read when the button is tapped, so the item handed over matches the
             // row's current place in the list.
-            mBtnMinorCurp.setOnClickListener(btn ->
-                    listener.onMinorItemClick(filenetImagesStatusList.get(getBindingAdapterPosition()))
-            );
+            mBtnMinorCurp.setOnClickListener(btn -> {
+                int position = getBindingAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    listener.onMinorItemClick(filenetImagesStatusList.get(position));
+                }
+            });
         }
     }
 
