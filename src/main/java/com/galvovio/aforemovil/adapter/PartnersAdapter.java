@@ -85,6 +85,11 @@ public class PartnersAdapter extends RecyclerView.Adapter<PartnersAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        if (holder.binding.textPartnerName == oldItemSelected
+                && !oldItemSelected.getText().toString().equals(partners.get(position).getName())) {
+            holder.setUnselectedItem(oldItemSelected);
+            oldItemSelected = null;
+        }
         holder.binding.textPartnerName.setText(partners.get(position).getName());
 
         Drawable drawableError = ContextCompat.getDrawable(context, R.drawable.ic_loading_error);
