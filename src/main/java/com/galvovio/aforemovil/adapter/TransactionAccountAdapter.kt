@@ -112,6 +112,8 @@ class TransactionAccountAdapter(
                             )
                         )
                     }
+                } else {
+                    imgHeaderIcon.visibility = View.GONE
                 }
 
                 // Applies the binding now, so the row has its final values before RecyclerView
