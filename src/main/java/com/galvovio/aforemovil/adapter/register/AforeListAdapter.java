@@ -76,9 +76,10 @@ public class AforeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     public void setItems(List<PSAforeIrn> aforeIrnList) {
-        // Also shuffles in place, but itemSelected is not reset, so the highlight stays on the
-        // same position in the new order.
+        // Also shuffles in place, and clears the highlight since positions change in the new
+        // order.
         Collections.shuffle(aforeIrnList);
+        itemSelected = -1;
         this.aforeIrnList = aforeIrnList;
         notifyDataSetChanged();
     }
