@@ -71,13 +71,14 @@ public class PreferencesImpl extends ShPreferencesUtils implements Preferences {
     }
 
     /**
-     * The first call only creates the instance and keeps that first context. Migration runs only
-     * on a later call, when the encrypted store is empty and the plain store still holds data.
+     * The first call creates the instance and keeps that first context. Migration runs on any
+     * call, the first included, when the encrypted store is empty and the plain store still holds data.
      */
     public static synchronized Preferences getInstance(@NonNull Context context) {
         if (mInstance == null) {
             mInstance = new PreferencesImpl(context);
-        } else if (mInstance.preferencesEnc.getAll().isEmpty() && !mInstance.preferences.getAll().isEmpty()) {
+        }
+        if (mInstance.preferencesEnc.getAll().isEmpty() && !mInstance.preferences.getAll().isEmpty()) {
             // The copy has to run before the clear. Reversing them would empty the plain store
             // before anything is moved.
             mInstance.copyTo(mInstance.preferences, mInstance.preferencesEnc);
