@@ -346,6 +346,7 @@ public class RealmController {
      * old rows remain. An empty list leaves the table empty.
      */
     public void saveFilenetImagesStatus(List<ImagesStatus> filenetImagesStatus) {
+        Realm realm = null;
         try {
             realm = Realm.getDefaultInstance();
 
@@ -367,13 +368,14 @@ public class RealmController {
     }
 
     /**
-     * The insert runs on a background thread, so this method returns before the write finishes.
+     * The insert runs on the calling thread, so this method returns after the write finishes.
      */
     private void saveCatalog(MasterCatalog masterCatalog) {
+        Realm realm = null;
         try {
             realm = Realm.getDefaultInstance();
 
-            realm.executeTransactionAsync(bgRealm -> bgRealm.insertOrUpdate(masterCatalog));
+            realm.executeTransaction(bgRealm -> bgRealm.insertOrUpdate(masterCatalog));
         } finally {
             if (realm != null) {
                 realm.close();
@@ -382,8 +384,8 @@ public class RealmController {
     }
 
     /**
-     * Order matters: everything is wiped first, then the catalog is written asynchronously. Until
-     * that write lands, getCatalogHash returns null.
+     * Order matters: everything is wiped first, then the catalog is written. Until that write
+     * lands, getCatalogHash returns null.
      */
     public void updateCatalog(PSMasterCatalog masterCatalog) {
         RealmController.withInstance().cleanDB();
@@ -396,6 +398,7 @@ public class RealmController {
      * inside the transaction also works when the object is managed.
      */
     public void updateTutorFilenetImagesStatus(FilenetImagesStatus minorImagesStatus) {
+        Realm realm = null;
         try {
             realm = Realm.getDefaultInstance();
 
