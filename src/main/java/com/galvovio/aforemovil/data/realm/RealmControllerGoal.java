@@ -71,16 +71,21 @@ public class RealmControllerGoal {
         }
 
         Realm origRealm = null;
+        boolean copied = false;
         try {
             origRealm = Realm.getInstance(unEncryptedRealmConfiguration);
             origRealm.writeEncryptedCopyTo(encryptedFile, encryptedRealmConfiguration.getEncryptionKey());
+            copied = true;
         } finally {
+            if (!copied && encryptedFile.exists() && !encryptedFile.delete()) {
+                Timber.e("Could not remove incomplete encrypted copy");
+            }
             if (origRealm != null) {
                 origRealm.close();
                 try {
                     // Below API 26 the plain file is left on disk. It is ignored from then on
                     // because the encrypted file exists.
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    if (copied && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         Files.delete(Paths.get(origFile.getPath()));
                     }
                 } catch (IOException e) {
