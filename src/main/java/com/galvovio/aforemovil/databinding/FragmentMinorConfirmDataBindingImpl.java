@@ -109,15 +109,15 @@ public class FragmentMinorConfirmDataBindingImpl extends FragmentMinorConfirmDat
             mDirtyFlags = 0;
         }
         com.galvovio.aforemovil.model.MinorData minorData = mMinorData;
-        if ((dirtyFlags & 0x3L) != 0 && minorData != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textName, minorData.getName());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textLastNameFather, minorData.getLastNameFather());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textLastNameMother, minorData.getLastNameMother());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textCurp, minorData.getCurp());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textBirthDate, minorData.getBirthDateFormatted());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textGender, minorData.getGender());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textEntity, minorData.getBirthPlaceDesc());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textNationality, minorData.getNationalityDesc());
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textName, minorData != null ? minorData.getName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textLastNameFather, minorData != null ? minorData.getLastNameFather() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textLastNameMother, minorData != null ? minorData.getLastNameMother() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textCurp, minorData != null ? minorData.getCurp() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textBirthDate, minorData != null ? minorData.getBirthDateFormatted() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textGender, minorData != null ? minorData.getGender() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textEntity, minorData != null ? minorData.getBirthPlaceDesc() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textNationality, minorData != null ? minorData.getNationalityDesc() : null);
         }
     }
 }
