@@ -44,7 +44,7 @@ public class ViewModelProviderFactory implements ViewModelProvider.Factory {
                 .orElse(null);
         // Reached when neither an exact key nor a subtype matches.
         if (creator == null)
-            throw new IllegalArgumentException("unknown model class $clazz");
+            throw new IllegalArgumentException("unknown model class " + modelClass);
         // Any exception from the provider is rethrown as IllegalArgumentException, with the
         // original kept as the cause.
         try {
