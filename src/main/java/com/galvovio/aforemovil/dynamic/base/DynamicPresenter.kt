@@ -56,21 +56,25 @@ class DynamicPresenter<V: DynamicContract.View> : DynamicContract.Presenter<V> {
         mActivity = activity
         mIntent = intent
         mRequestCode = requestCode
+        if (::mManager.isInitialized) mManager.unregisterListener(listener)
         mManager = SplitInstallManagerFactory.create(activity)
         checkFeature()
     }
 
     override fun attachView(view: V) {
             this.view = view
+            if (::mManager.isInitialized) mManager.registerListener(listener)
     }
 
     override fun detachView() {
         view = null
+        if (::mManager.isInitialized) mManager.unregisterListener(listener)
     }
 
     override fun checkFeature() {
         // The listener is registered before the install is requested, so no status update for the
         // new session is missed.
+        mManager.unregisterListener(listener)
         mManager.registerListener(listener)
         // An installed module launches at once. Otherwise the download starts only when a
         // connection exists.
