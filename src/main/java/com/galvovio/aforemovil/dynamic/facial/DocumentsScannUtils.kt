@@ -135,7 +135,7 @@ object DocumentsScannUtils {
 
             SideDocument.MARRIAGE_CERTIFICATE_FRONT -> {
                 typeDocuments.setDocumentName(mContext.getString(R.string.scan_marriage_title))
-                    .setNameFront(mContext.getString(R.string.description_document_ine_front))
+                    .setNameFront(mContext.getString(R.string.scan_marriage_title))
                     .setDrawable(R.drawable.front_birth_certificate)
                     .setDocumentType(DocTypeEnumWrapper.EDGE_DETECTION_CUSTOM)
                     .setMsgBeforeScanning(mContext.getString(R.string.take_document_before_scan_message))
