@@ -217,6 +217,7 @@ public class FileGenericDocumentUtils {
         croppedImage.compress(Bitmap.CompressFormat.JPEG, quality, stream);
         byte[] byteArray = stream.toByteArray();
 
+        deleteImage(context, fileAbsolute);
         EncryptedFile encryptedFile = FilesUtils.encryptFileForSaveOrReadLocally(context, fileAbsolute, "");
 
         if (encryptedFile == null) {
@@ -266,7 +267,7 @@ public class FileGenericDocumentUtils {
                     Files.delete(file.toPath());
                 } else {
                     if (!deletedFile(file)) {
-                        deleteFolderForce(context);
+                        deleteFilesRecursive(file);
                     }
                 }
             } catch (IOException e) {
@@ -364,6 +365,7 @@ public class FileGenericDocumentUtils {
             }
         } catch (Exception e) {
             Timber.e(ioExceptionFormat, e.getMessage());
+            throw new IOException(e);
         } finally {
             if (in != null) {
                 in.close();
