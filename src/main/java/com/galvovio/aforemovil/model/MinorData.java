@@ -98,6 +98,8 @@ public class MinorData implements Parcelable {
      * returned, which may be null.
      */
     public String getBirthDateFormatted(){
+        if (birthDate == null)
+            return birthDateFormatted;
         try {
             Date date = sourceDateFormat.parse(birthDate);
             birthDateFormatted = targetDateFormat.format(date);
