@@ -120,7 +120,7 @@ public class WithdrawalBalance implements Parcelable {
     public void writeToParcel(Parcel parcel, int i) {
 
         // Write order must match the Parcel constructor: a string, three doubles, a string, a
-        // byte, then a string.
+        // byte, then two strings.
         parcel.writeString(rfc);
         parcel.writeDouble(balanceDeductible);
         parcel.writeDouble(balanceNoDeductible);
@@ -129,6 +129,7 @@ public class WithdrawalBalance implements Parcelable {
         // The boolean goes in as one byte, 1 or 0. The reader treats any non-zero byte as true.
         parcel.writeByte((byte) (isWithdrawalAllowed ? 1 : 0));
         parcel.writeString(withdrawalAllowedMessage);
+        parcel.writeString(clabe);
 
     }
 
@@ -144,6 +145,7 @@ public class WithdrawalBalance implements Parcelable {
         balanceDate = parcel.readString();
         isWithdrawalAllowed = parcel.readByte() != 0;
         withdrawalAllowedMessage = parcel.readString();
+        clabe = parcel.readString();
     }
 
     public WithdrawalBalance(PSWithdrawalBalance withdrawalBalance) {
