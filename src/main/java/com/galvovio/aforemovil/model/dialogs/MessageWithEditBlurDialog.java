@@ -50,7 +50,7 @@ public class MessageWithEditBlurDialog {
         model.listener(listener);
         model.inputType(inputType);
         model.inputDat(inputDat);
-        return this;
+        return model;
     }
 
     public MessageWithEditBlurDialog cancelText(String cancelText) {
