@@ -15,8 +15,8 @@ public class DomBase implements Parcelable {
                   "chargePeriodTypeKey='" + chargePeriodTypeKey + "', \n" +
                   " accountType='" + accountType + "', \n" +
                   " transmitterType='" + transmitterType + "', \n" +
-                  " password='" + password + "', \n" +
-                  " otp='" + otp + "', \n" +
+                  " password='***', \n" +
+                  " otp='***', \n" +
                   " curp='" + curp + "', \n" +
                   " paymentDate='" + paymentDate + "', \n" +
                   " recurrentDay1='" + recurrentDay1 + "', \n" +
