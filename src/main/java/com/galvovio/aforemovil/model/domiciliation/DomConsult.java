@@ -126,8 +126,7 @@ public class DomConsult extends DomData {
     /**
      * This getter reparses registerDate on every call and caches the result in
      * registerDateFormatted. A null registerDate makes parse throw NullPointerException. That, or
-     * a ParseException, is logged, and the last cached value is returned: null if no parse ever
-     * succeeded.
+     * a ParseException, is logged, the cached value is cleared and null is returned.
      */
     public String getRegisterDateFormatted() {
         try {
@@ -135,6 +134,7 @@ public class DomConsult extends DomData {
             final Date sourceDate = sourceDateFormat.parse(this.registerDate);
             if(sourceDate != null) this.registerDateFormatted = targetDateFormat.format(sourceDate);
         } catch (NullPointerException | ParseException ignored) {
+            this.registerDateFormatted = null;
             Timber.e(ignored);
         }
         return this.registerDateFormatted;
