@@ -62,7 +62,7 @@ public class DomData extends DomBase {
         dataDomiciliation.transmitterBankDesc(this.transmitterBankDesc);
         dataDomiciliation.cardNumber(this.cardNumber);
         dataDomiciliation.clabe(this.clabe);
-        return this;
+        return new DomData(this, dataDomiciliation);
     }
 
     public DomData cardNumber(String cardNumber) {
