@@ -2,7 +2,10 @@ package com.galvovio.aforemovil.model.domiciliation;
 
 import androidx.annotation.NonNull;
 
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import mx.com.galvovio.ps.domiciliations.mvp.model.response.PSDomiciliationDetail;
 
@@ -113,6 +116,17 @@ public class DomDetail extends DomContribution {
     @NonNull
     @Override
     public String toString() {
-        return new Gson().toJson(this);
+        Gson gson = new GsonBuilder().setExclusionStrategies(new ExclusionStrategy() {
+            @Override
+            public boolean shouldSkipField(FieldAttributes f) {
+                return f.getDeclaringClass() == DomContribution.class && "name".equals(f.getName());
+            }
+
+            @Override
+            public boolean shouldSkipClass(Class<?> clazz) {
+                return false;
+            }
+        }).create();
+        return gson.toJson(this);
     }
 }
