@@ -121,8 +121,8 @@ public class SplashActivity extends BaseMvpActivity implements CoreView {
     }
 
     /**
-     * Returns true only when an external URL was opened. The navKey branch saves the navigation
-     * data in preferences, starts HomeActivity and still returns false.
+     * Returns true when an external URL was opened. The navKey branch saves the navigation
+     * data in preferences, starts HomeActivity and also returns true.
      */
     private boolean handleDeepLinks() {
         Bundle bundle = getIntent().getExtras();
@@ -139,7 +139,7 @@ public class SplashActivity extends BaseMvpActivity implements CoreView {
             String subNavKey = bundle.getString("subNavKey");
 
             if (NavigationUtils.isValidUrl(url)) {
-                getIntent().putExtras(new Bundle());
+                getIntent().removeExtra("url");
                 NavigationUtils.openUrlPageInExternalBrowser(SplashActivity.this, url, NAVIGATION_REQUEST_CODE);
                 return true;
             } else if (!TextUtils.isEmpty(navKey)) {
@@ -158,6 +158,7 @@ public class SplashActivity extends BaseMvpActivity implements CoreView {
                 preferences.setNavigationDataMap(navigationDataMap);
 
                 goHomeFromPushNotification(url, method, navKey, uKey, idNotification, subNavKey);
+                return true;
             } else {
                 Timber.d("***Nothing");
             }
