@@ -35,6 +35,9 @@ public abstract class BaseMvpActivity extends BaseActivity implements MvpView {
     @Override
     protected void onDestroy() {
         hideLoading();
+        if (null != mProgressDialog && mProgressDialog.isShowing()) {
+            mProgressDialog.dismiss();
+        }
         super.onDestroy();
     }
 
