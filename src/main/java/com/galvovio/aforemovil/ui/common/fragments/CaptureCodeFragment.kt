@@ -104,9 +104,10 @@ class CaptureCodeFragment : BaseFragment<CaptureCodeViewModel, FragmentCaptureCo
     }
 
     private fun showGenericError(psError: PSError) = activity?.let {
-        // On the positive button, the retry listener reruns validateSecurityCode, whichever
-        // service failed.
-        DialogUtils.handleErrorGeneric(it, psError.httpCode, psError.message, validateCodeListener)
+        // On the positive button, the retry listener requests a new code when service 12 failed,
+        // and otherwise reruns validateSecurityCode.
+        DialogUtils.handleErrorGeneric(it, psError.httpCode, psError.message,
+                if (psError.serviceId == 12) resendCodeListener else validateCodeListener)
     }
 
     private fun showSendCodeAlert() {
