@@ -76,6 +76,7 @@ public class SecurityCodeFragment extends Fragment implements View.OnClickListen
         super.onAttach(context);
         mPreferenceStorage = PreferencesImpl.getInstance(context);
         mSecurityCodeValidationListener = (OnSecurityCodeListener) context;
+        mActivity = getActivity();
     }
 
     @Override
@@ -121,14 +122,14 @@ public class SecurityCodeFragment extends Fragment implements View.OnClickListen
 
         // The shown number is the stored country code, a space, then the cellphone from arguments.
         // It is masked afterwards only when requested.
-        mCellphone = mPreferenceStorage.getCountryCode() + " " + mCellphone;
+        String shownCellphone = mPreferenceStorage.getCountryCode() + " " + mCellphone;
 
         if (masked) {
-            mCellphone = Utils.maskPhone(mCellphone);
+            shownCellphone = Utils.maskPhone(shownCellphone);
         }
 
         binding.txtSmsLegend.setText(HtmlCompat.fromHtml(
-                getString(R.string.common_txt_sms_code_details, deliveredBy, mCellphone),
+                getString(R.string.common_txt_sms_code_details, deliveredBy, shownCellphone),
                 HtmlCompat.FROM_HTML_MODE_LEGACY
         ));
     }
@@ -229,10 +230,10 @@ public class SecurityCodeFragment extends Fragment implements View.OnClickListen
                     }
                 }
                 // Key downs return false, so the key still reaches the field. Every other action
-                // returns true and is consumed.
+                // also returns false and is not consumed.
                 return false;
             }
-            return true;
+            return false;
         });
     }
 
