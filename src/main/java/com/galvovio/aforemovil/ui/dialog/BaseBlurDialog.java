@@ -39,6 +39,7 @@ public abstract class BaseBlurDialog extends DialogFragment {
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         }
+        mBlurDialog = dialog;
         return dialog;
     }
 }
