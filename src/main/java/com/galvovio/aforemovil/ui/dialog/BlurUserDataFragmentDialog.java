@@ -26,6 +26,8 @@ public class BlurUserDataFragmentDialog extends BaseBlurDialog implements View.O
     private static final String ALERT_IMAGE_CONTAINER = "alert_image_container";
     private static final String ALERT_MASK_DATA = "alert_mask_data";
     private static final String HIDE_BTN_CONTINUE = "hide_btn_continue";
+    private static final String STATE_CELLPHONE = "state_cellphone";
+    private static final String STATE_EMAIL = "state_email";
     private DialogBlurUserDataBinding binding;
     private String mEmail;
     private String mCellphone;
@@ -186,6 +188,10 @@ public class BlurUserDataFragmentDialog extends BaseBlurDialog implements View.O
         // Back and outside touches are ignored, so only the buttons or the close image end the
         // dialog.
         setCancelable(false);
+        if (savedInstanceState != null) {
+            mCellphone = savedInstanceState.getString(STATE_CELLPHONE);
+            mEmail = savedInstanceState.getString(STATE_EMAIL);
+        }
         setCurrentData();
         // Runs after setCurrentData and overwrites the same fields, so masking wins when mMaskData
         // is set.
@@ -193,6 +199,13 @@ public class BlurUserDataFragmentDialog extends BaseBlurDialog implements View.O
         setContinueButtonVisibility();
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(STATE_CELLPHONE, mCellphone);
+        outState.putString(STATE_EMAIL, mEmail);
     }
 
     @Override
