@@ -148,11 +148,13 @@ public class ContractBlurDialog extends BaseBlurDialog implements View.OnClickLi
                 mMessage.replace("%s", colorHtml).replace("%d", colorHtml),
                 HtmlCompat.FROM_HTML_MODE_LEGACY));
         brandArrowImage();
-        // Returning true only for ACTION_MOVE consumes drag events. Down and up still reach the
-        // switch's own handling.
+        // All touch events are consumed so dragging cannot move the thumb. The switch toggles
+        // once, on release.
         binding.switchContract.setOnTouchListener( (view, motionEvent) -> {
-            view.performClick();
-            return motionEvent.getActionMasked() == MotionEvent.ACTION_MOVE;
+            if (motionEvent.getActionMasked() == MotionEvent.ACTION_UP) {
+                view.performClick();
+            }
+            return true;
         });
         binding.txtContract.setText(mTextAgreement);
         BrandUtils.setBlurBackground(mActivity, binding.blurView, 15);
