@@ -99,7 +99,9 @@ public class BenefitsActivity extends SessionActivity {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_benefits);
         initToolbar();
         // Loads the inital bundle that might be sent by intent
-        loadBundle();
+        if (savedInstanceState == null) {
+            loadBundle();
+        }
 
     }
 
