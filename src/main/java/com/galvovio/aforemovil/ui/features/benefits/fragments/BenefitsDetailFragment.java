@@ -360,27 +360,27 @@ public class BenefitsDetailFragment  extends BaseMvpFragment implements
 
         if (pSWorkerData.getCurp() != null)
             builder.append("curp=")
-                    .append(pSWorkerData.getCurp());
+                    .append(Uri.encode(pSWorkerData.getCurp()));
 
         if (pSWorkerData.getProfileType() != null)
             builder.append("&tipo-perfil=")
-                    .append(pSWorkerData.getProfileType());
+                    .append(Uri.encode(pSWorkerData.getProfileType()));
 
         if (pSWorkerData.getName() != null)
             builder.append("&nombre=")
-                    .append(pSWorkerData.getName());
+                    .append(Uri.encode(pSWorkerData.getName()));
 
         if (pSWorkerData.getLastNameFather() != null)
             builder.append("&apellido-paterno=")
-                    .append(pSWorkerData.getLastNameFather());
+                    .append(Uri.encode(pSWorkerData.getLastNameFather()));
 
         if (pSWorkerData.getLastNameMother() != null)
             builder.append("&apellido-materno=")
-                    .append(pSWorkerData.getLastNameMother());
+                    .append(Uri.encode(pSWorkerData.getLastNameMother()));
 
         if (pSWorkerData.getEmail() != null)
             builder.append("&correo-electronico=")
-                    .append(pSWorkerData.getEmail());
+                    .append(Uri.encode(pSWorkerData.getEmail()));
 
         return builder.toString();
     }
