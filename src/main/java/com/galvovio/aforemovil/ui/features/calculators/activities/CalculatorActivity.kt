@@ -118,7 +118,7 @@ class CalculatorActivity : SessionActivity(), CalculatorsView {
 	override fun onSuccessConsultPension(response: PSBalanceForPension?) {
 		response?.let {
 			// An empty retirement age is treated the same as a missing one.
-			val retAge = it.retirementAge?.takeIf { age -> age.isNotEmpty() }
+			val retAge = it.retirementAge?.takeIf { age -> age.isNotEmpty() } ?: DEFAULT_RETIREMENT_AGE
 			mBinding.textRetirementAge.text = getString(R.string.calc_title_retirement_age, retAge).toHtml()
 
 			// The balance is locked only when the service returns a non-empty, non-"0" value.
