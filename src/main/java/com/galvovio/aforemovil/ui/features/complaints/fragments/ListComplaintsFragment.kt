@@ -194,9 +194,8 @@ class ListComplaintsFragment : Fragment(R.layout.fragment_list_complaints) {
      * Muestra el listado de folios y oculta la vista informativa.
      */
     private fun setViewWithList() = binding.run {
-        // Runs on every state change, so each call builds a new adapter and registers the menu
-        // again before the list is shown.
-        initView()
+        // Builds the adapter and registers the menu only once per view, before the list is shown.
+        if (rvFolios.adapter == null) initView()
         rvFolios.visibility = View.VISIBLE
         panelWithoutRegister.visibility = View.GONE
     }
@@ -206,7 +205,7 @@ class ListComplaintsFragment : Fragment(R.layout.fragment_list_complaints) {
      * Muestra el panel informativo y oculta la lista.
      */
     private fun setViewWithoutList() = binding.run {
-        initView()
+        if (rvFolios.adapter == null) initView()
         rvFolios.visibility = View.GONE
         panelWithoutRegister.visibility = View.VISIBLE
     }
