@@ -240,8 +240,8 @@ public class AforeDirectoryMapFragment
 	}
 
 	private void initializeMap() {
-		// MapView needs its lifecycle calls forwarded. It is resumed here because this fragment's
-		// onResume does not forward it.
+		// MapView needs its lifecycle calls forwarded. It is resumed here on the first start,
+		// because this fragment's onResume forwards it only once the map exists.
 		mBinding.viewMap.onResume();
 		mBinding.viewMap.getMapAsync(gooleMap -> {
 			googleMap = gooleMap;
@@ -277,7 +277,7 @@ public class AforeDirectoryMapFragment
 		this.isLogoVisible = !isLogoVisible;
 		// Only attached rows are updated directly, since getChildAt returns null past the last
 		// visible child. Rows bound later take the new state from the adapter.
-		for (int i = 0; i < partners.size(); i++) {
+		for (int i = 0; partners != null && i < partners.size(); i++) {
 			View view = mBinding.recyclerBranchLogo.getChildAt(i);
 			if (view != null) setLogoVisibility(view);
 		}
@@ -288,7 +288,7 @@ public class AforeDirectoryMapFragment
 			mBinding.buttonHideLogos.animate().rotation(-180.0f).setDuration(600).start();
 			if (googleMap != null) googleMap.setPadding(0, 0, 0, 200);
 		}
-		mAdapter.isLogoVisible(!isLogoVisible);
+		if (mAdapter != null) mAdapter.isLogoVisible(!isLogoVisible);
 	}
 
 	private void setLogoVisibility(View itemView) {
@@ -455,6 +455,7 @@ public class AforeDirectoryMapFragment
 
 	@Override
 	public void onDestroyView() {
+		mBinding.viewMap.onDestroy();
 		super.onDestroyView();
 		// This pairs with onAttach in onCreateView.
 		mBranchesPresenter.onDetach();
@@ -661,12 +662,20 @@ public class AforeDirectoryMapFragment
 	@Override
 	public void onPause() {
 		super.onPause();
+		mBinding.viewMap.onPause();
 		stopLocationUpdates();
+	}
+
+	@Override
+	public void onStop() {
+		super.onStop();
+		mBinding.viewMap.onStop();
 	}
 
 	@Override
 	public void onStart() {
 		super.onStart();
+		mBinding.viewMap.onStart();
 		// The network check comes first, so permission is requested only when there is a
 		// connection.
 		if(!(mIsConnected = NetworkUtils.isConnected(mActivity))) {
@@ -699,13 +708,13 @@ public class AforeDirectoryMapFragment
         if (requestCode == 35) {
             switch (resultCode) {
                 case Activity.RESULT_OK:
-                    Timber.i(TAG, "User agreed to make required location settings changes.");
+                    Timber.i("User agreed to make required location settings changes.");
                     initMapAndLocationUpdates();
                     break;
                 // Accepting the follow-up dialog runs the settings check again, which can bring
                 // the resolution prompt back. Cancelling it leaves the screen.
                 case Activity.RESULT_CANCELED:
-                    Timber.i(TAG, "User chose not to make required location settings changes.");
+                    Timber.i("User chose not to make required location settings changes.");
                     showPermissionDialog();
                     break;
             }
@@ -772,6 +781,7 @@ public class AforeDirectoryMapFragment
     @Override
     public void onResume() {
         super.onResume();
+        if (googleMap != null) mBinding.viewMap.onResume();
         hasBackgroundReturn = true;
     }
 
@@ -875,10 +885,10 @@ public class AforeDirectoryMapFragment
 	}
 
 	private void createLocationRequest() {
-		// The interval is 100 ms, but updates come no faster than every 5 s. The request expires
-		// 10 s after it starts.
+		// The interval is 100 ms, but updates come no faster than every 5 s. The request does
+		// not expire.
 		mLocationRequest = new LocationRequest.Builder(100)
-				.setDurationMillis(10000).setMinUpdateIntervalMillis(5000)
+				.setDurationMillis(Long.MAX_VALUE).setMinUpdateIntervalMillis(5000)
                 .setPriority(Priority.PRIORITY_HIGH_ACCURACY)
 				.build();
 	}
