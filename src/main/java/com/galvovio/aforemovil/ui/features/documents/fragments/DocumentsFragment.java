@@ -49,6 +49,8 @@ public class DocumentsFragment extends BaseMvpFragment implements DocumentsAdapt
     private String mCurp;
     private DocumentsAdapter mDocumentsAdapter;
     private boolean mIsFromTransactions;
+    private boolean mHasTransactionsEntry;
+    private boolean mHasPrevisionalEntry;
 
     @Inject
     DocumentsMvpPresenter<DocumentsView> mDocumentsPresenter;
@@ -117,6 +119,8 @@ public class DocumentsFragment extends BaseMvpFragment implements DocumentsAdapt
     }
 
     private void setData() {
+        mHasTransactionsEntry = false;
+        mHasPrevisionalEntry = false;
         List<Document> documentList = new ArrayList<>();
         documentList.add(new Document(Document.Type.STATEMENT_ACCOUNT));
         documentList.add(new Document(Document.Type.RIGHTS_LETTER));
@@ -172,11 +176,10 @@ public class DocumentsFragment extends BaseMvpFragment implements DocumentsAdapt
 
     @Override
     public void onDocumentItemSelected(Document.Type documentType) {
+        mCurrentDocumentType = documentType;
         boolean isConnected = NetworkUtils.isConnected(mActivity);
         DialogUtils.handleNoNetworkConnection(mActivity, sendDocumentListener, isConnected);
         if (!isConnected) return;
-
-        mCurrentDocumentType = documentType;
 
         switch (documentType) {
             case PREVISIONAL:
@@ -214,15 +217,19 @@ public class DocumentsFragment extends BaseMvpFragment implements DocumentsAdapt
         List<PSTransactionPeriod> transactionPeriodList = psBalanceAndTransactions.getTransactionPeriods();
         // A null or empty period list adds nothing. Index 1 keeps the entry right after the
         // statement account.
-        if (transactionPeriodList != null && !transactionPeriodList.isEmpty())
+        if (!mHasTransactionsEntry && transactionPeriodList != null && !transactionPeriodList.isEmpty()) {
             mDocumentsAdapter.add(1, new Document(Document.Type.TRANSACTIONS));
+            mHasTransactionsEntry = true;
+        }
     }
 
     @Override
     public void onSuccessGetPrevisionalInform(PSPrevisionalInform psPrevisionalInform) {
         // Only a result of "01" adds the entry, and it is appended at the end of the list.
-        if (psPrevisionalInform.getResult().equals("01"))
+        if (!mHasPrevisionalEntry && psPrevisionalInform.getResult().equals("01")) {
             mDocumentsAdapter.add(new Document(Document.Type.PREVISIONAL));
+            mHasPrevisionalEntry = true;
+        }
     }
 
     @Override
