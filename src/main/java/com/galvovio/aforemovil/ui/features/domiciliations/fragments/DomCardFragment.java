@@ -429,7 +429,7 @@ public class DomCardFragment extends Fragment implements
                 } else {
                     // The month is joined to the last two digits of the year: month 11 and year
                     // 2029 give "11/29".
-                    String cardExpirationDate = scanResult.expiryMonth + "/" + Integer.toString(scanResult.expiryYear).substring(2);
+                    String cardExpirationDate = (scanResult.expiryMonth < 10 ? "0" : "") + scanResult.expiryMonth + "/" + Integer.toString(scanResult.expiryYear).substring(2);
                     mBinding.editCardExpDate.setText(cardExpirationDate);
                 }
                 // This runs after the expiry is filled in. Setting the number fires its watcher,
@@ -473,7 +473,7 @@ public class DomCardFragment extends Fragment implements
      * Colour and images change after a 1000 ms delay on each view.
      */
     private void setBrandCard(int color, int imgTop, int imgFlat) {
-        mBinding.cardContainer.postDelayed(() -> mBinding.cardContainer.setCardBackgroundColor(ContextCompat.getColor(requireContext(), color)), 1000);
+        mBinding.cardContainer.postDelayed(() -> mBinding.cardContainer.setCardBackgroundColor(ContextCompat.getColor(mBinding.cardContainer.getContext(), color)), 1000);
         mBinding.imgCard.postDelayed(() -> mBinding.imgCard.setImageResource(imgTop), 1000);
         mBinding.imgBgCard.postDelayed(() -> mBinding.imgBgCard.setImageResource(imgFlat), 1000);
     }
