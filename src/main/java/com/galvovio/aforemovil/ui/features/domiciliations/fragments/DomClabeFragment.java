@@ -228,8 +228,9 @@ public class DomClabeFragment extends Fragment {
     }
 
     /**
-     * Checks run in order (empty, shorter than 21, then validClabe at exactly 21); the first
-     * failure sets its error and returns the result of setErrorOnEditText.
+     * Checks run in order (empty, shorter than 21, validClabe at exactly 21, then a bank matching
+     * the first three characters); the first failure sets its error and returns the result of
+     * setErrorOnEditText.
      */
     public boolean validFields() {
         // Clears an earlier error so a passing field shows none.
@@ -245,6 +246,10 @@ public class DomClabeFragment extends Fragment {
 
         if (mBinding.editClabe.getText().toString().length() == 21 && !ValidationUtils.validClabe(mBinding.editClabe.getText().toString())) {
             return ValidationUtils.setErrorOnEditText(mBinding.editClabe, getString(R.string.withdrawal_error_clabe_invalid));
+        }
+
+        if (!validateBankName(mBinding.editClabe.getText().toString().substring(0, 3), true)) {
+            return ValidationUtils.setErrorOnEditText(mBinding.editClabe, getString(R.string.withdrawal_error_bank_unknown));
         }
 
         return true;
