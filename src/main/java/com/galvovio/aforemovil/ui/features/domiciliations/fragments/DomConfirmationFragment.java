@@ -111,11 +111,13 @@ public class DomConfirmationFragment extends Fragment implements View.OnClickLis
      * @return {@link DomConfirmationFragment}.
      */
     public static DomConfirmationFragment newInstance(DomAdd domAdd, DomEdit domEdit) {
-        // The process code is not put here, so loadArguments reads getInt's default of 0 for a
-        // Bundle built only by this method.
+        // The process code is put here only for an add model without an edit model (212);
+        // otherwise loadArguments reads getInt's default of 0 for a Bundle built by this method.
         Bundle fragmentArgs = new Bundle();
         fragmentArgs.putParcelable(ARGUMENT_ADD_DOM, domAdd);
         fragmentArgs.putParcelable(ARGUMENT_MODIFY_DOM, domEdit);
+        if (domAdd != null && domEdit == null)
+            fragmentArgs.putInt(ARGUMENT_DOM_PROCESS, 212);
 
         DomConfirmationFragment fragment = new DomConfirmationFragment();
         fragment.setArguments(fragmentArgs);
