@@ -59,6 +59,7 @@ public class DomConsultFragment extends Fragment implements TabLayout.OnTabSelec
     private List<String> mCardsWhitelist;
     private List<String> mCardsBlacklist;
     private int currentTab = 0;
+    private boolean mPendingAddDom;
 
     /**
      * Sorts the given list in place, newest registration first. A null or empty list, or a reopen
@@ -78,13 +79,14 @@ public class DomConsultFragment extends Fragment implements TabLayout.OnTabSelec
         mIsBasic = isBasic;
         mCardsWhitelist = cardsWhitelist;
         mCardsBlacklist = cardsBlacklist;
+        mPendingAddDom = false;
 
         if (mDomiciliationConsults == null || mDomiciliationConsults.isEmpty()) {
-            initAddDomProcess();
+            requestAddDomProcess();
         } else {
             if (reOpenProcessStatus != null && reOpenProcessStatus.equals("01")) {
-                initAddDomProcess();
-            }else{
+                requestAddDomProcess();
+            }else if (mBinding != null) {
                 // This needs mBinding, so it only works once the view exists. onCreateView repeats
                 // the update for data set before the view existed.
                 updateTabBarViews(mDomiciliationConsults);
@@ -122,6 +124,23 @@ public class DomConsultFragment extends Fragment implements TabLayout.OnTabSelec
             updateTabBarViews(mDomiciliationConsults);
 
         return mBinding.getRoot();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mPendingAddDom) {
+            mPendingAddDom = false;
+            initAddDomProcess();
+        }
+    }
+
+    private void requestAddDomProcess() {
+        if (mBinding == null) {
+            mPendingAddDom = true;
+        } else {
+            initAddDomProcess();
+        }
     }
 
     @Override
@@ -384,7 +403,7 @@ public class DomConsultFragment extends Fragment implements TabLayout.OnTabSelec
                 itemDate = dateFormat.parse(registerDate);
             } catch (NullPointerException | ParseException e) {
                 Timber.e(e);
-                itemDate = new Date();
+                itemDate = new Date(0);
             }
             return itemDate;
         }
