@@ -213,7 +213,7 @@ public class DomModifyFragment extends Fragment implements View.OnClickListener,
             // The offset maps a position in the possibly trimmed list back to an enum ordinal.
             optionPeriodicity = PeriodicityOptions.values()[selectedPosition + indexModifyNotUniqueDom];
             mSelectedPeriodicity = selectedPosition;
-            mBinding.containerModifyAmount.inputDatePeriodicity.setHint(getHintDiscountDate(selectedPosition));
+            mBinding.containerModifyAmount.inputDatePeriodicity.setHint(getHintDiscountDate(optionPeriodicity.ordinal() - 1));
             mBinding.containerModifyAmount.editPeriodicity.setText(periodicityList.get(selectedPosition).getPeriodTypeDescription());
             mBinding.containerModifyAmount.inputDatePeriodicity.setVisibility(View.VISIBLE);
             // A new periodicity clears the earlier date and summary and rebuilds the date options,
@@ -307,7 +307,8 @@ public class DomModifyFragment extends Fragment implements View.OnClickListener,
                 break;
         }
 
-        setupOptionsDatePeriodicity(optionPeriodicity);
+        if (optionPeriodicity != null)
+            setupOptionsDatePeriodicity(optionPeriodicity);
         periodicityDescriptionList = new ArrayList<>();
 
         for (Periodicity p : periodicityList) {
