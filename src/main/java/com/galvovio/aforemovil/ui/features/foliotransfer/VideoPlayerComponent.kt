@@ -41,6 +41,9 @@ class VideoPlayerComponent(
     private var resumePosition: Long = 0
     private var mFullScreenDialog: Dialog? = null
     private var mIsPlayerInFullscreen = false
+    private var mOriginalParent: ViewGroup? = null
+    private var mOriginalIndex = 0
+    private var mOriginalLayoutParams: ViewGroup.LayoutParams? = null
 
     private fun initFullscreenDialog() {
         mFullScreenDialog = object : Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen) {
@@ -67,7 +70,11 @@ class VideoPlayerComponent(
 
     private fun openFullscreenDialog() {
         playerListener.onOpenFullscreen()
-        (playerView!!.parent as ViewGroup).removeView(playerView)
+        val originalParent = playerView.parent as ViewGroup
+        mOriginalParent = originalParent
+        mOriginalIndex = originalParent.indexOfChild(playerView)
+        mOriginalLayoutParams = playerView.layoutParams
+        originalParent.removeView(playerView)
         mFullScreenDialog?.addContentView(playerView,
             ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
@@ -79,6 +86,12 @@ class VideoPlayerComponent(
 
     private fun closeFullscreenDialog() {
         playerListener.onCloseFullscreen()
+        (playerView.parent as? ViewGroup)?.removeView(playerView)
+        mOriginalParent?.let { parent ->
+            val params = mOriginalLayoutParams
+            if (params != null) parent.addView(playerView, mOriginalIndex, params)
+            else parent.addView(playerView, mOriginalIndex)
+        }
         mFullScreenDialog?.dismiss()
         mIsPlayerInFullscreen = false
     }
@@ -160,11 +173,9 @@ class VideoPlayerComponent(
                 initializePlayer()
             }
             Lifecycle.Event.ON_RESUME -> {
-                // ON_PAUSE always releases, so on API above 23 this rebuilds the player on resume.
+                // ON_PAUSE always releases, so this rebuilds the player on resume.
                 // The null check makes a repeat after ON_START create nothing new.
-                if (Build.VERSION.SDK_INT > 23) {
-                    initializePlayer()
-                }
+                initializePlayer()
             }
             Lifecycle.Event.ON_PAUSE -> {
                 releasePlayer()
