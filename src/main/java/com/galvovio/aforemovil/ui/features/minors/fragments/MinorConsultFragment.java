@@ -107,7 +107,9 @@ public class MinorConsultFragment extends Fragment implements MinorsAdapter.OnIt
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_minor_consult, container, false);
         mPreferences = PreferencesImpl.getInstance(mContext);
 
-        mMinorsListener.onStepChange(0,212);
+        if (mMinorsListener != null) {
+            mMinorsListener.onStepChange(0,212);
+        }
 
         mMinorsAdapter = new MinorsAdapter(getContext());
 
