@@ -125,7 +125,7 @@ public class MinorDataProtectionFragment extends BaseMvpFragment implements View
         BaseApplication.Companion.getDaggerComponent().inject(this);
         loadArguments();
         mActivity = requireActivity();
-        // Attached here and detached in onDestroyView.
+        // Attached here and detached in onDestroy.
         mCorePresenter.onAttach(this);
     }
 
@@ -149,7 +149,12 @@ public class MinorDataProtectionFragment extends BaseMvpFragment implements View
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
         mCorePresenter.onDetach();
+        super.onDestroy();
     }
 
     @Override
