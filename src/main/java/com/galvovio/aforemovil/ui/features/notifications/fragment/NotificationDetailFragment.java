@@ -54,6 +54,8 @@ public class NotificationDetailFragment extends Fragment implements View.OnClick
 
     public static final String ARG_NOTIFICATION_DETAIL = "arg_notification_detail";
 
+    private static final String ARG_CHECKED_INDEX = "arg_checked_index";
+
     private NotificationDetail mNotificationDetail;
 
     private FragmentActivity mActivity;
@@ -114,6 +116,7 @@ public class NotificationDetailFragment extends Fragment implements View.OnClick
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
+        mActivity = requireActivity();
         mOnNotificationDetailListener = (OnNotificationDetailListener) context;
         mOnMetricsEvents = (OnMetricsEvents) context;
         mOnSdkSessionExpired = (OnSdkSessionExpired) context;
@@ -152,6 +155,10 @@ public class NotificationDetailFragment extends Fragment implements View.OnClick
                 getNotification();
             } else {
                 showNotificationDetail(mNotificationDetail);
+                int checked = savedInstanceState.getInt(ARG_CHECKED_INDEX, -1);
+                if (checked >= 0 && checked < mNotificationDetailBinding.radioGroup.getChildCount()) {
+                    mNotificationDetailBinding.radioGroup.check(mNotificationDetailBinding.radioGroup.getChildAt(checked).getId());
+                }
             }
         }
         return mNotificationDetailBinding.getRoot();
@@ -171,7 +178,7 @@ public class NotificationDetailFragment extends Fragment implements View.OnClick
         if (mNotificationDetail != null) {
             int answer = mNotificationDetailBinding.radioGroup.indexOfChild(
                     mNotificationDetailBinding.radioGroup.findViewById(mNotificationDetailBinding.radioGroup.getCheckedRadioButtonId()));
-            mNotificationDetail.setSelectedResponse(answer);
+            outState.putInt(ARG_CHECKED_INDEX, answer);
             outState.putParcelable(ARG_NOTIFICATION_DETAIL, mNotificationDetail);
         }
         super.onSaveInstanceState(outState);
