@@ -93,7 +93,7 @@ public class ProfileEmailFragment extends ProfileBaseFragment implements View.On
         // Errors are cleared only when every check passes.
         if(flagIsValid){
             mBinding.editNewEmail.setError(null);
-            mBinding.inputConfirmNewEmail.setError(null);
+            mBinding.editConfirmNewEmail.setError(null);
         }
             return flagIsValid;
     }
@@ -124,7 +124,7 @@ public class ProfileEmailFragment extends ProfileBaseFragment implements View.On
     public void onClick(View v) {
         if(v.getId() == R.id.button_continueModifiying){
             if(validFields()){
-                mProfileUserModified.getBaseData().setEmail(mBinding.editNewEmail.getText().toString());
+                mProfileUserModified.getBaseData().setEmail(mBinding.editNewEmail.getText().toString().trim());
                 onActionProfileListener.onContinueModifying(new int[]{idMainIcon}, true, mProfileUserModified);
             }
         }
