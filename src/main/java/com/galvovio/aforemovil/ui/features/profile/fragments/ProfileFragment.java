@@ -454,7 +454,9 @@ public class ProfileFragment extends ProfileBaseFragment
     }
     // Turns off the metrics event bus that startIdxFacialValidation turned on before launching
     // validation.
-    mOnMetricsEvents.setStatusEventBus(new ConfigEventBus().enabled(false).build());
+    if (mOnMetricsEvents != null) {
+      mOnMetricsEvents.setStatusEventBus(new ConfigEventBus().enabled(false).build());
+    }
   }
 
   private void loadArguments() {
