@@ -233,7 +233,7 @@ public class ProfileHomeAddressFragment extends ProfileBaseFragment implements V
       } else {
         setAddressSelection(0);
       }
-    } else {
+    } else if (mAddressesList.size() > 1) {
       //Let the user choose the suburb and preselect the first one
       isEditableColony(true);
       setAddressSelection(0);
@@ -244,8 +244,10 @@ public class ProfileHomeAddressFragment extends ProfileBaseFragment implements V
     // one. Both are used only while mFirstTime is set.
     if (hasModifiedData() && mFirstTime) {
       loadModifiedAddress(mProfileUserModified.getComplementaryData());
+      mUserAddress.setSuburbDesc(mBinding.editSuburb.getText().toString());
     } else if (hasPreloadedAddress() && mFirstTime) {
       loadAddress(mProfileUser.getComplementaryData());
+      mUserAddress.setSuburbDesc(mBinding.editSuburb.getText().toString());
     }
   }
 
