@@ -85,7 +85,7 @@ public class ProfilePhoneFragment extends ProfileBaseFragment implements View.On
 
         // Shows the default text when there is no current landline, and the formatted number
         // otherwise.
-        mBinding.textCurrentPhone.setText(mProfileUser.getComplementaryData().getHomeLandline() == null ? getString(R.string.text_profile_default_text) : RegularExpressions.regexFormatCellphone(mProfileUser.getComplementaryData().getHomeLandline()));
+        mBinding.textCurrentPhone.setText(mProfileUser.getComplementaryData() == null || mProfileUser.getComplementaryData().getHomeLandline() == null ? getString(R.string.text_profile_default_text) : RegularExpressions.regexFormatCellphone(mProfileUser.getComplementaryData().getHomeLandline()));
         mBinding.buttonContinueModifiying.setOnClickListener(this);
     }
 
