@@ -380,6 +380,11 @@ class ProfileProfessionalInfoFragment : ProfileBaseFragment()
 		return mBinding.root
 	}
 
+	override fun onDestroyView() {
+		super.onDestroyView()
+		_binding = null
+	}
+
 	override fun onDetach() {
 		super.onDetach()
 		onActionProfileListener = null
