@@ -276,6 +276,8 @@ public class GenerateTokenFragment extends StepFragment implements
 
     @Override
     public void onServiceError(PSError error) {
+        // Ignores errors that arrive after onPause cancelled obtaining.
+        if (obtainingStatus == OBTAINING_CANCELED) return;
         // Kept so the error alert can show its HTTP code and message.
         generateError = error;
         showError();
