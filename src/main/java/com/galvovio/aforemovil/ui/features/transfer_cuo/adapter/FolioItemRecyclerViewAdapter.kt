@@ -23,12 +23,12 @@ import mx.com.galvovio.ps.transfers.mvp.model.TransferFolio
 		val item = mValues[position]
 		// The logo is looked up from the string form of the afore value.
 		holder.mAforeLogoView.setImageResource(AforeUtils.getLogoAforeResourceId(item.afore.toString()))
-		// When folioFacial is null, the text view is not set and keeps whatever it last showed.
+		// When folioFacial is null, the text view is cleared.
 		item.folioFacial?.also {
 			with(holder.mFolioTextView) {
 				text = it
 			}
-		}
+		} ?: run { holder.mFolioTextView.text = "" }
 		// The bound TransferFolio is stored as the row view's tag so it can be read back from the
 		// view.
 		with(holder.mView) {
