@@ -216,8 +216,8 @@ class TransferFoliosListFragment : BaseMvpFragment(), TransfersView {
     override fun onSuccessConsultTransferFolio(response: ConsultTransferFolioResponse?) {
         // Only a non-empty result replaces the list. Service results are shown in the order they
         // were received.
-        if (response?.transferFolioList?.size!! > 0){
-            mFoliosList = response.transferFolioList
+        if ((response?.transferFolioList?.size ?: 0) > 0){
+            mFoliosList = response?.transferFolioList
             loadRecyclerAdapter()
         }
     }
