@@ -65,14 +65,16 @@ public class IndicatorView extends RelativeLayout implements Checkable {
     }
 
     public void setIcon(@DrawableRes int drawableRes) {
-        // A resource id of 0 means no icon. In that case no drawable is loaded and the previous
-        // image stays set.
+        // A resource id of 0 means no icon. In that case no drawable is loaded and the icon is
+        // hidden and cleared.
         boolean hasIcon = drawableRes != 0;
 
-        mTitleView.setVisibility(!hasIcon ? GONE : VISIBLE);
+        mIconView.setVisibility(!hasIcon ? GONE : VISIBLE);
 
         if (hasIcon) {
             mIconView.setImageDrawable(ContextCompat.getDrawable(getContext(), drawableRes));
+        } else {
+            mIconView.setImageDrawable(null);
         }
     }
 
