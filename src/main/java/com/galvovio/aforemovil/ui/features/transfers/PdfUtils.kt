@@ -54,7 +54,7 @@ class PdfUtils(
 
     @JvmStatic
     fun saveBase64ToPdfFile(context: Context, base64Document: String) {
-      lateinit var fos: FileOutputStream
+      var fos: FileOutputStream? = null
 
       try {
         fos = context.openFileOutput(PdfNameTransfer, Context.MODE_PRIVATE)
@@ -67,7 +67,7 @@ class PdfUtils(
       } catch (e: Exception) {
         e.printStackTrace()
       } finally {
-        fos.close()
+        fos?.close()
       }
     }
   }
@@ -80,13 +80,19 @@ class PdfUtils(
     val fileDescriptor =
       ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
 
-    val pdfRenderer = PdfRenderer(fileDescriptor)
+    val pdfRenderer = try {
+      PdfRenderer(fileDescriptor)
+    } catch (e: Exception) {
+      fileDescriptor.close()
+      throw e
+    }
     mPagesCount = pdfRenderer.pageCount
 
     val mBitmapList: ArrayList<Bitmap> = ArrayList()
     try {
       for (i in 0 until mPagesCount) {
         val page = pdfRenderer.openPage(i)
+        try {
 
         // ARGB_8888 takes 4 bytes per pixel. At 1080x1920 that is about 8.3 MB per page, all held
         // at once.
@@ -102,14 +108,16 @@ class PdfUtils(
 
         // PdfRenderer allows only one open page at a time, so each page is closed before the next
         // one opens.
-        page.close()
+        } finally {
+          page.close()
+        }
       }
-
-      pdfRenderer.close()
     } catch (e: FileNotFoundException) {
       e.printStackTrace()
     } catch (e: IOException) {
       e.printStackTrace()
+    } finally {
+      pdfRenderer.close()
     }
 
     // After an IOException, only the pages rendered before it are returned.
