@@ -1125,12 +1125,16 @@ class TransfersViewModel @Inject constructor(
 
     /**
      * The flag is set before the file check, so a later consultBillOfRights does not download
-     * again.
+     * again unless the file could not be written.
      */
     override fun onSuccessGetDocument(base64: String) {
         _isBase64TransferDocument.value = true
         PdfUtils.saveBase64ToPdfFile(context, base64)
-        confirmIfExistsPdf()
+        if (PdfUtils.isExistPdf(context)) {
+            _isSavePdf.postValue(Event(Unit))
+        } else {
+            _isBase64TransferDocument.value = null
+        }
     }
 
     /**
