@@ -9,6 +9,7 @@ import android.text.InputFilter
 import android.text.InputFilter.LengthFilter
 import android.text.InputType
 import android.text.TextWatcher
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -181,7 +182,7 @@ class ComplementaryDataFragment : BaseMvpFragment(), CoreView {
                 validateFormatPostalCode()
                 hideKeyboard()
                 true
-            } else if (actionId == EditorInfo.IME_ACTION_NEXT || event?.keyCode == EditorInfo.IME_ACTION_NEXT) {
+            } else if (actionId == EditorInfo.IME_ACTION_NEXT || event?.keyCode == KeyEvent.KEYCODE_NAVIGATE_NEXT) {
 
                 validateFormatPostalCode()
                 true
@@ -842,7 +843,9 @@ class ComplementaryDataFragment : BaseMvpFragment(), CoreView {
         // digits" when 5 are typed. Ranged countries report the minimum. A long enough, non-empty
         // phone is instead compared with transferViewModel.cellphone, and a match sets
         // duplicatePhoneNumbers.
-        val isPhoneWrongSized: Boolean = if (maximumPhoneLength == minimumPhoneLength && phone.length < maximumPhoneLength!!) {
+        val isPhoneWrongSized: Boolean = if (currentCountry?.id?.toInt() == ID_EUA) {
+            true
+        } else if (maximumPhoneLength == minimumPhoneLength && phone.length < maximumPhoneLength!!) {
             ValidationUtils.isValidPhone(binding.editPhone, maximumPhoneLength, getString(R.string.error_phone_number_message, maximumPhoneLength))
         } else if (maximumPhoneLength != minimumPhoneLength && phone.length < minimumPhoneLength!!) {
             ValidationUtils.isValidPhone(binding.editPhone, minimumPhoneLength, getString(R.string.error_phone_number_message_minimum, minimumPhoneLength))
