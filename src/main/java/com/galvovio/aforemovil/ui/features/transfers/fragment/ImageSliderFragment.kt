@@ -26,6 +26,7 @@ class ImageSliderFragment : Fragment(R.layout.fragment_transfer_image_slider) {
     private val transferViewModel by activityViewModels<TransfersViewModel>()
     private val binding by viewBinding(FragmentTransferImageSliderBinding::bind)
     private val sliderAdapter = SliderAdapter()
+    private var tabMediator: TabLayoutMediator? = null
 
     private fun applyBinding() {
         binding.btnContinue.setOnClickListener { showConfirmationDialog() }
@@ -58,7 +59,8 @@ class ImageSliderFragment : Fragment(R.layout.fragment_transfer_image_slider) {
                 pager.adapter = sliderAdapter
                 // The tab configuration does nothing, so the tabs only act as page dots. They are
                 // attached again on every emission.
-                TabLayoutMediator(viewTabDots, pager) { _, _ -> }.attach()
+                tabMediator?.detach()
+                tabMediator = TabLayoutMediator(viewTabDots, pager) { _, _ -> }.also { it.attach() }
             }
         }
     }
