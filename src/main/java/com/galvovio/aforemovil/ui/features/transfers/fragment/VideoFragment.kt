@@ -52,9 +52,9 @@ class VideoFragment : Fragment(R.layout.fragment_transfer_video), VideoPlayerCom
             videoUrl = videoUrl,
             this
         )
-        // Ties the player to this fragment's lifecycle so it follows the fragment's start, stop
+        // Ties the player to this fragment's view lifecycle so it follows the view's start, stop
         // and destroy events.
-        lifecycle.addObserver(videoPlayer)
+        viewLifecycleOwner.lifecycle.addObserver(videoPlayer)
     }
 
     private fun observeEventsForTransfer() {
