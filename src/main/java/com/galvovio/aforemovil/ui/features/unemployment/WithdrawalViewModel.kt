@@ -358,11 +358,12 @@ class WithdrawalViewModel @Inject constructor(
     }
 
     fun setUnemploymentData(item: RetirementData.UnemploymentData?) {
-        // The saved entry is removed before the new value is stored. The SBC label is then
+        // A saved entry is overwritten with the new value. The SBC label is then
         // recomputed from the new data.
         if(savedStateHandle.contains(STATE_KEY_VALIDATE_SOLICITUDE))
-            savedStateHandle.remove<RetirementData.UnemploymentData>(STATE_KEY_VALIDATE_SOLICITUDE)
-        _solicitudeStatusResponse.value = item
+            savedStateHandle[STATE_KEY_VALIDATE_SOLICITUDE] = item
+        else
+            _solicitudeStatusResponse.value = item
         saveSBC()
     }
 
@@ -759,11 +760,11 @@ class WithdrawalViewModel @Inject constructor(
     }
 
     /**
-     * The saved document list is removed before the LiveData is reset to an empty list. The CLABE
+     * The saved document list and the LiveData are both reset to an empty list. The CLABE
      * and the validation flag are cleared as well.
      */
     fun clearDataRequestInformation() {
-        savedStateHandle.remove<LiveDataEvent<List<WithdrawalDocumentItem>>>(STATE_KEY_LIST_DOCUMENT)
+        savedStateHandle[STATE_KEY_LIST_DOCUMENT] = LiveDataEvent(arrayListOf<WithdrawalDocumentItem>())
         _mWithdrawalDocumentsList.value = LiveDataEvent(arrayListOf())
         _mClabeKey.value = ""
         _isValidationInformationPassed.value = false
@@ -812,11 +813,11 @@ class WithdrawalViewModel @Inject constructor(
     }
 
     fun setFederalEntities(entitiesList: ArrayList<FederalEntity>?) {
-        // The saved entry is removed before the new list is stored.
+        // A saved entry is overwritten with the new list.
         if(savedStateHandle.contains(STATE_KEY_FEDERAL_ENTITIES)) {
-            savedStateHandle.remove<List<FederalEntity>>(STATE_KEY_FEDERAL_ENTITIES)
-        }
-        _federalEntitiesList.value = entitiesList
+            savedStateHandle[STATE_KEY_FEDERAL_ENTITIES] = entitiesList
+        } else
+            _federalEntitiesList.value = entitiesList
     }
 
     fun getFederalEntities(): ArrayList<String> {
@@ -845,11 +846,11 @@ class WithdrawalViewModel @Inject constructor(
     private fun isWithdrawalMarriage() = _currentProcess.value == Process.MARRIAGE
 
     internal fun setMarriageData(item: WithdrawalMarriageItem?) {
-        // The saved entry is removed before the new item is stored.
+        // A saved entry is overwritten with the new item.
         if(savedStateHandle.contains(STATE_KEY_VALIDATE_SOLICITUDE_MARRIAGE)) {
-            savedStateHandle.remove<WithdrawalMarriageItem>(STATE_KEY_VALIDATE_SOLICITUDE_MARRIAGE)
-        }
-        _marriageData.value = item
+            savedStateHandle[STATE_KEY_VALIDATE_SOLICITUDE_MARRIAGE] = item
+        } else
+            _marriageData.value = item
     }
 
     fun getNameEntity(code: String?): String {
