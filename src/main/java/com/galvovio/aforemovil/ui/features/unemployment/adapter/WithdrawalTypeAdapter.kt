@@ -69,10 +69,8 @@ class WithdrawalTypeAdapter(
                 tvUniqueAmount.text = itemUnemploymentSalary.amountText
                 // Rows that cannot continue get a disabled, greyed button. A disabled view does
                 // not fire the click listener set below.
-                if (!itemUnemploymentSalary.isContinue) {
-                    btnUniqueAmount.isEnabled = false
-                    Utils.setEnableButton(false, btnUniqueAmount)
-                }
+                btnUniqueAmount.isEnabled = itemUnemploymentSalary.isContinue
+                Utils.setEnableButton(itemUnemploymentSalary.isContinue, btnUniqueAmount)
                 btnUniqueAmount.setOnClickListener {
                     // This forwards the raw amount string, not amountText, together with the row's
                     // withdrawal type.
