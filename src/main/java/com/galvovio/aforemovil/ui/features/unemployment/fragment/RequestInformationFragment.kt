@@ -18,6 +18,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
@@ -126,7 +128,13 @@ class RequestInformationFragment : Fragment(R.layout.fragment_unemployment_reque
                 scrollView.scrollView.fullScroll(View.FOCUS_UP)
             }
 
-            rvDocumentSelected.adapter = documentsAdapter
+            val recyclerDocuments = rvDocumentSelected
+            recyclerDocuments.adapter = documentsAdapter
+            viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                override fun onDestroy(owner: LifecycleOwner) {
+                    recyclerDocuments.adapter = null
+                }
+            })
         }
     }
     // endregion
@@ -375,7 +383,7 @@ class RequestInformationFragment : Fragment(R.layout.fragment_unemployment_reque
         mBanksList.toImmutableList().forEach {
             // Returns true on the first bank whose key contains the three-character code anywhere,
             // not only at its start. Returns false for an empty bank list.
-            if (it.key?.indexOf(numberBank) != -1) return true
+            if ((it.key?.indexOf(numberBank) ?: -1) != -1) return true
         }
         return false
     }
