@@ -239,6 +239,7 @@ public class WithdrawalsActivity extends SessionActivity implements WithdrawalVi
 
         totalAccounts = accounts.size();
         mWithdrawalAccountList = new ArrayList<>();
+        mIndexTutorAccount = 0;
         for (int i = 0; i < accounts.size(); i++) {
             PSAccount psAccount = accounts.get(i);
             // The user's own account is always kept. Other accounts are kept only if they share
@@ -273,7 +274,9 @@ public class WithdrawalsActivity extends SessionActivity implements WithdrawalVi
         for (WithdrawalAccount account : mWithdrawalAccountList)
             accountsLabel.add(account.getAlias());
 
-        // The user's own account is the default selection.
+        if (mWithdrawalAccountList.isEmpty()) return;
+
+        // The user's own account is the default selection, or the first account when it is absent.
         mAccountSelected = mWithdrawalAccountList.get(mIndexTutorAccount);
 
         mBinding.editAccount.setText(accountsLabel.get(mIndexTutorAccount));
