@@ -51,6 +51,7 @@ public class WithdrawalConsultMainFragment extends Fragment implements TabLayout
   private OnRefreshWithdrawals             mRefreshWithdrawalsListener;
   private OnNavigationListener             mCallbackNavigationStep;
   private FragmentWithdrawalConsultMainBinding   mDetailBinding;
+  private ViewPager2.OnPageChangeCallback  mPageChangeCallback;
 
   @Override
   public void onAttach(@NotNull Context context) {
@@ -215,13 +216,17 @@ public class WithdrawalConsultMainFragment extends Fragment implements TabLayout
     mDetailBinding.tabLayout.addOnTabSelectedListener(this);
     // Swiping the pager selects the matching tab, and onTabSelected moves the pager, so tabs and
     // pages stay in step both ways.
-    mDetailBinding.pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+    if (mPageChangeCallback != null) {
+      mDetailBinding.pager.unregisterOnPageChangeCallback(mPageChangeCallback);
+    }
+    mPageChangeCallback = new ViewPager2.OnPageChangeCallback() {
       @Override
       public void onPageSelected(int position) {
         super.onPageSelected(position);
         mDetailBinding.tabLayout.getTabAt(position).select();
       }
-    });
+    };
+    mDetailBinding.pager.registerOnPageChangeCallback(mPageChangeCallback);
     // Restores the last selected tab on the new adapter.
     mDetailBinding.pager.setCurrentItem(mCurrentTab);
   }
