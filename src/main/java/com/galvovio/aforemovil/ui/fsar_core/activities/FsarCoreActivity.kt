@@ -69,10 +69,10 @@ class FsarCoreActivity : SessionActivity() {
         if (which == DialogInterface.BUTTON_POSITIVE) {
             callGenerateFsarStampService()
         } else {
-            // The maximum-retries dialog appears only when the user declines after exactly
+            // The maximum-retries dialog appears only when the user declines after at least
             // MAX_NUMBER_OF_RETRIES_ALLOWED failures, e.g. the third failed stamp call followed by
             // a negative answer.
-            if (generateFsarStampFailedCount == MAX_NUMBER_OF_RETRIES_ALLOWED) {
+            if (generateFsarStampFailedCount >= MAX_NUMBER_OF_RETRIES_ALLOWED) {
                 showMaximumRetriesDialog()
             }
         }
