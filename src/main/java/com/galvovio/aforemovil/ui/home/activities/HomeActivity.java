@@ -95,8 +95,8 @@ public class HomeActivity extends SessionActivity
         implements NavigationBarView.OnItemSelectedListener, OnHomeActionListener,
         RegisterView, View.OnClickListener, OnActivityResult {
     /**
-     * Holds the most recently created HomeActivity, assigned in onCreate. It is null until the
-     * first onCreate runs.
+     * Holds the most recently created HomeActivity, assigned in onCreate and cleared when that
+     * activity is destroyed. It is null until the first onCreate runs.
      */
     static HomeActivity instance = null;
     @Inject
@@ -334,6 +334,7 @@ public class HomeActivity extends SessionActivity
             if (mPreferences.getUnreadNotifications() > 0) {
                 binding.layoutToolbar.tvNotificationCounter.setText(String.valueOf(mPreferences.getUnreadNotifications()));
                 binding.layoutToolbar.imageNotification.playAnimation();
+                binding.layoutToolbar.imageNotification.removeAllAnimatorListeners();
                 // The counter is hidden when the animation starts and fades in over 375 ms once it
                 // ends.
                 binding.layoutToolbar.imageNotification.addAnimatorListener(new AnimatorListenerAdapter() {
@@ -595,6 +596,7 @@ public class HomeActivity extends SessionActivity
 
         mRegisterPresenter.onDetach();
         mOnMetricsEvents = null;
+        if (instance == this) instance = null;
     }
 
     @Override
@@ -624,7 +626,7 @@ public class HomeActivity extends SessionActivity
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        trackingDeepLink();
+        trackingDeepLink(intent);
         Timber.d("***=>onNewIntent Home Activity");
 
         Map<String, String> navigationMap = getNavigationDataMapFromIntent(intent);
@@ -762,9 +764,11 @@ public class HomeActivity extends SessionActivity
             // The tutor expedient must exist. Its type is written inside a transaction on the
             // default Realm, because Realm rejects writes to managed objects outside one.
             FilenetImagesStatus tutor = RealmController.withInstance().getTutorExpedientProcess();
-            Realm.getDefaultInstance().beginTransaction();
+            Realm realm = Realm.getDefaultInstance();
+            realm.beginTransaction();
             tutor.setExpedientType(status.getProcessTypeKey());
-            Realm.getDefaultInstance().commitTransaction();
+            realm.commitTransaction();
+            realm.close();
             RealmController.withInstance().updateTutorFilenetImagesStatus(tutor);
         }
     }
@@ -876,8 +880,12 @@ public class HomeActivity extends SessionActivity
     }
 
     public void trackingDeepLink() {
+        trackingDeepLink(getIntent());
+    }
+
+    private void trackingDeepLink(Intent intent) {
         FirebaseDynamicLinks.getInstance()
-                .getDynamicLink(getIntent());
+                .getDynamicLink(intent);
     }
 
 }
