@@ -63,6 +63,7 @@ class ServicesFragment : BaseMvpFragment(), OnMenuItemClickListener {
     private lateinit var homeViewModel: HomeViewModel
     private var onHomeActionListener: OnHomeActionListener? = null
     private var selectedMenu = false
+    private var nipMenuAdded = false
     private var curp: String? = null
 
     private val menuItemList =
@@ -163,6 +164,11 @@ class ServicesFragment : BaseMvpFragment(), OnMenuItemClickListener {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(
         view: View,
         savedInstanceState: Bundle?,
@@ -212,7 +218,8 @@ class ServicesFragment : BaseMvpFragment(), OnMenuItemClickListener {
     }
 
     private fun validateAddRecoveryNipMenu() {
-        if (homeViewModel.user.hasAdvancedProfile()) {
+        if (homeViewModel.user.hasAdvancedProfile() && !nipMenuAdded) {
+            nipMenuAdded = true
             menuItemList.add(
                 TabBarItem(
                     R.drawable.ic_menu_nip_recovery,
@@ -224,6 +231,7 @@ class ServicesFragment : BaseMvpFragment(), OnMenuItemClickListener {
     }
 
     private fun initMenuAdapter() {
+        menuAdapter = MenuListAdapter(this)
         menuAdapter.addAll(menuItemList)
         binding.rvServices.apply {
             setHasFixedSize(true)
