@@ -36,6 +36,8 @@ class LoginActivity: BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         // back stack after recreation.
         if (savedInstanceState == null) {
             setupNavigation()
+        } else {
+            setIconNavigationBack(supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment)
         }
 
         viewBinding()
