@@ -326,6 +326,7 @@ public class PreregisterActivity extends BaseMvpActivity implements CoreView, Ba
             wasSavePreregisterDataCalled = true;
             callUpdateNotCertifiableData();
         } else if (flowNumber != 5 && didUserModifiedData && !wasSavePreregisterDataCalled) {
+            wasSavePreregisterDataCalled = true;
             callUpdatePreregisterData();
         } else {
             callLoginAuth();
