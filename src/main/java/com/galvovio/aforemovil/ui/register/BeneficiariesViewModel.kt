@@ -105,7 +105,7 @@ class BeneficiariesViewModel constructor(
             if (beneficiariesSizeForValidation >= beneficiariesCount) {
                 //Finished
                 beneficiariesCount = 0
-                beneficiariesSizeForValidation = 1
+                beneficiariesSizeForValidation = 0
                 hideLoading()
                 _beneficiariesUpdated.postValue(Event(Unit))
             }
