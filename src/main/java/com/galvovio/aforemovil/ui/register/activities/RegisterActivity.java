@@ -247,19 +247,16 @@ public class RegisterActivity extends SessionActivity implements OnNavigationLis
         NavHostFragment fragmentNavHost = (NavHostFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host_fragment);
 
+        Object currentFragment = fragmentNavHost.getChildFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment);
+
         if (mCanSelectAfore) {
-            AforeSelectionFragment aforeSelectionFragment =
-                    (AforeSelectionFragment) fragmentNavHost.getChildFragmentManager()
-                            .findFragmentById(R.id.nav_host_fragment);
-            if (aforeSelectionFragment != null) {
-                aforeSelectionFragment.updateAforeListView(aforeIrnList);
+            if (currentFragment instanceof AforeSelectionFragment) {
+                ((AforeSelectionFragment) currentFragment).updateAforeListView(aforeIrnList);
             }
         } else {
-            AforeConfirmationFragment confirmationAforeFragment =
-                    (AforeConfirmationFragment) fragmentNavHost.getChildFragmentManager()
-                            .findFragmentById(R.id.nav_host_fragment);
-            if (confirmationAforeFragment != null) {
-                confirmationAforeFragment.updateAforeIRN(aforeIrnList);
+            if (currentFragment instanceof AforeConfirmationFragment) {
+                ((AforeConfirmationFragment) currentFragment).updateAforeIRN(aforeIrnList);
             }
         }
     }
