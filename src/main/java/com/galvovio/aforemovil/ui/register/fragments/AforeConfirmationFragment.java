@@ -114,6 +114,7 @@ public class AforeConfirmationFragment extends BaseMvpFragment implements View.O
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         mPreferences = PreferencesImpl.getInstance(context);
+        mActivity = getActivity();
         // The host activity must implement all four listeners; otherwise attaching fails with
         // ClassCastException.
         try {
@@ -318,7 +319,7 @@ public class AforeConfirmationFragment extends BaseMvpFragment implements View.O
                 .userId(mSaver.getCurp())
                 .name(mSaver.getName())
                 .lastName(mSaver.getLastNameFather().concat(" ").concat(mSaver.getLastNameMother()))
-                .phone(mSaver.getCurp())
+                .phone(mSaver.getCellphone())
                 .build();
     }
 
