@@ -104,7 +104,7 @@ class ComplementaryDataFragment : BaseMvpFragment(), CoreView {
                 // The occupation picker opens 175 ms after the scroll to the bottom has been
                 // requested and the keyboard hidden.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    binding.spinnerOccupation.performClick()
+                    _binding?.spinnerOccupation?.performClick()
                 }, 175)
                 return@setOnEditorActionListener true
             }
@@ -302,7 +302,7 @@ class ComplementaryDataFragment : BaseMvpFragment(), CoreView {
                     }
                     setAddressSelection(0)
                 }
-            } else {
+            } else if (addressList.isNotEmpty()) {
                 // With several suburbs the field becomes a picker. The first entry is preselected,
                 // and the dialog positions match addressList because suburbList was built from it
                 // in the same order.
@@ -1094,6 +1094,7 @@ class ComplementaryDataFragment : BaseMvpFragment(), CoreView {
         super.onDestroyView()
         // Pairs with the onAttach() call in initInjection(), which runs on every onCreateView().
         mCorePresenter.onDetach()
+        _binding = null
     }
 
     override fun onDetach() {
