@@ -67,6 +67,7 @@ class RegisterBeneficiariesFragment : BaseFragment<BeneficiariesViewModel, Fragm
   private var lastItemPosition = -1
   private var positionChange = -1
   private var isZero = false
+  private var hasCheckedBeneficiaries = false
 
   private var idMainIcon: Int = 0
   private var serviceListener: DialogInterface.OnClickListener? = null
@@ -105,7 +106,8 @@ class RegisterBeneficiariesFragment : BaseFragment<BeneficiariesViewModel, Fragm
     viewObserver()
     setupOptionsMenu()
 
-    if (savedInstanceState == null) {
+    if (savedInstanceState == null && !hasCheckedBeneficiaries) {
+      hasCheckedBeneficiaries = true
       // Only on first creation, so a restored instance does not resend rows to the remote check.
       // The 125 ms post runs it after onViewCreated has returned.
       Handler(Looper.getMainLooper()).postDelayed({
@@ -280,7 +282,7 @@ class RegisterBeneficiariesFragment : BaseFragment<BeneficiariesViewModel, Fragm
   }
 
   private fun checkPercentage(index: Int, beneficiary: Beneficiary): Boolean {
-    val percentage = beneficiary.percentage.toInt()
+    val percentage = beneficiary.percentage.toIntOrNull() ?: 0
 
     if (percentage > 100) {
       beneficiary.messageErrorPercentage = getString(R.string.register_percentage_greater)
