@@ -73,6 +73,7 @@ class WithdrawalSubMenuActivity : SessionActivity(),
         super.onDestroy()
         mUnemploymentWithdrawalPresenter.onDetach()
         mMarriageWithdrawalMvpPresenter.onDetach()
+        mCorePresenter.onDetach()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
