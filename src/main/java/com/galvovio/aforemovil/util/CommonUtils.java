@@ -106,10 +106,9 @@ public class CommonUtils {
         try {
 
             if (isRetirement) {
-                // Parsed as integers, so a decimal value throws and both limits fall back to the
-                // defaults.
-                minAmount = Integer.parseInt(amountMap.get("montoMinimoTE").getValue());
-                maxAmount = Integer.parseInt(amountMap.get("montoMaximoTE").getValue());
+                // Parsed as decimals, so a stored value with a decimal part is accepted.
+                minAmount = Double.parseDouble(amountMap.get("montoMinimoTE").getValue());
+                maxAmount = Double.parseDouble(amountMap.get("montoMaximoTE").getValue());
             }
             // 1 = debit card, 2 = credit card, any other type uses the CLABE limits
             switch (typeAmount) {
