@@ -215,8 +215,10 @@ public class DrawableUtils {
 
     public static void shakeText(View view) {
         ObjectAnimator shakeAnim = ObjectAnimator.ofFloat(view, View.TRANSLATION_X, 0f, 10f);
-        // 2*2+1 = 5 repeats gives six 150 ms passes from 0 to 10 px, about 900 ms in total.
+        // 2*2+1 = 5 repeats gives six 150 ms passes alternating between 0 and 10 px, ending at 0,
+        // about 900 ms in total.
         shakeAnim.setRepeatCount(2 * 2 + 1);
+        shakeAnim.setRepeatMode(ObjectAnimator.REVERSE);
         shakeAnim.setDuration(150L);
         shakeAnim.start();
     }
