@@ -231,8 +231,8 @@ fun String.toBarcodeImage(expectedWidth: Int, expectedHeight: Int): Bitmap {
     val matrix: BitMatrix =
         writer.encode(this, BarcodeFormat.CODE_128, expectedWidth, expectedHeight, hintMap)
     val bitmap = Bitmap.createBitmap(matrix.width, matrix.height, Bitmap.Config.ARGB_8888)
-    for (x in 0 until expectedWidth)
-        for (y in 0 until expectedHeight)
+    for (x in 0 until matrix.width)
+        for (y in 0 until matrix.height)
             bitmap.setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE)
     return bitmap
 }
