@@ -107,8 +107,7 @@ class LocationValidateUtil : OnRequestPermissionsResult, OnRequestIntentSenderFo
     private fun checkPermissionLocation() {
         mActivity?.let {
             val fineGranted: Boolean = PermissionsUtils.hasPermissions(it, arrayOf(accessFineLocation))
-            // When offline, the no-network dialog's retry goes straight to the settings check and
-            // skips this permission check.
+            // When offline, the no-network dialog's retry runs this permission check again.
             if (validateConnection()) {
                 if (fineGranted) {
                     checkLocationEnabled()
@@ -168,11 +167,11 @@ class LocationValidateUtil : OnRequestPermissionsResult, OnRequestIntentSenderFo
             35 ->
                 when (resultCode) {
                     Activity.RESULT_OK -> {
-                        Timber.i(tag, "User agreed to make required location settings changes.")
+                        Timber.tag(tag).i("User agreed to make required location settings changes.")
                         checkLocationEnabled()
                     }
                     Activity.RESULT_CANCELED -> {
-                        Timber.i(tag, "User chose not to make required location settings changes.")
+                        Timber.tag(tag).i("User chose not to make required location settings changes.")
                         showPermissionDialog(listener)
                     }
                 }
@@ -228,7 +227,7 @@ class LocationValidateUtil : OnRequestPermissionsResult, OnRequestIntentSenderFo
     }
 
     private fun validateConnection(): Boolean {
-        val listener = setDialogClickListener { checkLocationEnabled() }
+        val listener = setDialogClickListener { checkPermissionLocation() }
         mIsConnected = NetworkUtils.isConnected(mActivity)
         if (!mIsConnected) DialogUtils.handleNoNetworkConnection(mActivity, listener, false)
         return mIsConnected
