@@ -165,10 +165,10 @@ public class Utils {
         if (fileToMigrate.exists()) {
             try (FileInputStream inputStream = new FileInputStream(fileToMigrate)) {
                 Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-                saveToInternalStorage(context, bitmap);
+                String savedPath = saveToInternalStorage(context, bitmap);
                 // The plaintext file is deleted only on API 26 and up, because Files needs it; on
                 // older devices it stays on disk.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                if (savedPath != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     Files.delete(Paths.get(fileToMigrate.getPath()));
                 }
             } catch (IOException e) {
@@ -232,9 +232,9 @@ public class Utils {
      * @return color string
      */
     public static String formatStringColor(Context context, int colorInt) {
-        // The mask drops the alpha byte. toHexString does not pad, so 0xFF00FF00 yields "#ff00".
+        // The mask drops the alpha byte. The hex digits are zero-padded, so 0xFF00FF00 yields "#00ff00".
         int colorHex = ContextCompat.getColor(context, colorInt);
-        return "#" + Integer.toHexString(colorHex & 0x00ffffff);
+        return String.format(Locale.US, "#%06x", colorHex & 0x00ffffff);
     }
 
     /**
@@ -466,11 +466,11 @@ public class Utils {
             } else {
                 bitmap = bitmapImage;
             }
-            // JPEG at quality 80. Write errors are only logged, and the directory path is returned
-            // anyway.
+            // JPEG at quality 80. On a write error it is logged and null is returned.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, fos);
         } catch (Exception e) {
             Timber.w(e);
+            return null;
         }
 
         // Callers must keep this path, because loadImageFromStorage needs it to find the file
