@@ -92,7 +92,7 @@ public class CardStackView extends ViewGroup {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = MeasureSpec.getSize(widthMeasureSpec);
-        int childWidth = MeasureSpec.makeMeasureSpec(Math.max(0, width - getPaddingLeft() - getPaddingRight()), MeasureSpec.EXACTLY);
+        int childWidth = MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY);
         int collapsedHeight = getPaddingTop() + getPaddingBottom();
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
