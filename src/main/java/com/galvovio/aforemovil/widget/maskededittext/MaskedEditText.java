@@ -50,7 +50,7 @@ public class MaskedEditText extends AppCompatEditText implements TextWatcher {
         StringBuilder raw = new StringBuilder();
         for (int i = 0; i < text.length(); i++) {
             char c = text.charAt(i);
-            boolean literal = i < mask.length() && mask.charAt(i) != '#' && mask.charAt(i) == c;
+            boolean literal = c != '#' && mask.indexOf(c) >= 0;
             if (!literal) {
                 raw.append(c);
             }
