@@ -115,7 +115,7 @@ public class BlinkIdDialogOnboardingView implements OnboardingView {
      */
     public void onConfigurationChanged() {
         if (introductionEnabled && introductionDialog.isShowing()) {
-            introductionDialog.hide();
+            introductionDialog.dismiss();
             onboardingPresenter.overlayWindowClosed();
             showIntroductionDialog(introductionDialog.getContext());
         }
