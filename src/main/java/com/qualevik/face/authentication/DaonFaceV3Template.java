@@ -43,6 +43,7 @@ public class DaonFaceV3Template implements Closeable
    public void deserialize(byte[] templateBuffer) throws DaonFaceV3Exception
    {
       long obj_ptrTemp = deserialiseJNI(templateBuffer); // (This may throw an exception in which case the object is left unchanged)
+      if (obj_ptr != 0) closeJNI(obj_ptr);
       obj_ptr = obj_ptrTemp;
    }
 
