@@ -427,14 +427,16 @@ public class KeyDatabase extends DatabaseHelper implements KeyStore {
 				for (KeyRecord key : decryptedKeys) {
 					// The update matches on _id, so each decrypted counter replaces the ciphertext
 					// in its own row.
-					updateKey(key);
+					if (!updateKey(key)) {
+						throw new IllegalStateException("Failed to update key row " + key.getId());
+					}
 				}
+				DatabaseFlags.setNeedsDecryption(false);
+				return true;
 			} catch (Exception error) {
 				AppLog.logError("Failed to decrypt database");
 				AppLog.logError(AppLog.stackTraceToString(error));
 			}
-			DatabaseFlags.setNeedsDecryption(false);
-			return true;
 		}
 		return false;
 	}
