@@ -703,7 +703,7 @@ public class DefaultExtensionStore implements ExtensionStore {
      */
     private Bundle applyRetriesRemaining(Bundle bundle, List<Extension> extensions) {
         String retriesRemaining = null;
-        for (Extension e : extensions) {
+        for (Extension e : extensions != null ? extensions : new ArrayList<Extension>()) {
             if (e.id.matches("com.qualevik.authRequest.retriesRemaining")) {
                 retriesRemaining = e.data;
             } else if (e.id.matches("com.qualevik.user.retriesRemaining")) {
