@@ -50,6 +50,9 @@ public class IDCapture implements Closeable {
     private byte[] croppedID_PNG = null;
     private byte[] dewarpedID_PNG = null;
     private byte[] faceIMG_PNG = null;
+    // Scale factors used for the cached face images.
+    private double faceIMGScale = 0.0;
+    private double faceIMG_PNGScale = 0.0;
 
     //Best quality frame found so far
     private IDCaptureResult bestResult;
@@ -1030,8 +1033,8 @@ public class IDCapture implements Closeable {
          * @throws IDCaptureException a fatal error occurred
          */
         public byte[] getJPEG() throws IDCaptureException{
-            // The no-argument form passes 0.0 as scalefactor and no session id. If a face image is
-            // already cached, that cached image is returned instead.
+            // The no-argument form passes 0.0 as scalefactor and no session id. If a face image at
+            // that factor is already cached, that cached image is returned instead.
             return getJPEG(0.0, null);
         }
 
@@ -1132,11 +1135,11 @@ public class IDCapture implements Closeable {
          */
         public byte[] getJPEG(double scalefactor , String sessionId) throws IDCaptureException{
 
-            // The cache does not depend on scalefactor. Once a face JPEG is stored, later calls
-            // return that same array whatever factor they pass, until a process call reports a
-            // better result.
-            if(faceIMG == null) {
+            // Once a face JPEG is stored, later calls with the same factor return that same array,
+            // until a process call reports a better result.
+            if(faceIMG == null || faceIMGScale != scalefactor) {
                 faceJPEGJNI(obj_ptr, scalefactor, sessionId);
+                faceIMGScale = scalefactor;
             }
 
             return faceIMG;
@@ -1152,10 +1155,11 @@ public class IDCapture implements Closeable {
          * @throws IDCaptureException a fatal error occurred
          */
         public byte[] getPNG(double scalefactor, String sessionId) throws IDCaptureException{
-            // As with the JPEG, a stored face PNG is returned whatever scalefactor is passed,
+            // As with the JPEG, a stored face PNG is returned for the same scalefactor,
             // until a process call clears the cache.
-            if(faceIMG_PNG == null) {
+            if(faceIMG_PNG == null || faceIMG_PNGScale != scalefactor) {
                 facePNGJNI(obj_ptr, scalefactor, sessionId);
+                faceIMG_PNGScale = scalefactor;
             }
 
             return faceIMG_PNG;
