@@ -404,10 +404,11 @@ public class IDCaptureConfig
 				{ 
 				   testIDShapeJNI(IdShape.get(i));
 				}   
-				   // clear() empties the previous Vector, which an earlier getIdShape() caller may
-				   // still hold. The argument Vector is then kept by reference, not copied, so
-				   // later edits to it by the caller show up here.
-				   this._idShape.clear();
+				   // clear() empties the previous Vector, unless it is the argument itself, and an
+				   // earlier getIdShape() caller may still hold it. The argument Vector is then kept
+				   // by reference, not copied, so later edits to it by the caller show up here.
+				   if (this._idShape != IdShape)
+					   this._idShape.clear();
 				   this._idShape = IdShape;
 				} catch (IDCaptureException e) {
 		         throw e;
