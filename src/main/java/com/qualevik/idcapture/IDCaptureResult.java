@@ -252,7 +252,7 @@ public class IDCaptureResult {
 		@Override
 			public String toString() {
 				StringBuffer buffer = new StringBuffer();
-				buffer.append("Face").append("{");
+				buffer.append("ID_location_in_crop").append("{");
 		   
 			    buffer.append("upperLeftX: ").append(UpperLeftX);
 			    buffer.append(", upperLeftY: ").append(UpperLeftY);
