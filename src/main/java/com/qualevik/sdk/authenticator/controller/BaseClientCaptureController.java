@@ -305,9 +305,9 @@ public abstract class BaseClientCaptureController extends BaseCaptureController 
                 }
                 addFailedAttemptParams(attemptParams); // Add the default failed attempt callback params.
                 Log.d("RETRIES","onAttemptFailed attempts :" + attempts + " maxAttempts:"+getMaxAttempts());
-                // The lock applies only when the count equals the maximum exactly. The counter is
+                // The lock applies when the count reaches or passes the maximum. The counter is
                 // cleared once locked, so the next lock needs another full run.
-                if (attempts == getMaxAttempts()) { // If there has been a max failure update lock status.
+                if (attempts >= getMaxAttempts()) { // If there has been a max failure update lock status.
                     // Update the lock that is stored in persistent memory.
                     lockStatus = StorageUtils.getDefaultStorage(getContext()).updateLock(getAuthenticatorId());
                     lockInfo.setState(lockStatus);
