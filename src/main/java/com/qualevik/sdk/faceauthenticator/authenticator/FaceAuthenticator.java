@@ -40,7 +40,7 @@ public class FaceAuthenticator extends AbstractAuthenticator implements DynamicA
             }
             int probe = DaonFaceV3.a;
             return true;
-        } catch (ClassNotFoundException e) {
+        } catch (ClassNotFoundException | NoClassDefFoundError e) {
             return false;
         }
     }
