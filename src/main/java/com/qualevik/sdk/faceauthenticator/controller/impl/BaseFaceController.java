@@ -105,7 +105,7 @@ public abstract class BaseFaceController {
     };
 
     // One thread, so timeout tasks run one at a time and off the caller's thread.
-    private final ScheduledExecutorService scheduler = Executors.newScheduledThreadPool(1);
+    private ScheduledExecutorService scheduler = Executors.newScheduledThreadPool(1);
 
     private FaceDetector faceDetector;
 
@@ -372,6 +372,9 @@ public abstract class BaseFaceController {
         cancelTimeout();
         verified = false;
         livenessPassed = false;
+        if (scheduler.isShutdown()) {
+            scheduler = Executors.newScheduledThreadPool(1);
+        }
         timeoutFuture = scheduler.schedule(new Runnable() {
             @Override
             public void run() {
@@ -591,8 +594,8 @@ public abstract class BaseFaceController {
             return false;
         }
         Face face = faces.valueAt(0);
-        // Either eye below 0.5 counts as closed.
-        return face.getIsLeftEyeOpenProbability() < 0.5f || face.getIsRightEyeOpenProbability() < 0.5f;
+        // Either eye below eyesOpenThreshold counts as closed.
+        return face.getIsLeftEyeOpenProbability() < eyesOpenThreshold || face.getIsRightEyeOpenProbability() < eyesOpenThreshold;
     }
 
     private void onAlert(Result result, int alert) {
@@ -768,6 +771,7 @@ public abstract class BaseFaceController {
     // stop was an interruption.
     void stopCapture(boolean interrupted) {
         cancelTimeout();
+        scheduler.shutdown();
 
         if (daonFace != null) {
             applyOptions();
