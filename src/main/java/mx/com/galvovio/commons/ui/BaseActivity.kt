@@ -97,6 +97,12 @@ abstract class BaseActivity<T : BaseViewModel, B : ViewDataBinding> : AppCompatA
         bindBaseObservers()
     }
 
+    override fun onDestroy() {
+        mProgressDialog?.dismiss()
+        mProgressDialog = null
+        super.onDestroy()
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             // The up arrow is routed like a back press, but super still runs and its result is
