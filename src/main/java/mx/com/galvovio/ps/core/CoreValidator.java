@@ -94,9 +94,9 @@ public class CoreValidator {
     }
 
     public static boolean isFloat(String number) {
-        // Every part is optional, so the empty string matches; isValidAmount rejects empty input
-        // first. "1.5" and "-.5" match, "1e3" does not.
-        final String REGEX = "^([+-]?\\d*\\.?\\d*)$";
+        // At least one digit is required, so "", "." and "-" do not match. "1.5" and "-.5" match,
+        // "1e3" does not.
+        final String REGEX = "^([+-]?(\\d+\\.?\\d*|\\.\\d+))$";
         Pattern pattern = Pattern.compile(REGEX);
         Matcher matcher = pattern.matcher(number);
 
