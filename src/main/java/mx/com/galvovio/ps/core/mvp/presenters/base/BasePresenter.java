@@ -90,8 +90,9 @@ public abstract class BasePresenter<V extends MvpView> implements MvpPresenter<V
   private String middlewareKey;
   private V mMvpView;
   /**
-   * Refresh attempts since the last outcome. It is reset to 0 when a result or refresh failure is
-   * delivered and in executeServiceRequest's onError, so each new cycle gets its own budget.
+   * Refresh attempts since the last outcome. It is reset to 0 when a result, refresh failure or
+   * middleware service error is delivered and in executeServiceRequest's onError, so each new
+   * cycle gets its own budget.
    */
   private int watchDogIntents = 0;
 
@@ -189,8 +190,8 @@ public abstract class BasePresenter<V extends MvpView> implements MvpPresenter<V
                 field.set(t, cypherFields(cypherMode, field.get(t)));
               }
             }
-          } catch (IllegalAccessException e) {
-            // An access failure skips only this field; the remaining fields are still processed.
+          } catch (IllegalAccessException | IllegalArgumentException e) {
+            // An access or type failure skips only this field; the remaining fields are still processed.
             Log.e("cypherFields", "Exception -> " + e.getMessage());
           }
         }
@@ -286,7 +287,7 @@ public abstract class BasePresenter<V extends MvpView> implements MvpPresenter<V
   }
 
   public <T> RequestBody convertToRequestBody(T t, String key) {
-    return RequestBody.create(EncryptUtils.encrypt(gson.toJson(t), getEncryptionKey()), MediaType.parse("application/json"));
+    return RequestBody.create(EncryptUtils.encrypt(gson.toJson(t), key), MediaType.parse("application/json"));
   }
 
   public <T> T decryptOutput(T t) {
@@ -331,6 +332,7 @@ public abstract class BasePresenter<V extends MvpView> implements MvpPresenter<V
               if ("MDLW-907".equals(errorResponse.getDiagnosticOperation()) && watchDogIntents < MAX_NUMBER_OF_SERVICE_INTENTS) {
                 executeRefreshSecureKeysProcess(mvpResponse);
               } else {
+                watchDogIntents = 0;
                 getMvpView().hideLoading();
                 getMvpView().onServiceError(
                     new PSError(serviceId, HttpURLConnection.HTTP_OK, errorResponse.getResultOperation(), mPsCoreDatabase.getMdlwLegend(errorResponse.getDiagnosticOperation()), errorResponse.getDiagnosticOperation()));
@@ -635,8 +637,8 @@ public abstract class BasePresenter<V extends MvpView> implements MvpPresenter<V
     }
 
     /**
-     * Each line read gets a trailing newline. Any exception here is only logged, and then neither
-     * listener callback runs.
+     * Each line read gets a trailing newline. Any exception here is logged and reported through
+     * onFailedFinish.
      */
     private void decodeServiceOutput() {
       try {
@@ -655,6 +657,7 @@ public abstract class BasePresenter<V extends MvpView> implements MvpPresenter<V
         listener.onSuccessFinish(response);
       } catch (Exception e) {
         Log.e("DecodeService", e.getMessage());
+        listener.onFailedFinish();
       }
     }
 
@@ -681,7 +684,7 @@ public abstract class BasePresenter<V extends MvpView> implements MvpPresenter<V
       } catch (Exception e) {
         Log.e("CreateHttpURLConnection", e.getMessage());
         listener.onFailedFinish();
-        return urlConnection;
+        return null;
       }
     }
 
@@ -692,7 +695,9 @@ public abstract class BasePresenter<V extends MvpView> implements MvpPresenter<V
       urlServer = urlServer.replace("%path", "transversales/consultarinicializacion");
 
       try {
-        urlConnection = executeService(urlServer);
+        if (executeService(urlServer) == null) {
+          return true;
+        }
 
         // Only a 200 response is decoded. Any other code is a failure.
         if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
