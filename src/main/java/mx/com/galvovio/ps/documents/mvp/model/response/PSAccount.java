@@ -28,6 +28,7 @@ public class PSAccount {
   private String title;
 
   @SerializedName("saldo-total")
+  @Expose
   private float totalBalance;
 
   @Override
@@ -42,6 +43,16 @@ public class PSAccount {
     // List equality is order-sensitive and uses PSSubAccount.equals on each element.
     if (!subAccounts.equals(psAccount.subAccounts)) return false;
     return title.equals(psAccount.title);
+  }
+
+  @Override
+  public int hashCode() {
+    int result = key != null ? key.hashCode() : 0;
+    result = 31 * result + position;
+    result = 31 * result + Float.floatToIntBits(totalBalance);
+    result = 31 * result + (subAccounts != null ? subAccounts.hashCode() : 0);
+    result = 31 * result + (title != null ? title.hashCode() : 0);
+    return result;
   }
 
   public String getKey() {
