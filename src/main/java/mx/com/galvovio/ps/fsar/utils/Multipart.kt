@@ -33,15 +33,14 @@ object Multipart {
         val dstPath = fileImage.parent?.plus("/identification")
         FilesUtils.makeFolderInternalStorage(dstPath)
 
-        // If encryption fails, the error is logged and an empty array is written, so the part is
-        // still sent, holding an empty file.
+        // If encryption fails, the error is logged and the method returns null.
         val fileRequestBodyEncrypt: ByteArray = try {
             EncryptUtils.encryptBytes(
                 FilesUtils.getBytesFromImage(fileImage, context), key
             )
         } catch (e: Exception) {
             Timber.e(e)
-            byteArrayOf()
+            return null
         }
 
         var requestFile: File? = null
@@ -75,12 +74,12 @@ object Multipart {
         val fsarDirectory = context.filesDir.absolutePath + "/fsar"
         FilesUtils.makeFolderInternalStorage(fsarDirectory)
 
-        // If encryption fails, an empty array is written and still sent as the "file" part.
+        // If encryption fails, the error is logged and rethrown to the caller.
         val fileRequestBodyEncrypt: ByteArray = try {
             EncryptUtils.encryptBytes(zipFile.readBytes(), key)
         } catch (e: Exception) {
             Timber.e(e)
-            byteArrayOf()
+            throw e
         }
 
         // Any file of the same name already in "fsar" is overwritten.

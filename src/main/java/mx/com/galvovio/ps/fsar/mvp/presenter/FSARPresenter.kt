@@ -66,10 +66,15 @@ class FSARPresenter @Inject constructor(private val fsarRepository: FSARReposito
             val dataBody = toRequestBody(data)
             // The files travel as one zip part, built with the composite key, separate from the
             // JSON part.
-            val zipFile = Zip.generateZip(context, files)
             val parts = ArrayList<MultipartBody.Part>()
-            val compositeKey = coreDatabase.compositeKey
-            parts.add(Multipart.createPartZipFile(context, zipFile, compositeKey))
+            try {
+                val zipFile = Zip.generateZip(context, files)
+                val compositeKey = coreDatabase.compositeKey
+                parts.add(Multipart.createPartZipFile(context, zipFile, compositeKey))
+            } catch (e: Exception) {
+                handleServiceError(e, 1994)
+                return
+            }
             // The builder only wraps the JSON in a Part, and part(0) is that single JSON part.
             val body = MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addPart(Multipart.createPartJson(Multipart.requestBodyToString(dataBody)))
