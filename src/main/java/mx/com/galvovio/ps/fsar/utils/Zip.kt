@@ -89,6 +89,7 @@ object Zip {
                 }
                 zos.closeEntry()
             }
+            zos.close()
         } finally {
             IOUtils.closeQuietly(zos)
         }
