@@ -135,14 +135,18 @@ class AuthenticateFaceFragment : BaseFaceFragment(), IAnimatedImages, OnShowTuto
 
     private fun setupInsets(view: View) {
         view.requestApplyInsets()
+        val initialStart = binding.rootHeader.paddingStart
+        val initialTop = binding.rootHeader.paddingTop
+        val initialEnd = binding.rootHeader.paddingEnd
+        val initialBottom = binding.rootHeader.paddingBottom
         view.setOnApplyWindowInsetsListener { _, insets ->
             val finalTopPadding =
-                binding.rootHeader.paddingTop + insets.systemWindowInsetTop
+                initialTop + insets.systemWindowInsetTop
             binding.rootHeader.setPaddingRelative(
-                binding.rootHeader.paddingTop,
+                initialStart,
                 finalTopPadding,
-                binding.rootHeader.paddingTop,
-                binding.rootHeader.paddingTop
+                initialEnd,
+                initialBottom
             )
             insets
         }
