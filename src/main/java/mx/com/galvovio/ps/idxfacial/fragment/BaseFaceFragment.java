@@ -78,6 +78,9 @@ public abstract class BaseFaceFragment extends BaseCaptureFragment
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     infoText = view.findViewById(R.id.tv_info_test_3d);
+    if (preview != null) {
+      preview.destroyPreview();
+    }
     preview = getCameraWrapper();
   }
 
@@ -118,7 +121,7 @@ public abstract class BaseFaceFragment extends BaseCaptureFragment
       } else if (!qualityResult.hasFaceContinuity()) {
         return getString(R.string.face_liveness_error_lost_continuity);
       } else {
-        return getString(R.string.face_liveness_hmd_face_not_centered);
+        return "";
       }
     } else {
       return getString(R.string.face_liveness_hmd_face_not_detected);
