@@ -202,17 +202,19 @@ class RegisterFaceFragment : BaseFaceFragment(), PhotoPreviewDialogFragment.Phot
 
     private fun setupInsets(view: View) {
         view.requestApplyInsets()
+        val initialTop = binding.rootHeader.paddingTop
+        val initialHeight = binding.insetBottom.layoutParams.height
         view.setOnApplyWindowInsetsListener { _, insets ->
-            val i = binding.rootHeader.paddingTop + insets.systemWindowInsetTop
+            val i = initialTop + insets.systemWindowInsetTop
             binding.rootHeader.setPaddingRelative(
-                binding.rootHeader.paddingTop,
+                binding.rootHeader.paddingStart,
                 i,
-                binding.rootHeader.paddingTop,
-                binding.rootHeader.paddingTop
+                binding.rootHeader.paddingEnd,
+                binding.rootHeader.paddingBottom
             )
             val params = binding.insetBottom.layoutParams
                     as ConstraintLayout.LayoutParams
-            params.height += insets.systemWindowInsetBottom
+            params.height = initialHeight + insets.systemWindowInsetBottom
             binding.insetBottom.layoutParams = params
             insets
         }
@@ -434,10 +436,12 @@ class RegisterFaceFragment : BaseFaceFragment(), PhotoPreviewDialogFragment.Phot
         // taken.
         Handler(Looper.getMainLooper()).postDelayed(
             {
-                hideInfo()
-                binding.infoFace.text = getString(R.string.tittle_selfie)
-                clearAnimationForOval()
-                takePhoto()
+                if (isAdded) {
+                    hideInfo()
+                    binding.infoFace.text = getString(R.string.tittle_selfie)
+                    clearAnimationForOval()
+                    takePhoto()
+                }
             }, 200
         )
     }
