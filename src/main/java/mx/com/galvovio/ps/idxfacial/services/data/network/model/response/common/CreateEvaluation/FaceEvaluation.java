@@ -1,7 +1,5 @@
 package mx.com.galvovio.ps.idxfacial.services.data.network.model.response.common.CreateEvaluation;
 
-import android.text.Selection;
-
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
