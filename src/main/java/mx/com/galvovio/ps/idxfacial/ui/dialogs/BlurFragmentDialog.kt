@@ -37,7 +37,7 @@ class BlurFragmentDialog : DialogFragment() {
             // Without a listener it always dismisses.
             if (dialogClickListener != null) {
                 if (dialogClickListener != null) {
-                    dialogClickListener!!.onClick(blurDialog, Dialog.BUTTON_POSITIVE)
+                    dialogClickListener!!.onClick(dialog, Dialog.BUTTON_POSITIVE)
                 }
                 if (tag != null) {
                     if (tag != "Dialog No Network") {
