@@ -31,6 +31,9 @@ class LoadingFacialFragment : FacialDimDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.DialogTheme)
+        if (message == null) {
+            message = arguments?.getString(ARG_MESSAGE)
+        }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
