@@ -88,10 +88,15 @@ class PhotoPreviewDialogFragment : BottomSheetDialogFragment() {
                     .setAction(1)
                     .build()
             )
+            // Without a bitmap (for example after recreation), confirm behaves like retry.
+            val photo = bitmap
+            if (photo == null) {
+                photoPreviewCallback?.onUsePhoto(false, null)
+                dismissAllowingStateLoss()
+                return@setOnClickListener
+            }
             val core = Core.getInstance(context)
-            // Requires setCapturedPhoto to have been given a non-null bitmap before confirm,
-            // otherwise this throws.
-            val base64 = ImageUtils.imageToBase64(bitmap!!)
+            val base64 = ImageUtils.imageToBase64(photo)
             core.setFaceImage(base64)
             // preferences is assigned in onViewCreated, so it is ready by the time a button is
             // clicked.
@@ -99,7 +104,7 @@ class PhotoPreviewDialogFragment : BottomSheetDialogFragment() {
                 ImageUtils.saveSelfie(
                     preferences,
                     requireContext(),
-                    bitmap!!
+                    photo
                 ) { destinationPath -> photoPreviewCallback?.onUsePhoto(true, destinationPath) }
             } else {
                 photoPreviewCallback?.onUsePhoto(true, null)
