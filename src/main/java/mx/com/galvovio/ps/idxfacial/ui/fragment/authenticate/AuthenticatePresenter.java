@@ -374,7 +374,9 @@ public class AuthenticatePresenter extends BasePresenter<AuthenticateContract.Vi
 
             @Override
             public void onRegistrationFailed(Error error) {
-
+                registrationInProgress = false;
+                getView().hideLoading();
+                getView().on3dLivenessError(error);
             }
 
             @Override
@@ -462,6 +464,7 @@ public class AuthenticatePresenter extends BasePresenter<AuthenticateContract.Vi
             parse3dLivenessError();
             // handle the error only once
             m3dLivenessError = null;
+            errorCode = 0;
         }
     }
 
