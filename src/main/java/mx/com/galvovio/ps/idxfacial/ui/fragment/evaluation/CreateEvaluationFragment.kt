@@ -92,6 +92,7 @@ class CreateEvaluationFragment :
 
     override fun onDestroy() {
         super.onDestroy()
+        mPresenter?.unsubscribe()
         mPresenter?.detachView()
         metricsEvents = null
     }

@@ -304,6 +304,9 @@ public class EvaluationPresenter extends BasePresenter<EvaluationContract.View>
 
   @Override
   public void unsubscribe() {
+    if (mHandler != null) {
+      mHandler.removeCallbacks(this);
+    }
     mGetDocuments.unsubscribe();
     mUploadDocument.unsubscribe();
     mSearchFace.unsubscribe();
@@ -401,9 +404,9 @@ public class EvaluationPresenter extends BasePresenter<EvaluationContract.View>
 
     @Override
     public void onSuccess(List<DocumentStatus> documentStatuses) {
-      // The limit is checked before the status. On the response that finds the counter at 9 (the
-      // tenth), it fails even if nothing is queued any more.
-      if (retriesToGetDocuments >= 9) {
+      // On the response that finds the counter at 9 (the tenth), it fails only if a document is
+      // still queued.
+      if (retriesToGetDocuments >= 9 && isQueuedDocument(documentStatuses)) {
         getView()
             .onEvaluationFailed(871020,
                 mActivity.getString(R.string.error_message_document_queued));
