@@ -102,15 +102,17 @@ class SelfieFragment : BaseFaceFragment(), PhotoPreviewDialogFragment.PhotoPrevi
             //Request insets for root view to be applied
             view.requestApplyInsets()
 
+            val initialRootHeaderPadding = binding.rootHeader.paddingTop
+
             //Set OnApplyWindowInsetsListener to root insets
             view.setOnApplyWindowInsetsListener { v, insets ->
-                val newRootHeaderPadding = binding.rootHeader.paddingTop + insets.systemWindowInsetTop
+                val newRootHeaderPadding = initialRootHeaderPadding + insets.systemWindowInsetTop
                 //Update top padding of Header View
                 binding.rootHeader.setPaddingRelative(
-                    binding.rootHeader.paddingTop,
+                    initialRootHeaderPadding,
                     newRootHeaderPadding,
-                    binding.rootHeader.paddingTop,
-                    binding.rootHeader.paddingTop
+                    initialRootHeaderPadding,
+                    initialRootHeaderPadding
                 )
 
                 //Return all received insets so they propagate
