@@ -70,8 +70,7 @@ class TakingGenericDocument : NavigationFragment(), ScannerContract.View, OnGene
         isAllDocumentScan()
       }
       binding.btnRescan -> {
-        // The stored image is deleted before scanning again, so this needs the current document to
-        // have a path.
+        // The stored image, if the current document has one, is deleted before scanning again.
         deleteCapturedImage()
         mScannerPresenter?.onRescanSide("FRONT_SIDE")
         initViewForScanner("")
@@ -281,12 +280,13 @@ class TakingGenericDocument : NavigationFragment(), ScannerContract.View, OnGene
 
   private fun setupInsets(view: View) {
     view.requestApplyInsets()
+    val baseHeight = binding.spaceInsetBottom.layoutParams.height
     view.setOnApplyWindowInsetsListener { _: View, insets: WindowInsets ->
       val layoutParams: ViewGroup.MarginLayoutParams =
         binding.spaceInsetBottom.layoutParams as ConstraintLayout.LayoutParams
       // The spacer grows by a fifth of the bottom system inset, e.g. a 100 px inset adds 20 px to
-      // whatever height it already has.
-      layoutParams.height += insets.systemWindowInsetBottom / 5
+      // its initial height.
+      layoutParams.height = baseHeight + insets.systemWindowInsetBottom / 5
       binding.spaceInsetBottom.layoutParams = layoutParams
       // The top system inset is applied as header padding so the header starts below the status
       // bar.
@@ -430,13 +430,14 @@ class TakingGenericDocument : NavigationFragment(), ScannerContract.View, OnGene
   }
 
   private fun saveImage() {
-    val pathImageFile = getCurrentDocument().pathImageFile!!
+    val document = listDocumentsToScan!![currentScan - 1]
+    val pathImageFile = document.pathImageFile!!
     val path = FileGenericDocumentUtils.saveTempImage(requireContext(), pathImageFile, currentBitmap!!, 100)
-    getCurrentDocument().pathImageFile = path
+    document.pathImageFile = path
   }
 
   private fun deleteCapturedImage() {
-    FileGenericDocumentUtils.deleteImage(requireActivity(), getCurrentDocument().pathImageFile!!)
+    getCurrentDocument().pathImageFile?.let { FileGenericDocumentUtils.deleteImage(requireActivity(), it) }
   }
 
   companion object {
