@@ -151,7 +151,9 @@ class TakingPhoto : NavigationFragment(), EnrollmentContract.View, FacialActivit
         val navDirection = TakingPhotoDirections
                 .actionTakingPhotoToWelcomeDocumentFragment(FacialProcess.USER_REGISTRATION.name)
 
-        findNavController().navigate(navDirection)
+        if (activity != null && isAdded) {
+            findNavController().navigate(navDirection)
+        }
     }
 
     override fun onFidoRegistrationFailed(errorCode: Int, message: String) {
