@@ -136,6 +136,8 @@ class WelcomeFacialFragment : NavigationFragment() {
 
         binding.textTitle.text = getString(R.string.welcome_facial_recognition_experience_title, name)
 
+        metricsEvents = requireContext() as MetricsEvents
+
         addListener()
 
         return binding.root
