@@ -43,8 +43,8 @@ object DocumentsUtils {
 
     /**
      * Uses the device time zone. Z renders the offset without a colon, for example -0600. The
-     * default locale can change the digits.
+     * US locale keeps the digits ASCII.
      */
     private fun dateFormatForService(): String =
-        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault()).format(Date())
+        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US).format(Date())
 }
