@@ -42,9 +42,10 @@ public class MultipartUtils {
                     FilesUtils.getBytesFromImage(file, context) :
                     FilesUtils.getBytesFromImage(file), key);
         } catch (Exception e) {
-            // A read or encryption failure is only logged. The empty array is then written to disk
-            // and uploaded.
+            // A read or encryption failure is logged and rethrown unchecked, so nothing is written
+            // to disk or uploaded.
             Log.d(TAG, e.getMessage());
+            throw new IllegalStateException(e);
         }
 
         File bigGAINFile = FilesUtils.bytesToFile(bytesEncrypted, path, file.getName());

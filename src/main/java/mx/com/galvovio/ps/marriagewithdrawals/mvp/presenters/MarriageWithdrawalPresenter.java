@@ -91,7 +91,12 @@ public class MarriageWithdrawalPresenter extends BasePresenter<MarriageWithdrawa
             // Throws on a null list. An empty list sends the request with no file parts.
             for (File file : multipleOrBinaryFile) {
                 // The database's composite key is read fresh for every file.
-                parts.add(MultipartUtils.createPartFile(context, file, database.getCompositeKey(), binaryMessage));
+                try {
+                    parts.add(MultipartUtils.createPartFile(context, file, database.getCompositeKey(), binaryMessage));
+                } catch (IllegalStateException e) {
+                    handleServiceError(e, 111);
+                    return;
+                }
             }
 
             // Only the JSON part goes into this builder, so it holds exactly one part.
