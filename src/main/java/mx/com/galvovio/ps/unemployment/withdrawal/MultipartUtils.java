@@ -40,10 +40,10 @@ public class MultipartUtils {
             bytesEncrypted = EncryptUtils.encryptBytes(bytes, key);
 
         } catch (Exception e) {
-            // On any read or encryption failure an empty array is written instead. The part is
-            // still built but carries zero bytes.
-            bytesEncrypted = new byte[0];
+            // On any read or encryption failure no part is built; the failure is passed to the
+            // caller.
             Log.d(TAG, e.getMessage());
+            throw new IllegalStateException(e);
         }
 
         // The encrypted copy keeps the source file's name, inside the "encrypts" folder.

@@ -119,7 +119,12 @@ public class UnemploymentWithdrawalPresenter extends BasePresenter<UnemploymentW
 		final List<MultipartBody.Part> multipartFiles = new ArrayList<>();
 		// Builds one part per file, in list order. An empty list sends only the JSON part.
 		for (File f : files) {
-			multipartFiles.add(MultipartUtils.createPartFile(context, f, database.getCompositeKey(), isWebSDK));
+			try {
+				multipartFiles.add(MultipartUtils.createPartFile(context, f, database.getCompositeKey(), isWebSDK));
+			} catch (IllegalStateException e) {
+				handleServiceError(e, 109);
+				return;
+			}
 		}
 
 		// JSON
