@@ -93,13 +93,12 @@ public class FilesUtils {
      */
     public static byte[] getBytesFromImage(File file) {
 
-        try {
-                FileInputStream inputStream = new FileInputStream(file);
+        try (FileInputStream inputStream = new FileInputStream(file)) {
                 Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
                 return stream.toByteArray();
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             return new byte[0];
         }
     }
