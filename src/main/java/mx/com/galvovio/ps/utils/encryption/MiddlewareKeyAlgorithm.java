@@ -27,7 +27,7 @@ public class MiddlewareKeyAlgorithm {
         return completePassword.toString();
     }
 
-    private static int getAlgorithmNumberDate(String date){
+    private static synchronized int getAlgorithmNumberDate(String date){
         try{
             Date dateFormat = apiDateFormat.parse(date);
             return Integer.parseInt(algorithmDateFormat.format(dateFormat));
