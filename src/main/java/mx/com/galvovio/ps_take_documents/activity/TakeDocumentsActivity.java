@@ -53,7 +53,25 @@ public class TakeDocumentsActivity extends AppCompatActivity
         FileUtils.createFolders(this);
         loadBundle();
 
-        goToCapture(false);
+        if (savedInstanceState != null) {
+            // Fragments are restored by the framework; keep the collected paths and count.
+            mCountListPath = savedInstanceState.getInt("STATE_COUNT_LIST_PATH");
+            Map savedPaths = (Map) savedInstanceState.getSerializable("STATE_IMAGE_PATHS_KEY");
+            if (savedPaths != null) {
+                mImagePathsKey = new TreeMap<>(savedPaths);
+            }
+            takeDocumentsFragment = (TakeDocumentsFragment) getSupportFragmentManager()
+                    .findFragmentByTag("TakeDocumentsFragment");
+        } else {
+            goToCapture(false);
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("STATE_COUNT_LIST_PATH", mCountListPath);
+        outState.putSerializable("STATE_IMAGE_PATHS_KEY", mImagePathsKey);
     }
 
     @Override
