@@ -109,10 +109,17 @@ public class FileUtils {
 
         if (file.exists())
             try {
-                // exec starts the command without waiting for it to finish.
-                runtime.exec(FORCE_DELETE);
+                // exec starts the command; waitFor blocks until it finishes.
+                Process process = runtime.exec(FORCE_DELETE);
+                try {
+                    process.waitFor();
+                } finally {
+                    process.destroy();
+                }
             } catch (IOException e) {
                 Timber.e(IO_EXCEPTION, e.getMessage());
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
             }
     }
 
@@ -268,6 +275,7 @@ public class FileUtils {
             encryptedOutputStream.flush();
         } catch (IOException | GeneralSecurityException e) {
             Timber.e(IO_EXCEPTION, e.getMessage());
+            throw new IllegalStateException(e);
         }
 
         // The returned path holds ciphertext; read it back through
