@@ -37,7 +37,7 @@ public final class DialogUtils {
                                                     DialogInterface.OnClickListener listener) {
         MessageDialogFragment shown = (MessageDialogFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag(TAG_DIALOG_MESSAGE);
-        if (shown != null) {
+        if (shown != null && !shown.closing) {
             shown.listener = listener;
             return;
         }
@@ -56,6 +56,7 @@ public final class DialogUtils {
     public static class MessageDialogFragment extends DialogFragment {
 
         DialogInterface.OnClickListener listener;
+        boolean closing;
 
         @NonNull
         @Override
@@ -91,6 +92,7 @@ public final class DialogUtils {
         }
 
         private void close(int which) {
+            closing = true;
             dismissAllowingStateLoss();
             if (listener != null) {
                 listener.onClick(getDialog(), which);
