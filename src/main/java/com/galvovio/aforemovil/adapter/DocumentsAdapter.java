@@ -162,6 +162,9 @@ public class DocumentsAdapter extends RecyclerView.Adapter<DocumentsAdapter.Docu
 
         @Override
         public void onClick(View v) {
+            if (getBindingAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             // The send button is checked first, so pressing it never toggles expansion.
             if (v.getId() == R.id.button_sendSocuments) {
                 Document document = mDocumentList.get(getBindingAdapterPosition());
