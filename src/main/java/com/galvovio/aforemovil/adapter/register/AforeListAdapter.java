@@ -99,6 +99,9 @@ public class AforeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         @Override
         public void onClick(View v) {
+            if (getBindingAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             if (listener != null) {
                 listener.onAforeItemSelected(aforeIrnList.get(getBindingAdapterPosition()));
             }
