@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
+
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.galvovio.aforemovil.R;
 import com.galvovio.aforemovil.data.PreferencesImpl;
@@ -23,6 +26,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.concurrent.TimeUnit;
 
 /** J1, J4: the launcher downloads the catalogs and routes a first launch and a pre-registered saver. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,5 +71,27 @@ public class StartTest {
 
         PreferencesImpl.getInstance(RuntimeEnvironment.getApplication()).setPreregistered(true);
         assertEquals(LoginActivity.class.getName(), launch().getComponent().getClassName());
+    }
+
+    /** The intro tour keeps turning its pages by itself, not only once. */
+    @Test
+    public void introTourKeepsRotating() {
+        IntroActivity activity = Robolectric.buildActivity(IntroActivity.class).setup().get();
+        ViewPager2 pager = activity.findViewById(R.id.view_intro_pager);
+
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        assertEquals(1, pager.getCurrentItem());
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        assertEquals(2, pager.getCurrentItem());
+    }
+
+    /** After an update from the plain store, the first read of a new process finds the saver's values. */
+    @Test
+    public void firstReadAfterUpdateFindsValuesOfThePlainStore() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("consar", 0).edit().putString("afore_id", "552").commit();
+        ReflectionHelpers.setStaticField(PreferencesImpl.class, "mInstance", null);
+
+        assertEquals("552", PreferencesImpl.getInstance(app).getAforeKey());
     }
 }
