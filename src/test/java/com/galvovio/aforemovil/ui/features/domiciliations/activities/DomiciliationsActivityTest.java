@@ -199,6 +199,36 @@ public class DomiciliationsActivityTest {
   }
 
   @Test
+  public void aPastedClabeFindsItsBank() {
+    signIn();
+    DomiciliationsActivity activity = fromServices();
+    await(() -> activity.findViewById(R.id.pager_online_saving) != null);
+    ViewPager2 accounts = view(activity, R.id.pager_online_saving);
+    accounts.setCurrentItem(1, false);
+    layout(activity);
+    // The whole CLABE at once: the bank still comes from its first three digits.
+    ((EditText) view(activity, R.id.edit_clabe)).setText("002 180 01234567890 6");
+    touch(activity, R.id.edit_periodicity);
+    pick(activity, "Mensual");
+    touch(activity, R.id.edit_date_periodicity);
+    pick(activity, "15");
+    view(activity, R.id.btn_continue).performClick();
+    layout(activity);
+    assertEquals(2, laidOut(view(activity, R.id.rv_accounts)).getAdapter().getItemCount());
+  }
+
+  @Test
+  public void aDebitWithoutAChargePeriodOpensForEditing() {
+    JsonObject debit = JsonParser.parseString(APP_DEBIT).getAsJsonObject();
+    debit.remove("tipo-periodo-cargo");
+    signIn(debit.toString());
+    DomiciliationsActivity activity = fromServices();
+    card(activity, 0).findViewById(R.id.btn_edit).performClick();
+    layout(activity);
+    assertEquals(1, laidOut(view(activity, R.id.rv_modify_accounts)).getAdapter().getItemCount());
+  }
+
+  @Test
   public void aDebitsChargeDayIsChanged() {
     signIn(APP_DEBIT);
     DomiciliationsActivity activity = fromServices();
