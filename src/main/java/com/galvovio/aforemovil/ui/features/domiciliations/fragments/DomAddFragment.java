@@ -114,6 +114,7 @@ public class DomAddFragment extends BaseMvpFragment
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
+        mActivity = requireActivity();
         // The host activity must implement OnNavigationListener or attaching throws
         // ClassCastException.
         mListener = (OnNavigationListener) context;
