@@ -481,7 +481,7 @@ public class UafSdkInitialiser implements
                 scoreInfo.setMemory(performance.getAvailableMemory());
                 scoreInfo.setChipset(performance.getChipset());
                 SdkInstance.getInstance().setPerformanceInfo(scoreInfo);
-            } catch (ClassNotFoundException e) {
+            } catch (ClassNotFoundException | NoClassDefFoundError e) {
                 Log.e("DAON", "Performance Score: Missing dependency: " + e.getLocalizedMessage());
             } finally {
                 StrictMode.setThreadPolicy(oldThreadPolicy);
