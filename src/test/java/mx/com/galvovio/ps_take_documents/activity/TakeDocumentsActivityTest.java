@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.time.Duration;
@@ -99,6 +100,39 @@ public class TakeDocumentsActivityTest {
         for (String path : paths.values()) {
             byte[] head = java.util.Arrays.copyOf(java.nio.file.Files.readAllBytes(new File(path).toPath()), 2);
             assertTrue(head[0] != (byte) 0xFF || head[1] != (byte) 0xD8);
+        }
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void keepsTheFirstPhotoWhenTheScreenIsRecreatedBeforeTheSecond() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        HashMap<String, String> keys = new HashMap<>();
+        keys.put("01_INE_FRONT", "");
+        keys.put("02_INE_BACK", "");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TakeDocumentsActivity.class)
+                .putExtra("KEYS_IMAGE_DOCUMENT", keys)
+                .putExtra("TITLE_DOCUMENT", new ArrayList<>(List.of("INE frente", "INE reverso")))
+                .putExtra("TITLE_DIALOG", new ArrayList<>(List.of("Ahora el reverso", "")))
+                .putExtra("KEY_COLOR_PRIMARY", Color.BLUE)
+                .putExtra("KEY_COLOR_SECONDARY", Color.WHITE);
+        ActivityController<TakeDocumentsActivity> controller = Robolectric.buildActivity(TakeDocumentsActivity.class, intent).setup();
+
+        click(shown(controller.get(), TakeDocumentsFragment.class), R.id.btn_take_photo);
+        click(shown(controller.get(), PreviewImageFragment.class), R.id.btn_confirm);
+        click(await(() -> controller.get().getSupportFragmentManager().findFragmentByTag("TAG_DIALOG_MESSAGE_TAKE_DOCUMENT")),
+                R.id.button_accept);
+        shown(controller.get(), TakeDocumentsFragment.class);
+        TakeDocumentsActivity activity = controller.recreate().get();
+        click(shown(activity, TakeDocumentsFragment.class), R.id.btn_take_photo);
+        click(shown(activity, PreviewImageFragment.class), R.id.btn_confirm);
+        await(() -> activity.isFinishing() ? activity : null);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        Map<String, String> paths = (Map<String, String>) shadowOf(activity).getResultIntent()
+                .getSerializableExtra("pathImageCaptureList");
+        for (String path : paths.values()) {
+            assertTrue(path, new File(path).exists());
         }
     }
 }
