@@ -120,7 +120,7 @@ public class EvaluationPresenter extends BasePresenter<EvaluationContract.View>
   private List<Image> addImages() {
     // One timestamp is shared by all images. Z yields a numeric offset such as -0600.
     @SuppressLint("SimpleDateFormat") String date = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ"
-        , Locale.getDefault())
+        , Locale.US)
         .format(Calendar.getInstance().getTime());
     // This yields four images, or two when the document key is "PP".
     List<Image> imageList = new LinkedList<>();
