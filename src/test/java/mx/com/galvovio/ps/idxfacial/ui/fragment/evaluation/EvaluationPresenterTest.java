@@ -1,6 +1,7 @@
 package mx.com.galvovio.ps.idxfacial.ui.fragment.evaluation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
@@ -20,6 +21,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import mx.com.galvovio.ps.idxfacial.DaggerWrapper;
 import mx.com.galvovio.ps.idxfacial.core.Core;
@@ -49,6 +51,7 @@ public class EvaluationPresenterTest {
     private FragmentActivity activity;
     private StandInServer server;
     private ApplicationComponent component;
+    private String checkId;
 
     @Before
     public void setUp() throws Exception {
@@ -59,7 +62,7 @@ public class EvaluationPresenterTest {
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
         component = DaggerWrapper.getApplicationComponent(activity);
-        String checkId = component.userRepository()
+        checkId = component.userRepository()
                 .createIdCheck("IXUSER01", "ref-01", "PolicyRandomSingleChallenge").blockingGet().getCheckId();
         Core core = Core.getInstance(activity);
         core.setIdxUserId("IXUSER01");
@@ -106,6 +109,20 @@ public class EvaluationPresenterTest {
     public void anotherDocumentThanTheChosenOneFails() throws Exception {
         evaluate("PP");
         assertEquals(List.of("failed 871023"), outcome);
+    }
+
+    @Test
+    public void theDocumentIsSentWithLatinDigitsWhereTheDeviceUsesOthers() throws Exception {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(new Locale("ar", "EG"));
+        try {
+            evaluate("VID");
+        } finally {
+            Locale.setDefault(locale);
+        }
+        String captured = component.documentRepository().listDocumentsOnIdCheck("IXUSER01", checkId)
+                .blockingGet().getItems().get(0).getCaptured();
+        assertTrue(captured, captured.matches("\\d{4}-\\d{2}-\\d{2}T\\d{2}:\\d{2}:\\d{2}[+-]\\d{4}"));
     }
 
     private final class RecordingView implements EvaluationContract.View {
