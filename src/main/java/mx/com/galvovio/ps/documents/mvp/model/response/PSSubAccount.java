@@ -25,6 +25,7 @@ public class PSSubAccount {
    * Read from "titulo-subcuenta", not from the "titulo" key that PSAccount uses.
    */
   @SerializedName("titulo-subcuenta")
+  @Expose
   private String subAccountTitle;
 
   @Override
@@ -37,6 +38,15 @@ public class PSSubAccount {
     if (Float.compare(that.balance, balance) != 0) return false;
     if (!key.equals(that.key)) return false;
     return subAccountTitle.equals(that.subAccountTitle);
+  }
+
+  @Override
+  public int hashCode() {
+    int result = Float.floatToIntBits(balance);
+    result = 31 * result + (key != null ? key.hashCode() : 0);
+    result = 31 * result + position;
+    result = 31 * result + (subAccountTitle != null ? subAccountTitle.hashCode() : 0);
+    return result;
   }
 
   public float getBalance() {
