@@ -105,7 +105,8 @@ public class RegisterStatusData implements Parcelable {
      * previous value is returned, which may be null.
      */
     public String getBirthDateFormatted() {
-
+        if (birthDate == null)
+            return birthDateFormatted;
         try {
             Date parsedDateOfBirth = sourceDateFormat.parse(birthDate);
             birthDateFormatted = targetDateFormat.format(parsedDateOfBirth);
