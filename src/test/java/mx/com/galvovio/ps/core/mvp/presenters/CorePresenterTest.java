@@ -142,4 +142,29 @@ public class CorePresenterTest {
     assertEquals("login", view.last());
     assertNotEquals(oldKey, graph.database.getMiddlewareKey());
   }
+
+  @Test
+  public void aKeyErrorLeftAfterARefreshLeavesTheNextLoginItsOwnRefresh() {
+    graph.exchangeKeys();
+    graph.server.state().revokeKeys();
+    // The keys expire again while the retried log-in is on its way.
+    SdkGraph.View view = new SdkGraph.View() {
+      private int shown;
+
+      @Override public void showLoading() {
+        if (++shown == 2) {
+          graph.server.state().revokeKeys();
+        }
+      }
+    };
+    CorePresenter<CoreView> presenter = graph.corePresenter(view);
+
+    presenter.login(CURP, "Clave2024");
+    view.await(1);
+    assertEquals("MDLW-907", ((PSError) view.last()).getCveDiagnostic());
+
+    presenter.login(CURP, "Clave2024");
+    view.await(2);
+    assertEquals("login", view.last());
+  }
 }
