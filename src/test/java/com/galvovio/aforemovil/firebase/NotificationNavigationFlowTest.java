@@ -103,6 +103,16 @@ public class NotificationNavigationFlowTest {
   }
 
   @Test
+  public void aPushThatSkipsTheSplashOpensOnlyItsScreen() {
+    Intent push = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
+        .putExtra(SplashActivity.EXTRA_SKIP_SPLASH, true).putExtra("navKey", "06");
+    ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, push).create();
+    assertEquals(HomeActivity.class.getName(), AppSession.nextStarted().getComponent().getClassName());
+    assertNull(AppSession.nextStarted());
+    splash.destroy();
+  }
+
+  @Test
   public void theSaversStatusDecidesBetweenTheScreenTheWebAndADialog() {
     AppSession.logIn();
     HomeActivity home = home(saver("2", "Auto-Vinculado", "530"));
