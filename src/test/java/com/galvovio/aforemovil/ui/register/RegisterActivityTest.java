@@ -245,6 +245,15 @@ public class RegisterActivityTest {
     assertEquals("Auto-Vinculado", sdk.server.state().saver(CARLOS).get("registerStatus").getAsString());
   }
 
+  /** The face enrolment that follows the AFORE's confirmation carries the saver's cellphone as his phone. */
+  @Test
+  public void theFaceEnrolmentCarriesTheSaversCellphone() {
+    openRegister("3");
+    click(shown(ConfirmDataRegisterFragment.class).requireView().findViewById(R.id.button_continue));
+    Intent faceCheck = faceEnrolment(shown(AforeConfirmationFragment.class));
+    assertEquals("8112345678", faceCheck.getParcelableExtra("EXTRA_USER_DATA", UserData.class).getPhone());
+  }
+
   /** The face enrolment passes (J58) and the complementary data are filled in. */
   private void enrolAndCompleteData(AforeConfirmationFragment confirmation) {
     // On a licensed phone the enrolment ends in the evaluation's answer (CreateEvaluationFragment).
