@@ -320,7 +320,7 @@ public class HomeActivity extends SessionActivity
                 .lastName(((String) mPreferences.getUserAccess().get("apellido-paterno"))
                         .concat(" ")
                         .concat((motherLastName != null) ? motherLastName : ""))
-                .phone(userId)
+                .phone((String) mPreferences.getUserAccess().get("telefono"))
                 .build();
     }
 
