@@ -662,22 +662,20 @@ public class ProfileHomeAddressFragment extends ProfileBaseFragment implements V
     if (id == R.id.edit_postalCode) {
       // Besides the Done action, a key event of Enter or KEYCODE_9 is also handled as Done.
       if (actionId == EditorInfo.IME_ACTION_DONE ||
-              (event != null && (event.getKeyCode() == EditorInfo.IME_ACTION_DONE ||
-                      event.getKeyCode() == KeyEvent.KEYCODE_ENTER ||
+              (event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER ||
                       event.getKeyCode() == KeyEvent.KEYCODE_9))) {
         validateCpInput();
         Utils.hideKeyboard(mActivity);
         return true;
       } else if (actionId == EditorInfo.IME_ACTION_NEXT ||
-              (event != null && event.getKeyCode() == EditorInfo.IME_ACTION_NEXT)) {
+              (event != null && event.getKeyCode() == KeyEvent.KEYCODE_NAVIGATE_NEXT)) {
         // Next validates the zip code but leaves the keyboard open.
         validateCpInput();
         return true;
       }
     } else if (id == R.id.edit_street) {
       if (actionId == EditorInfo.IME_ACTION_DONE ||
-              (event != null && (event.getKeyCode() == EditorInfo.IME_ACTION_DONE ||
-                      event.getKeyCode() == KeyEvent.KEYCODE_ENTER ||
+              (event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER ||
                       event.getKeyCode() == KeyEvent.KEYCODE_9))) {
         // Scrolls 300 pixels down so the controls below the street field come into view once the
         // keyboard hides.
