@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -42,5 +43,34 @@ public class ProfileActivityTest {
     activity.findViewById(R.id.button_continueModifiying).performClick();
     Intent faceCheck = shadowOf(activity).getNextStartedActivityForResult().intent;
     assertEquals("mx.com.galvovio.ps.idxfacial.FacialActivity", faceCheck.getComponent().getClassName());
+  }
+
+  @Test
+  public void theAddressKeepsTheStoredSuburbOfASharedZipCode() {
+    // Roma Norte is the second suburb of the stored zip code 06600.
+    AppSession.start().server.state().seed("featuresB").getAsJsonArray("profiles").get(0).getAsJsonObject()
+        .getAsJsonObject("complementarios").addProperty("colonia", "Roma Norte");
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class);
+    intent.putExtra("BUNDLE_USER_STATUS", new UserStatus());
+    ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class, intent).setup().get();
+    AppSession.await(() -> activity.findViewById(R.id.text_email) != null
+        && "ana.garcia@example.com".contentEquals(((TextView) activity.findViewById(R.id.text_email)).getText()));
+    activity.findViewById(R.id.button_continueModifiying).performClick();
+    Intent faceCheck = shadowOf(activity).getNextStartedActivityForResult().intent;
+    shadowOf(activity).receiveResult(faceCheck, Activity.RESULT_OK, new Intent().putExtra("INTENT_RESULT", true));
+    AppSession.await(() -> activity.findViewById(R.id.button_editAddress).getVisibility() == View.VISIBLE);
+
+    // The address screen continued untouched, then opened again, shows what the profile will send.
+    activity.findViewById(R.id.button_editAddress).performClick();
+    AppSession.await(() -> activity.findViewById(R.id.edit_suburb) != null && suburb(activity).length() > 0);
+    activity.findViewById(R.id.button_continueModifiying).performClick();
+    AppSession.await(() -> activity.findViewById(R.id.button_editAddress) != null);
+    activity.findViewById(R.id.button_editAddress).performClick();
+    AppSession.await(() -> activity.findViewById(R.id.edit_suburb) != null && suburb(activity).length() > 0);
+    assertEquals("ROMA NORTE", suburb(activity));
+  }
+
+  private static String suburb(Activity activity) {
+    return ((TextView) activity.findViewById(R.id.edit_suburb)).getText().toString();
   }
 }
