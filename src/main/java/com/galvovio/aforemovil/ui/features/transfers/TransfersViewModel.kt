@@ -908,9 +908,6 @@ class TransfersViewModel @Inject constructor(
     fun getCurpFacialEncrypted(): String = corePresenter.encryptData(curp)
 
     internal fun setUserStatus(userStatus: UserStatus?) {
-        if (state.contains(STATE_KEY_USER_STATUS)) {
-            state.remove<UserStatus>(STATE_KEY_USER_STATUS)
-        }
         state.set(STATE_KEY_USER_STATUS, userStatus)
     }
 
@@ -943,23 +940,14 @@ class TransfersViewModel @Inject constructor(
     }
 
     fun setTransferFolio(transferFolio: TransferFolio?) {
-            if (state.contains(STATE_KEY_TRANSFER_FOLIO)) {
-                state.remove<TransferFolio>(STATE_KEY_TRANSFER_FOLIO)
-            }
             state.set(STATE_KEY_TRANSFER_FOLIO, transferFolio)
     }
 
     internal fun setFacialImageResult(bundle: Bundle) {
-        if (state.contains(STATE_KEY_FACIAL_IMAGE_RESULT)) {
-            state.remove<Bundle>(STATE_KEY_FACIAL_IMAGE_RESULT)
-        }
         state.set(STATE_KEY_FACIAL_IMAGE_RESULT, bundle)
     }
 
     internal fun setComplementaryData(bundle: Bundle) {
-        if (state.contains(STATE_KEY_COMPLEMENTARY_DATA)) {
-            state.remove<Bundle>(STATE_KEY_COMPLEMENTARY_DATA)
-        }
         state.set(STATE_KEY_COMPLEMENTARY_DATA, bundle)
     }
 
