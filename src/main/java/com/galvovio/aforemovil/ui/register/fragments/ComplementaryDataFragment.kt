@@ -9,6 +9,7 @@ import android.text.Editable
 import android.text.InputFilter
 import android.text.InputType
 import android.text.TextWatcher
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -427,7 +428,7 @@ class ComplementaryDataFragment : BaseMvpFragment(), CoreView {
                 }
 
                 // Next runs the same validation as Done but keeps the keyboard open.
-                if (actionId == EditorInfo.IME_ACTION_NEXT || event != null && event.keyCode == EditorInfo.IME_ACTION_NEXT) {
+                if (actionId == EditorInfo.IME_ACTION_NEXT || event != null && event.keyCode == KeyEvent.KEYCODE_NAVIGATE_NEXT) {
                     validateFormatPostalCode()
                     return@setOnEditorActionListener true
                 }
