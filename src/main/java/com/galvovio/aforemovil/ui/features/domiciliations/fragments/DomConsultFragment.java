@@ -60,6 +60,7 @@ public class DomConsultFragment extends Fragment implements TabLayout.OnTabSelec
     private List<String> mCardsBlacklist;
     private int currentTab = 0;
     private boolean mPendingAddDom;
+    private ViewPager2.OnPageChangeCallback mPageChangeCallback;
 
     /**
      * Sorts the given list in place, newest registration first. A null or empty list, or a reopen
@@ -304,7 +305,10 @@ public class DomConsultFragment extends Fragment implements TabLayout.OnTabSelec
         mBinding.tabLayout.addOnTabSelectedListener(this);
 
         // Keeps the tab bar in step with swipes. The add button shows only on the first tab.
-        mBinding.pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (mPageChangeCallback != null) {
+            mBinding.pager.unregisterOnPageChangeCallback(mPageChangeCallback);
+        }
+        mPageChangeCallback = new ViewPager2.OnPageChangeCallback() {
 
             @Override
             public void onPageSelected(int position) {
@@ -320,7 +324,8 @@ public class DomConsultFragment extends Fragment implements TabLayout.OnTabSelec
                 }
 
             }
-        });
+        };
+        mBinding.pager.registerOnPageChangeCallback(mPageChangeCallback);
 
         // Restores the last selected tab when the view is rebuilt.
         mBinding.pager.setCurrentItem(currentTab);
