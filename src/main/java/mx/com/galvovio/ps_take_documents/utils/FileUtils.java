@@ -135,9 +135,9 @@ public class FileUtils {
         if (file.exists())
             try {
                 // From API 26, Files.delete reports failure as an IOException. Older devices fall
-                // back to File.delete and, if that returns false, remove the whole root folder.
+                // back to File.delete and, if that returns false, try once more recursively.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) Files.delete(file.toPath());
-                else if (!file.delete()) deleteFolderForce(activity);
+                else if (!file.delete()) deleteFilesRecursive(file);
             } catch (IOException e) {
                 Timber.e(IO_EXCEPTION, e.getMessage());
             }
