@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
 
 import stubs.server.StandInServer;
 
-/** J3: a push's extras reach the launcher, wait for the log-in, then open their screen, the web or a dialog. */
+/** A push's extras reach the launcher, wait for the log-in, then open their screen, the web or a dialog. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class NotificationNavigationFlowTest {

@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-/** J5: the 5-minute background timer that locks the session. */
+/** The 5-minute background timer that locks the session. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalSessionManagerTest {
 

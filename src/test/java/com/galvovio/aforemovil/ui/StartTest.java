@@ -31,7 +31,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.TimeUnit;
 
-/** J1, J4: the launcher downloads the catalogs and routes a first launch and a pre-registered saver. */
+/** The launcher downloads the catalogs and routes a first launch and a pre-registered saver. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

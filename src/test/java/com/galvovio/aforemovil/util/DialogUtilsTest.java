@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J11: the shared dialogs hand the user's answer to the screen that opened them. */
+/** The shared dialogs hand the user's answer to the screen that opened them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class DialogUtilsTest {

@@ -23,7 +23,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-/** J63: the facial module, built into the app, is found installed and its activity launched. */
+/** The facial module, built into the app, is found installed and its activity launched. */
 @RunWith(RobolectricTestRunner.class)
 public class FacialFactoryTest {
 
@@ -52,7 +52,7 @@ public class FacialFactoryTest {
         assertEquals(List.of(9981), answered);
     }
 
-    /** J61's entry: the selfie intent goes to the caller's own launcher. */
+    /** The selfie capture's entry: the selfie intent goes to the caller's own launcher. */
     @Test
     public void selfieIntentGoesToTheCaller() {
         FragmentActivity host = host();

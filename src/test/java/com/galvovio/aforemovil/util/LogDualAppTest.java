@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * J12: the register refused on a cloned app (PS099; the host's files dir is outside /data/user/0,
+ * The register refused on a cloned app (PS099; the host's files dir is outside /data/user/0,
  * as a clone's is) is reported to the server, and the saver's accept logs out and closes the app.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ public final class WithdrawalScreens {
   private WithdrawalScreens() {
   }
 
-  /** The withdrawal sub-menu (J7) of a saver of AFORE 530, camera allowed: the intent the card starts. */
+  /** The withdrawal sub-menu of a saver of AFORE 530, camera allowed: the intent the card starts. */
   public static Intent fromSubMenu(int card) {
     shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
     com.galvovio.aforemovil.model.UserStatus status = new com.galvovio.aforemovil.model.UserStatus();

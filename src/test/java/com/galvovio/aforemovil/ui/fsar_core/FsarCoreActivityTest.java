@@ -43,7 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * J9: the NIP is checked with the server before the transfer goes on, a short NIP is not sent; with
+ * The NIP is checked with the server before the transfer goes on, a short NIP is not sent; with
  * the selfie, the server stamps the request.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -92,8 +92,8 @@ public class FsarCoreActivityTest {
     }
 
     /**
-     * The screen started in FULL mode (J51): the NIP, then the selfie the facial module hands back
-     * (J61), then the stamp call; the result the screen closes with.
+     * The screen started in FULL mode (the change of AFORE): the NIP, then the selfie the facial module hands back
+     * (its selfie capture), then the stamp call; the result the screen closes with.
      */
     public static Intent stamped(Intent launched, String nip) throws IOException {
         FsarCoreActivity activity = Robolectric.buildActivity(FsarCoreActivity.class, launched).setup().get();

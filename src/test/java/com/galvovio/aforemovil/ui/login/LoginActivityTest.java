@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 
 import stubs.server.StandInServer;
 
-/** J13: log in from the start of the app, after one wrong password. */
+/** Log in from the start of the app, after one wrong password. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class LoginActivityTest {

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 
-/** J14: a saver recovers his password with the SMS code; a basic profile passes the face check first. */
+/** A saver recovers his password with the SMS code; a basic profile passes the face check first. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class RecoverPasswordTest {

@@ -6,7 +6,7 @@ import org.junit.Test;
 
 /**
  * The activation flow that the CURP screen picks from what validarcurp says of the saver
- * (J15, J16): mobile register, active app, middle profile, transfer in process.
+ * (activation and re-activation): mobile register, active app, middle profile, transfer in process.
  */
 public class PreexistenceUtilitiesTest {
   private final PreexistenceUtilities utilities = new PreexistenceUtilities();

@@ -48,7 +48,7 @@ import org.robolectric.annotation.Config;
 
 import stubs.server.StandInServer;
 
-/** J15 and J16: activating the app for a new CURP, and again for a saver who has it. */
+/** Activating the app for a new CURP, and again for a saver who has it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class PreregisterActivityTest {

@@ -49,7 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J20 and J21: registering with an AFORE from the status check of the home screen. */
+/** Registering with an AFORE from the status check of the home screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class RegisterActivityTest {
@@ -58,7 +58,7 @@ public class RegisterActivityTest {
   private SdkGraph sdk;
   private RegisterActivity activity;
 
-  /** Carlos, of this affiliation key (2 as seeded; 3 links his account), logs in (J13) and starts his register from the home screen (J19). */
+  /** Carlos, of this affiliation key (2 as seeded; 3 links his account), logs in and starts his register from the home screen. */
   private void openRegister(String affiliationKey) {
     sdk = new SdkGraph();
     sdk.server.state().saver(CARLOS).addProperty("affiliationKey", affiliationKey);
@@ -122,7 +122,7 @@ public class RegisterActivityTest {
     assertTrue((toHome.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
   }
 
-  /** Continue on the AFORE confirmation: the market share, the privacy notice accepted, the face enrolment (J58) started. */
+  /** Continue on the AFORE confirmation: the market share, the privacy notice accepted, the face enrolment started. */
   private Intent faceEnrolment(AforeConfirmationFragment confirmation) {
     click(confirmation.requireView().findViewById(R.id.button_continue));
     DialogFragment privacy = await(() -> (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("TAG_FRAGMENT_DIALOG_CONTRACT"));
@@ -180,7 +180,7 @@ public class RegisterActivityTest {
     // The list comes shuffled: the saver taps the logo of Afore Galvovio (530).
     click(afores.findViewHolderForAdapterPosition(positionOf(afores, "530")).itemView);
 
-    // The AFORE is kept as the saver's pre-register, then the face enrolment (J58) starts.
+    // The AFORE is kept as the saver's pre-register, then the face enrolment starts.
     AforeConfirmationFragment confirmation = shown(AforeConfirmationFragment.class);
     Intent faceCheck = faceEnrolment(confirmation);
     assertEquals("530", sdk.server.state().saver(CARLOS).get("selectedAfore").getAsString());
@@ -254,7 +254,7 @@ public class RegisterActivityTest {
     assertEquals("8112345678", faceCheck.getParcelableExtra("EXTRA_USER_DATA", UserData.class).getPhone());
   }
 
-  /** The face enrolment passes (J58) and the complementary data are filled in. */
+  /** The face enrolment passes and the complementary data are filled in. */
   private void enrolAndCompleteData(AforeConfirmationFragment confirmation) {
     // On a licensed phone the enrolment ends in the evaluation's answer (CreateEvaluationFragment).
     shadowOf(activity).receiveResult(faceEnrolment(confirmation), Activity.RESULT_OK, new Intent()

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J7: the withdrawal sub-menu checks the unemployment withdrawal with the server and routes. */
+/** The withdrawal sub-menu checks the unemployment withdrawal with the server and routes. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawalSubMenuActivityTest {
     private static final String CURP = "GAMA800101MDFRRN05";
@@ -75,7 +75,7 @@ public class WithdrawalSubMenuActivityTest {
         assertEquals(List.of("Cuenta CLABE"), data.getMAforePaymentMethodList());
     }
 
-    /** J2: keys revoked while the sub-menu is open are refreshed and the tap's call retried with them. */
+    /** Keys revoked while the sub-menu is open are refreshed and the tap's call retried with them. */
     @Test
     public void keysRevokedWhileTheSubMenuIsOpenAreRefreshedAndTheTapRetried() {
         WithdrawalSubMenuActivity activity = openWithAfore("530", () -> graph.server.state().revokeKeys());

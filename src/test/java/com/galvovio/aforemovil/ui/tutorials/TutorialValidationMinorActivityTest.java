@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config;
 
 import stubs.server.StandInServer;
 
-/** J8: Home asks for a minor's birth certificate again; its capture is sent and the minor leaves the list. */
+/** Home asks for a minor's birth certificate again; its capture is sent and the minor leaves the list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class TutorialValidationMinorActivityTest {
@@ -88,7 +88,7 @@ public class TutorialValidationMinorActivityTest {
     return Robolectric.buildActivity(TutorialValidationMinorActivity.class, tutorial).setup().get();
   }
 
-  /** Taps the minor: the birth-certificate capture of the facial module (J59) is asked for. */
+  /** Taps the minor: the birth-certificate capture of the facial module is asked for. */
   private static Intent pickMinor(TutorialValidationMinorActivity screen) {
     RecyclerView minors = screen.findViewById(R.id.recycler_minors_list);
     minors.measure(0, 0);

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J53 and J54 through the retiroIMSS presenters, multipart requests included. */
+/** The unemployment and marriage withdrawals through the retiroIMSS presenters, multipart requests included. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ImssWithdrawalsServiceTest {
@@ -53,7 +53,7 @@ public class ImssWithdrawalsServiceTest {
     return input;
   }
 
-  /** J53: status, estimated amounts, then the multipart request; an unknown bank is refused. */
+  /** Unemployment: status, estimated amounts, then the multipart request; an unknown bank is refused. */
   @Test
   public void requestsTheUnemploymentWithdrawal() throws Exception {
     UnemploymentWithdrawalPresenter presenter = sdk.unemployment(view);
@@ -115,7 +115,7 @@ public class ImssWithdrawalsServiceTest {
     return input;
   }
 
-  /** J54: certificate data in force, then the request; a date before July 1997 is refused. */
+  /** Marriage: certificate data in force, then the request; a date before July 1997 is refused. */
   @Test
   public void requestsTheMarriageWithdrawal() throws Exception {
     MarriageWithdrawalPresenter presenter = sdk.marriage(view);

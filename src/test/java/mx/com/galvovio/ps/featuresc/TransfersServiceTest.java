@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J50–J52 through the transfer presenter against the stand-in server. */
+/** The transfer of AFORE through the transfer presenter against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TransfersServiceTest {
@@ -50,7 +50,7 @@ public class TransfersServiceTest {
     return input;
   }
 
-  /** J50: requirements, then no request in process; an unknown CURP is refused. */
+  /** The transfer state: requirements, then no request in process; an unknown CURP is refused. */
   @Test
   public void checksTheTransferState() {
     presenter.validateRequirementsForTransfer(CURP);
@@ -66,7 +66,7 @@ public class TransfersServiceTest {
     assertEquals("TA01", view.error().getCveDiagnostic());
   }
 
-  /** J51: indicators, multimedia, comparison and the request; a wrong password is refused. */
+  /** The change of AFORE: indicators, multimedia, comparison and the request; a wrong password is refused. */
   @Test
   public void requestsTheChangeOfAfore() {
     presenter.consultIndicators(CURP, "12", "60");
@@ -97,7 +97,7 @@ public class TransfersServiceTest {
     assertEquals(1, registered.getTransferStatusKey());
   }
 
-  /** J52: the request in process can be cancelled with one of its reasons. */
+  /** The request in process can be cancelled with one of its reasons. */
   @Test
   public void cancelsTheTransferInProcess() {
     presenter.registerTransferRequest(request(PASSWORD));

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J55 and J56 through the voluntary-withdrawal presenter. */
+/** Voluntary withdrawal requests, seen and made, through the voluntary-withdrawal presenter. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class VoluntaryWithdrawalsServiceTest {
@@ -41,7 +41,7 @@ public class VoluntaryWithdrawalsServiceTest {
     return (List<PSWithdrawalRequest>) view.last();
   }
 
-  /** J55: the saver's requests with their status. */
+  /** The saver's requests with their status. */
   @Test
   public void consultsTheWithdrawalRequests() {
     List<PSWithdrawalRequest> requests = requests(1);
@@ -62,7 +62,7 @@ public class VoluntaryWithdrawalsServiceTest {
     return entity;
   }
 
-  /** J56: accounts, balance, an amount over it refused, then the request and the list. */
+  /** A new request: accounts, balance, an amount over it refused, then the request and the list. */
   @Test
   public void requestsAVoluntaryWithdrawal() {
     presenter.consultAccountsSecured(CURP);

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import mx.com.galvovio.ps.idxfacial.ui.dialogs.GenericDialog;
 import mx.com.galvovio.ps.idxfacial.ui.fragment.taking.TakingGenericDocument;
 
-/** J59 and J60: document capture reaches the scanner, whose licence check refuses to scan. */
+/** Birth-certificate and generic document capture reaches the scanner, whose licence check refuses to scan. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentCaptureTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import mx.com.galvovio.ps.idxfacial.ui.dialogs.GenericDialog;
 
-/** J58: face enrolment starts from the welcome screen and ends in the SDK's licence refusal. */
+/** Face enrolment starts from the welcome screen and ends in the SDK's licence refusal. */
 @RunWith(RobolectricTestRunner.class)
 public class FacialRegistrationTest {
 

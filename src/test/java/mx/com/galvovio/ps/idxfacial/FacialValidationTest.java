@@ -25,7 +25,7 @@ import java.time.Duration;
 import mx.com.galvovio.ps.idxfacial.factory.IdxFacialCaptureActivity;
 import mx.com.galvovio.ps.idxfacial.ui.dialogs.GenericDialog;
 
-/** J57: the FIDO face validation starts the vendor SDK, whose licence check refuses it. */
+/** The FIDO face validation starts the vendor SDK, whose licence check refuses it. */
 @RunWith(RobolectricTestRunner.class)
 public class FacialValidationTest {
 

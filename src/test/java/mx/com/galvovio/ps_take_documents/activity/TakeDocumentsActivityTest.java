@@ -34,7 +34,7 @@ import mx.com.galvovio.ps_take_documents.fragment.PreviewImageFragment;
 import mx.com.galvovio.ps_take_documents.fragment.TakeDocumentsFragment;
 import mx.com.galvovio.ps_take_documents.utils.dialog.DialogUtils;
 
-/** J62: several documents photographed one after another, one retaken, saved encrypted. */
+/** Several documents photographed one after another, one retaken, saved encrypted. */
 @RunWith(RobolectricTestRunner.class)
 public class TakeDocumentsActivityTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J5: a feature screen locks after five minutes in the background and ends the session. */
+/** A feature screen locks after five minutes in the background and ends the session. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionActivityTest {
     private static final String CURP = "GAMA800101MDFRRN05";

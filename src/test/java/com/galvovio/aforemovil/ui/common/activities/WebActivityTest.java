@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import stubs.server.StandInServer;
 
-/** J10: Home's AFORE site and Tools›IRN open in the app's web page. */
+/** Home's AFORE site and Tools›IRN open in the app's web page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class WebActivityTest {

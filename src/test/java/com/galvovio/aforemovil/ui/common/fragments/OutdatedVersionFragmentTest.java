@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J6: an outdated version can only go to the store page of the app, and the app closes. */
+/** An outdated version can only go to the store page of the app, and the app closes. */
 @RunWith(RobolectricTestRunner.class)
 public class OutdatedVersionFragmentTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J23: the CURP as a CODE-128 barcode, and the steps of the partner store the saver picks. */
+/** The CURP as a CODE-128 barcode, and the steps of the partner store the saver picks. */
 @RunWith(RobolectricTestRunner.class)
 public class BarcodeActivityTest {
 

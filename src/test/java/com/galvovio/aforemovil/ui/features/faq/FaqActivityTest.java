@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J37: Tools › FAQ lists the catalog's sections; a section shows its questions, a question its answer. */
+/** Tools › FAQ lists the catalog's sections; a section shows its questions, a question its answer. */
 @RunWith(RobolectricTestRunner.class)
 public class FaqActivityTest {
 

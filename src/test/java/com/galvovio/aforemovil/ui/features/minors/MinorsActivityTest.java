@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J39 (the saver's minors) and J40 (the CURP step of registering a minor). */
+/** The saver's minors and the CURP step of registering a minor. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class MinorsActivityTest {

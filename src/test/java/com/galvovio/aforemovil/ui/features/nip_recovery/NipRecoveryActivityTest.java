@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J41: NIP recovery opens behind the face check; the code goes by SMS; a refused check ends the flow. */
+/** NIP recovery opens behind the face check; the code goes by SMS; a refused check ends the flow. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class NipRecoveryActivityTest {

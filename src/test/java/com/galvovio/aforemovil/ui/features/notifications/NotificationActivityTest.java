@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 
 import stubs.server.StandInServer;
 
-/** J42 (inbox, message, survey, link) and J43 (answering: survey, signature, face gate). */
+/** Notifications (inbox, message, survey, link) and answering them (survey, signature, face gate). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class NotificationActivityTest {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J48 (no folio yet) and J49 (identify the promoter, confirm behind the face check). */
+/** Transfer folios: none yet, then a new one (identify the promoter, confirm behind the face check). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class TransfersActivityTest {

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubs.server.State;
 import stubs.server.StandInServer;
 
-/** J50 (the transfer tile checks the state), J51 (change of AFORE) and J52 (cancel the request in process). */
+/** The transfer tile checks the state, the change of AFORE, and cancelling the request in process. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class TransferAppActivityTest {
@@ -220,7 +220,7 @@ public class TransferAppActivityTest {
     idle();
     installedApp(activity);
 
-    // NIP and selfie (J9): the FSAR screen hands back the FULL capture with the stamp the server issued.
+    // NIP and selfie: the FSAR screen hands back the FULL capture with the stamp the server issued.
     activity.findViewById(R.id.btn_continue).performClick();
     idle();
     Intent fsar = shadowOf(activity).getNextStartedActivityForResult().intent;

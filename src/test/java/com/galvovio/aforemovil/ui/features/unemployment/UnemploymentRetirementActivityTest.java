@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import stubs.server.StandInServer;
 import stubs.server.State;
 
-/** J53: the unemployment withdrawal from the sub-menu to the signed request. */
+/** The unemployment withdrawal from the sub-menu to the signed request. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class UnemploymentRetirementActivityTest {

@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config;
 import stubs.server.StandInServer;
 import stubs.server.State;
 
-/** J55 (the saver's voluntary withdrawal requests by status) and J56 (a new request). */
+/** The saver's voluntary withdrawal requests by status, and a new request. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class WithdrawalsActivityTest {

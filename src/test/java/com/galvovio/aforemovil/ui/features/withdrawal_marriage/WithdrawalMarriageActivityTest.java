@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import stubs.server.StandInServer;
 import stubs.server.State;
 
-/** J54: the marriage withdrawal of a saver whose certificate is in force, from the sub-menu to the signed request. */
+/** The marriage withdrawal of a saver whose certificate is in force, from the sub-menu to the signed request. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class WithdrawalMarriageActivityTest {

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 import stubs.server.StandInServer;
 
-/** J17: the home dashboard's tabs and what their tiles open. */
+/** The home dashboard's tabs and what their tiles open. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class HomeActivityTest {

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J22: Tools › About shows the terms and privacy texts, opens CONSAR's page and the rating dialog. */
+/** Tools › About shows the terms and privacy texts, opens CONSAR's page and the rating dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutActivityTest {
 

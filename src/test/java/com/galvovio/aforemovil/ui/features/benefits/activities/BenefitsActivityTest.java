@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J24: save with partner benefits; GestoPago gets the saver's data once the saver consents and accepts. */
+/** Save with partner benefits; GestoPago gets the saver's data once the saver consents and accepts. */
 @RunWith(RobolectricTestRunner.class)
 public class BenefitsActivityTest {
 

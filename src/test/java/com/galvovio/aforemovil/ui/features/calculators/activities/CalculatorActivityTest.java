@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J25 and J26: the pension and minors' saving calculators. */
+/** The pension and minors' saving calculators. */
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorActivityTest {
 
@@ -33,7 +33,7 @@ public class CalculatorActivityTest {
     await(() -> !balance.isEnabled());
     assertEquals("$297,930.55", balance.getText().toString());
 
-    // J2: keys revoked while the screen is open; the calculation is retried with the refreshed ones.
+    // Keys revoked while the screen is open; the calculation is retried with the refreshed ones.
     FeaturesASession.state().revokeKeys();
     ((EditText) view(activity, R.id.edit_savingAtMonth)).setText("100000");
     view(activity, R.id.buttonContinueCalc).performClick();

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 
-/** J27 (see my complaints), J28 (file one) and J29 (cancel one), from Home › Services › Complaints. */
+/** Seeing my complaints, filing one and cancelling one, from Home › Services › Complaints. */
 @RunWith(RobolectricTestRunner.class)
 public class ComplaintsActivityTest {
 

@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * J30: the AFORE directory; an AFORE's contact screen calls it, opens its site and SARTEL. J31: its
+ * The AFORE directory; an AFORE's contact screen calls it, opens its site and SARTEL. Then its
  * branches near the saver, and Home › Services › Save in cash puts the commercial networks near the
  * saver on the map (the Maps stand-in keeps the markers the screen adds); a marker opens its
  * partner's dialog.
@@ -72,7 +72,7 @@ public class AforeDirectoryActivityTest {
     view(activity, R.id.btn_sartel).performClick();
     assertEquals("tel:" + activity.getString(R.string.phone_number_sartel), started(activity).getDataString());
 
-    // Ubicar sucursal (J31): a fix near the AFORE's branch puts its green marker, which shows its hours.
+    // Ubicar sucursal: a fix near the AFORE's branch puts its green marker, which shows its hours.
     locationOn();
     view(activity, R.id.btn_locate_branch).performClick();
     idle();

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** J32: Account › Documents lists what the account offers and e-mails the one picked. */
+/** Account › Documents lists what the account offers and e-mails the one picked. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentsActivityTest {
 

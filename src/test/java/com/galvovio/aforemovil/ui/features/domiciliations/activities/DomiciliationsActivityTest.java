@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 
 
 /**
- * J33 (see the direct debits), J34 (set one up), J35 (change one) and J36 (cancel one), from Home ›
+ * Seeing the direct debits, setting one up, changing one and cancelling one, from Home ›
  * Services › Save online, through the consult, add, amounts, confirmation and contract screens.
  */
 @RunWith(RobolectricTestRunner.class)

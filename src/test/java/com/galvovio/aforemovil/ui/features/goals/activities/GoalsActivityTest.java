@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J38: Account › My goals; a goal is saved once its amounts are right, and a fourth goal is refused. */
+/** Account › My goals; a goal is saved once its amounts are right, and a fourth goal is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class GoalsActivityTest {
 

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J25 and J26: what the calculators' service refuses (the screens' own path is CalculatorActivityTest's). */
+/** The pension and minors' saving calculators: what the calculators' service refuses (the screens' own path is CalculatorActivityTest's). */
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorsPresenterTest {
 

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J31 (branches and cash-saving points near the saver) and J24 (the GestoPago worker data). */
+/** Branches and cash-saving points near the saver, and the GestoPago worker data. */
 @RunWith(RobolectricTestRunner.class)
 public class ComercialNetworksPresenterTest {
 

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J27 (see complaints), J28 (file one) and J29 (cancel it) through the complaints presenter. */
+/** Seeing complaints, filing one and cancelling it through the complaints presenter. */
 @RunWith(RobolectricTestRunner.class)
 public class ComplaintsPresenterTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J47: the balance and movements are refused for an AFORE other than the saver's. */
+/** The balance and movements are refused for an AFORE other than the saver's. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BalanceAndTransactionsTest {

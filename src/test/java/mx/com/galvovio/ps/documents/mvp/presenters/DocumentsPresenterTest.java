@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J32: which documents the saver can have mailed, and mailing them. */
+/** Which documents the saver can have mailed, and mailing them. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentsPresenterTest {
 

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J34: a direct debit signed with a wrong password is refused and not set up. */
+/** A direct debit signed with a wrong password is refused and not set up. */
 @RunWith(RobolectricTestRunner.class)
 public class DomiciliationPresenterTest {
 

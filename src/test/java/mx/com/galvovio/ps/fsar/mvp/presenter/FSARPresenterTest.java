@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J41 (a new NIP) and the NIP check that J9 rests on, through the FSAR presenter. */
+/** NIP recovery (a new NIP) and the NIP check of the FSAR stamp, through the FSAR presenter. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FSARPresenterTest {

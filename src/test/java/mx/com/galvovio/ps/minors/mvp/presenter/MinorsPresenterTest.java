@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J39 and J40 through the minors presenter against the stand-in server. */
+/** The saver's minors and registering a minor through the minors presenter against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MinorsPresenterTest {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J42 (inbox and message) and J43 (answers, signed or not) through the notifications presenter. */
+/** Notifications (inbox and message) and their answers (signed or not) through the notifications presenter. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class NotificationsPresenterTest {

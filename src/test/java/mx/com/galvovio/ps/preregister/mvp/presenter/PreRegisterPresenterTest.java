@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Log in, recover the password, activate and re-activate the app (J13–J16) against the stand-in server. */
+/** Log in, recover the password, activate and re-activate the app against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PreRegisterPresenterTest {

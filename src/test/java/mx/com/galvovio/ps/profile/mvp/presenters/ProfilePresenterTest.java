@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J44 (the profile) and the beneficiary look-up of J45 through the profile presenter. */
+/** The profile and the beneficiary look-up of its update through the profile presenter. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ProfilePresenterTest {

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Registration status, registering with an AFORE, wrong data and image recapture (J18–J21). */
+/** Registration status, registering with an AFORE, wrong data and image recapture. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RegisterPresenterTest {

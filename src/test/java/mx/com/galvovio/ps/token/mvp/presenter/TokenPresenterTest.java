@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J46: the SAR token check of the log-in screens and the token the SAR token screen shows. */
+/** The SAR token check of the log-in screens and the token the SAR token screen shows. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TokenPresenterTest {

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J48 and J49 (the CUO folio calls) through the transfers presenter against the stand-in server. */
+/** The CUO folio calls through the transfers presenter against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TransferFolioPresenterTest {

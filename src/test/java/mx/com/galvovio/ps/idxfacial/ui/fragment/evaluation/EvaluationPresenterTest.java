@@ -37,7 +37,7 @@ import mx.com.galvovio.ps.idxfacial.ui.dialogs.DialogListener;
 import stubs.server.StandInServer;
 
 /**
- * The onboarding evaluation (J58's last step) against the stand-in facial server: the documents and
+ * The onboarding evaluation (the face enrolment's last step) against the stand-in facial server: the documents and
  * the selfie are uploaded, and the evaluation passes only when the scanned document is the one the
  * user chose.
  */

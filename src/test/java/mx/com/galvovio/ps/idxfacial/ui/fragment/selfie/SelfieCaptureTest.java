@@ -31,7 +31,7 @@ import stubs.camera.CameraScene;
 import static mx.com.galvovio.ps.idxfacial.FacialScreens.await;
 import static mx.com.galvovio.ps.idxfacial.FacialScreens.find;
 
-/** J61: the selfie is taken once the local face check passes, and its file path is returned. */
+/** The selfie is taken once the local face check passes, and its file path is returned. */
 @RunWith(RobolectricTestRunner.class)
 public class SelfieCaptureTest {
 
