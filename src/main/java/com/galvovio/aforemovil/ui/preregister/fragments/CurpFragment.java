@@ -177,10 +177,10 @@ public class CurpFragment extends Fragment implements BlurSpinnerDialog.SpinnerD
 
         // Change country
         curpBinding.editCodeCountry.setOnClickListener(v -> {
-            // 450 is the request code echoed back to onSpinnerItemSelected, which ignores any
+            // The request code is echoed back to onSpinnerItemSelected, which ignores any
             // other value, so both places must change together. The dialog receives a copy of the
             // list, in the same order, so the returned index matches mCountryList.
-            BlurSpinnerDialog dialog = BlurSpinnerDialog.newInstanceForCountries(getString(R.string.title_select_option), new ArrayList<>(mCountryList), 450);
+            BlurSpinnerDialog dialog = BlurSpinnerDialog.newInstanceForCountries(getString(R.string.title_select_option), new ArrayList<>(mCountryList), BlurSpinnerDialog.RESPONSE_CODE_COUNTRY_CELLPHONE);
             dialog.setListener(this);
             dialog.show(this.mFragmentActivity.getSupportFragmentManager().beginTransaction(), "BlurSpinnerDialog");
         });
@@ -410,7 +410,7 @@ public class CurpFragment extends Fragment implements BlurSpinnerDialog.SpinnerD
         // Only the country spinner's request code is handled. The cellphone input format is reset
         // to the new country's maximum length, but text already typed is not revalidated until
         // validFields runs.
-        if (requestCode == 450) {
+        if (requestCode == BlurSpinnerDialog.RESPONSE_CODE_COUNTRY_CELLPHONE) {
             mCountry = mCountryList.get(selectedItemIndex);
             curpBinding.editCodeCountry.setText(getString(R.string.selected_country_code, mCountry.getCode()));
             Utils.changeNumberInputFormat(mCountry.getMaximumLength(), curpBinding.editCellphone);

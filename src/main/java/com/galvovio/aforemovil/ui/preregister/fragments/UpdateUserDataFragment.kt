@@ -58,11 +58,11 @@ class UpdateUserDataFragment :
         // country picker instead.
         binding.editCodeCountry.isFocusableInTouchMode = false
         binding.editCodeCountry.setOnClickListener {
-            // 450 is the request code of the country picker
+            // RESPONSE_CODE_COUNTRY_CELLPHONE is the request code of the country picker
             val dialog = BlurSpinnerDialog.newInstanceForCountries(
                 getString(R.string.title_select_option),
                 ArrayList(mCountryList),
-                450
+                BlurSpinnerDialog.RESPONSE_CODE_COUNTRY_CELLPHONE
             )
             dialog.setListener(this)
             dialog.show(
@@ -128,7 +128,7 @@ class UpdateUserDataFragment :
     ) {
         when (requestCode) {
             // This must match the request code passed to newInstanceForCountries in onViewCreated.
-            450 -> {
+            BlurSpinnerDialog.RESPONSE_CODE_COUNTRY_CELLPHONE -> {
                 mCountry = mCountryList[indexPosition]
                 binding.editCodeCountry.text = getString(
                     R.string.selected_country_code,

@@ -242,7 +242,7 @@ public class ProfileCellphoneFragment extends ProfileBaseFragment implements Vie
         mBinding.layoutCellphone.editCodeCountry.setFocusableInTouchMode(false);
         mBinding.layoutCellphone.editCodeCountry.setOnClickListener(v -> {
             BlurSpinnerDialog dialog = BlurSpinnerDialog.newInstanceForCountries
-                    (getString(R.string.title_select_option), new ArrayList<>(mCountryList), 450);
+                    (getString(R.string.title_select_option), new ArrayList<>(mCountryList), BlurSpinnerDialog.RESPONSE_CODE_COUNTRY_CELLPHONE);
             dialog.setListener(this);
             dialog.show(mActivity.getSupportFragmentManager().beginTransaction(), "BlurSpinnerDialog");
         });
@@ -516,7 +516,7 @@ public class ProfileCellphoneFragment extends ProfileBaseFragment implements Vie
     @Override
     public void onSpinnerItemSelected(BlurSpinnerDialog dialog, int requestCode, int selectedPosition) {
         switch (requestCode) {
-            case 450:
+            case BlurSpinnerDialog.RESPONSE_CODE_COUNTRY_CELLPHONE:
                 mCountry = mCountryList.get(selectedPosition);
                 mBinding.layoutCellphone.editCodeCountry.setText(
                         getString(R.string.selected_country_code, mCountry.getCode()));
