@@ -9,6 +9,7 @@ import com.galvovio.aforemovil.data.realm.RealmController;
 import com.galvovio.aforemovil.model.domiciliation.DomConsult;
 import com.galvovio.aforemovil.model.domiciliation.DomContribution;
 import com.galvovio.aforemovil.model.domiciliation.DomDetail;
+import com.galvovio.aforemovil.ui.features.domiciliations.activities.DomiciliationsActivity;
 import com.galvovio.aforemovil.util.DialogUtils;
 
 import java.text.ParseException;
@@ -82,9 +83,9 @@ public class DomsBL {
                 // or 214, gives false.
                 domDetail = domDetailList.get(0);
 
-                if (domType == 213)
+                if (domType == DomiciliationsActivity.PROCESS_DOM_MODIFY)
                     return domDetail.isModifiable();
-                else if (domType == 214)
+                else if (domType == DomiciliationsActivity.PROCESS_DOM_CANCEL)
                     return domDetail.isCancelable();
             }
         }

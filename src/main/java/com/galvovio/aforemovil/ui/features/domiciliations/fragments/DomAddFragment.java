@@ -144,7 +144,7 @@ public class DomAddFragment extends BaseMvpFragment
             setRetainInstance(true);
             // Reports step 1 of process 212, the same process code sent to the next screen in
             // onClick.
-            mListener.onStepChange(1, 212);
+            mListener.onStepChange(1, DomiciliationsActivity.PROCESS_DOM_ADD);
         }
 
         // Reset on every view creation so Continue can navigate again after the user comes back.
@@ -524,7 +524,7 @@ public class DomAddFragment extends BaseMvpFragment
                 Bundle bundle = new Bundle();
                 bundle.putParcelable(ARGUMENT_ADD_DOM, mDomAdd);
                 bundle.putInt(ARGUMENT_DIFF_PURCHASE_DAYS, mDiffPurchaseDays);
-                bundle.putInt(ARGUMENT_DOM_PROCESS, 212);
+                bundle.putInt(ARGUMENT_DOM_PROCESS, DomiciliationsActivity.PROCESS_DOM_ADD);
                 bundle.putBoolean(ARGUMENT_DOM_IS_BASIC, mIsBasic);
                 Timber.d("navigate openDomAmountsFragment->");
                 // Guards against repeated taps pushing the amounts screen more than once.

@@ -21,6 +21,7 @@ import com.galvovio.aforemovil.model.domiciliation.DomAdd;
 import com.galvovio.aforemovil.model.domiciliation.DomContribution;
 import com.galvovio.aforemovil.model.domiciliation.Minor;
 import com.galvovio.aforemovil.ui.features.domiciliations.DomsBL;
+import com.galvovio.aforemovil.ui.features.domiciliations.activities.DomiciliationsActivity;
 import com.galvovio.aforemovil.ui.features.domiciliations.interfaces.OnNavigationListener;
 import com.galvovio.aforemovil.util.CommonUtils;
 import com.galvovio.aforemovil.util.ParcelableUtils;
@@ -59,7 +60,7 @@ public class DomAmountsFragment extends Fragment implements DomAmountListAdapter
             case DialogInterface.BUTTON_POSITIVE:
                 saveFragmentData();
                 // 212 is the same process code sent with onStepChange in onCreateView.
-                mBundle.putInt("ARGUMENT_DOM_PROCESS", 212);
+                mBundle.putInt("ARGUMENT_DOM_PROCESS", DomiciliationsActivity.PROCESS_DOM_ADD);
                 mBundle.putParcelable("ARGUMENT_ADD_DOM", mDomAdd);
                 Navigation.findNavController(mBinding.getRoot()).navigate(R.id.openDomConfirmFragment, mBundle);
                 break;
@@ -255,7 +256,7 @@ public class DomAmountsFragment extends Fragment implements DomAmountListAdapter
             case R.id.button_continue:
                 if (validFields()){
                     saveFragmentData();
-                    mBundle.putInt("ARGUMENT_DOM_PROCESS", 212);
+                    mBundle.putInt("ARGUMENT_DOM_PROCESS", DomiciliationsActivity.PROCESS_DOM_ADD);
                     mBundle.putParcelable("ARGUMENT_ADD_DOM", mDomAdd);
                     Navigation.findNavController(view)
                             .navigate(R.id.openDomConfirmFragment, mBundle);
@@ -286,7 +287,7 @@ public class DomAmountsFragment extends Fragment implements DomAmountListAdapter
             setupPeriodicity();
             setupListeners();
             //Notify the step change
-            mListener.onStepChange(2, 212);
+            mListener.onStepChange(2, DomiciliationsActivity.PROCESS_DOM_ADD);
         }
 
         return mBinding.getRoot();

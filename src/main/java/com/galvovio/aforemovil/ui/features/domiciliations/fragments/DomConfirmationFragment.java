@@ -19,6 +19,7 @@ import com.galvovio.aforemovil.model.domiciliation.DomAdd;
 import com.galvovio.aforemovil.model.domiciliation.DomContribution;
 import com.galvovio.aforemovil.model.domiciliation.DomEdit;
 import com.galvovio.aforemovil.ui.features.domiciliations.DomsBL;
+import com.galvovio.aforemovil.ui.features.domiciliations.activities.DomiciliationsActivity;
 import com.galvovio.aforemovil.ui.features.domiciliations.interfaces.OnNavigationListener;
 import com.galvovio.aforemovil.util.CommonUtils;
 import com.galvovio.aforemovil.util.ParcelableUtils;
@@ -81,12 +82,12 @@ public class DomConfirmationFragment extends Fragment implements View.OnClickLis
     private void initViews() {
         // Process 212 uses the add model; any other value, including 0 when the argument is
         // absent, uses the edit model. Only 214 picks the cancellation header.
-        if (mDomProcess == 212)
+        if (mDomProcess == DomiciliationsActivity.PROCESS_DOM_ADD)
             setupViewForAddDom(mDomAdd);
         else
             setupViewForEditDom(mDomEdit, mDomProcess);
 
-        int msgConfirmation = (mDomProcess == 214) ? R.string.os_confirm_data_header_cancel : R.string.os_confirm_data_header;
+        int msgConfirmation = (mDomProcess == DomiciliationsActivity.PROCESS_DOM_CANCEL) ? R.string.os_confirm_data_header_cancel : R.string.os_confirm_data_header;
         mBinding.txtMsgConfirm.setText(getString(msgConfirmation));
     }
 
@@ -117,7 +118,7 @@ public class DomConfirmationFragment extends Fragment implements View.OnClickLis
         fragmentArgs.putParcelable(ARGUMENT_ADD_DOM, domAdd);
         fragmentArgs.putParcelable(ARGUMENT_MODIFY_DOM, domEdit);
         if (domAdd != null && domEdit == null)
-            fragmentArgs.putInt(ARGUMENT_DOM_PROCESS, 212);
+            fragmentArgs.putInt(ARGUMENT_DOM_PROCESS, DomiciliationsActivity.PROCESS_DOM_ADD);
 
         DomConfirmationFragment fragment = new DomConfirmationFragment();
         fragment.setArguments(fragmentArgs);
@@ -230,7 +231,7 @@ public class DomConfirmationFragment extends Fragment implements View.OnClickLis
         String terms;
         // Process 214 shows today's date as weekday, day, month and year joined with "de", in the
         // device locale.
-        if(process == 214)
+        if(process == DomiciliationsActivity.PROCESS_DOM_CANCEL)
             terms = new SimpleDateFormat("EEEE, d 'de' MMMM 'de' yyyy", Locale.getDefault()).format(new Date());
         else
             terms = dom.getChargePeriodTypeDesc().equals("UNICA") ? "UNICO" : "INDETERMINADO";
@@ -245,16 +246,16 @@ public class DomConfirmationFragment extends Fragment implements View.OnClickLis
     private void updateStepView() {
         // Step numbers by process: 212 is 3, 213 is 2, 214 is 1; any other value sends nothing.
         switch (mDomProcess) {
-            case 212:
-                mListener.onStepChange(3, 212);
+            case DomiciliationsActivity.PROCESS_DOM_ADD:
+                mListener.onStepChange(3, DomiciliationsActivity.PROCESS_DOM_ADD);
                 break;
 
-            case 213:
-                mListener.onStepChange(2, 213);
+            case DomiciliationsActivity.PROCESS_DOM_MODIFY:
+                mListener.onStepChange(2, DomiciliationsActivity.PROCESS_DOM_MODIFY);
                 break;
 
-            case 214:
-                mListener.onStepChange(1, 214);
+            case DomiciliationsActivity.PROCESS_DOM_CANCEL:
+                mListener.onStepChange(1, DomiciliationsActivity.PROCESS_DOM_CANCEL);
                 break;
         }
     }

@@ -22,6 +22,7 @@ import com.galvovio.aforemovil.model.domiciliation.DomAdd;
 import com.galvovio.aforemovil.model.domiciliation.DomConsult;
 import com.galvovio.aforemovil.model.domiciliation.DomEdit;
 import com.galvovio.aforemovil.model.domiciliation.DomWorkerData;
+import com.galvovio.aforemovil.ui.features.domiciliations.activities.DomiciliationsActivity;
 import com.galvovio.aforemovil.ui.features.domiciliations.DomsBL;
 import com.galvovio.aforemovil.ui.features.domiciliations.interfaces.OnEditDomListener;
 import com.galvovio.aforemovil.ui.features.domiciliations.interfaces.OnNavigationListener;
@@ -119,7 +120,7 @@ public class DomConsultFragment extends Fragment implements TabLayout.OnTabSelec
         // from getTabCount().
         initTabBar();
         mBinding.fabAddDom.setOnClickListener(this);
-        mCallback.onStepChange(0, 212);
+        mCallback.onStepChange(0, DomiciliationsActivity.PROCESS_DOM_ADD);
 
         if (mDomiciliationConsults != null && !mDomiciliationConsults.isEmpty())
             updateTabBarViews(mDomiciliationConsults);
@@ -146,12 +147,12 @@ public class DomConsultFragment extends Fragment implements TabLayout.OnTabSelec
 
     @Override
     public void onModify(DomConsult domiciliation) {
-        applyDomBL(213, domiciliation);
+        applyDomBL(DomiciliationsActivity.PROCESS_DOM_MODIFY, domiciliation);
     }
 
     @Override
     public void onCancel(DomConsult domiciliation) {
-        applyDomBL(214, domiciliation);
+        applyDomBL(DomiciliationsActivity.PROCESS_DOM_CANCEL, domiciliation);
     }
 
     @Override
@@ -185,7 +186,7 @@ public class DomConsultFragment extends Fragment implements TabLayout.OnTabSelec
             if (DomsBL.checkIfDomHasMinors(domiciliation.getDomiciliationDetails())) {
                 showConfirmationDialog(process, domiciliation);
             } else {
-                if (process == 214) {
+                if (process == DomiciliationsActivity.PROCESS_DOM_CANCEL) {
                     initCancelProcess(domiciliation);
                 } else {
                     initModifyProcess(domiciliation);
@@ -207,7 +208,7 @@ public class DomConsultFragment extends Fragment implements TabLayout.OnTabSelec
 
         Bundle bundle = new Bundle();
         bundle.putParcelable("ARGUMENT_ADD_DOM", domAdd);
-        bundle.putInt("ARGUMENT_DOM_PROCESS", 212);
+        bundle.putInt("ARGUMENT_DOM_PROCESS", DomiciliationsActivity.PROCESS_DOM_ADD);
         bundle.putBoolean("ARGUMENT_DOM_IS_BASIC", mIsBasic);
         bundle.putStringArrayList("ARGUMENT_CARDS_WHITELIST",
                 new ArrayList<>(mCardsWhitelist));
@@ -250,7 +251,7 @@ public class DomConsultFragment extends Fragment implements TabLayout.OnTabSelec
         modifyDom.setCurp(mDomWorkerData.getCurp());
 
         bundle.putParcelable("ARGUMENT_MODIFY_DOM", modifyDom);
-        bundle.putInt("ARGUMENT_DOM_PROCESS", 214);
+        bundle.putInt("ARGUMENT_DOM_PROCESS", DomiciliationsActivity.PROCESS_DOM_CANCEL);
 
         Navigation.findNavController(mBinding.fabAddDom).navigate(R.id.openDomConfirmFragment,
                 bundle);
@@ -356,7 +357,7 @@ public class DomConsultFragment extends Fragment implements TabLayout.OnTabSelec
         int messageId = R.string.os_dialog_cancel_error_msg;
 
         // Any process other than 213 gets the cancel error message.
-        if (process == 213) {
+        if (process == DomiciliationsActivity.PROCESS_DOM_MODIFY) {
             messageId = R.string.os_dialog_modify_error_msg;
         }
 
@@ -366,9 +367,9 @@ public class DomConsultFragment extends Fragment implements TabLayout.OnTabSelec
 
     private void showConfirmationDialog(int process, DomConsult domiciliation) {
         int messageId = 0;
-        if (process == 214) {
+        if (process == DomiciliationsActivity.PROCESS_DOM_CANCEL) {
             messageId = R.string.os_dialog_confirm_cancel_msg;
-        } else if (process == 213) {
+        } else if (process == DomiciliationsActivity.PROCESS_DOM_MODIFY) {
             messageId = R.string.os_dialog_confirm_modify_msg;
         }
 
@@ -377,9 +378,9 @@ public class DomConsultFragment extends Fragment implements TabLayout.OnTabSelec
                 getString(R.string.action_no), (dialog, which) -> {
                     // Only the positive button continues. Dismissing or declining does nothing.
                     if (which == DialogInterface.BUTTON_POSITIVE) {
-                        if (process == 214) {
+                        if (process == DomiciliationsActivity.PROCESS_DOM_CANCEL) {
                             initCancelProcess(domiciliation);
-                        } else if (process == 213) {
+                        } else if (process == DomiciliationsActivity.PROCESS_DOM_MODIFY) {
                             initModifyProcess(domiciliation);
                         }
                     }

@@ -24,6 +24,7 @@ import com.galvovio.aforemovil.model.domiciliation.DomAdd;
 import com.galvovio.aforemovil.model.domiciliation.DomEdit;
 import com.galvovio.aforemovil.ui.common.PasswordTextWatcher;
 import com.galvovio.aforemovil.ui.common.fragments.LoginBiometricFragment;
+import com.galvovio.aforemovil.ui.features.domiciliations.activities.DomiciliationsActivity;
 import com.galvovio.aforemovil.ui.features.domiciliations.interfaces.OnDomServiceListener;
 import com.galvovio.aforemovil.ui.features.domiciliations.interfaces.OnNavigationListener;
 import com.galvovio.aforemovil.util.DialogUtils;
@@ -204,16 +205,16 @@ public class DomContractFragment extends LoginBiometricFragment implements View.
     private void updateStepView() {
         // Maps process code to step number: 212 → 4, 213 → 3, 214 → 2.
         switch (mDomProcess) {
-            case 212: {
-                mCallbackNavigationStep.onStepChange(4, 212);
+            case DomiciliationsActivity.PROCESS_DOM_ADD: {
+                mCallbackNavigationStep.onStepChange(4, DomiciliationsActivity.PROCESS_DOM_ADD);
                 break;
             }
-            case 213: {
-                mCallbackNavigationStep.onStepChange(3, 213);
+            case DomiciliationsActivity.PROCESS_DOM_MODIFY: {
+                mCallbackNavigationStep.onStepChange(3, DomiciliationsActivity.PROCESS_DOM_MODIFY);
                 break;
             }
-            case 214: {
-                mCallbackNavigationStep.onStepChange(2, 214);
+            case DomiciliationsActivity.PROCESS_DOM_CANCEL: {
+                mCallbackNavigationStep.onStepChange(2, DomiciliationsActivity.PROCESS_DOM_CANCEL);
                 break;
             }
         }
@@ -221,15 +222,15 @@ public class DomContractFragment extends LoginBiometricFragment implements View.
 
     private void executeProcess() {
         switch (mDomProcess) {
-            case 212: {
+            case DomiciliationsActivity.PROCESS_DOM_ADD: {
                 mCallbackOnDomService.onAddDom(mDomAdd, getPassword());
                 break;
             }
-            case 213: {
+            case DomiciliationsActivity.PROCESS_DOM_MODIFY: {
                 mCallbackOnDomService.onModifyDom(mDomEdit, getPassword());
                 break;
             }
-            case 214: {
+            case DomiciliationsActivity.PROCESS_DOM_CANCEL: {
                 mCallbackOnDomService.onCancelDom(mDomEdit, getPassword());
                 break;
             }
@@ -238,17 +239,17 @@ public class DomContractFragment extends LoginBiometricFragment implements View.
 
     private void initTermsKey() {
         switch (mDomProcess) {
-            case 212: {
+            case DomiciliationsActivity.PROCESS_DOM_ADD: {
 
                 mTcKey = PSTermsAndConditions.Key.DOM_REGISTER;
                 break;
             }
-            case 213: {
+            case DomiciliationsActivity.PROCESS_DOM_MODIFY: {
 
                 mTcKey = PSTermsAndConditions.Key.DOM_MODIFY;
                 break;
             }
-            case 214: {
+            case DomiciliationsActivity.PROCESS_DOM_CANCEL: {
 
                 mTcKey = PSTermsAndConditions.Key.DOM_CANCEL;
                 break;

@@ -35,6 +35,7 @@ import com.galvovio.aforemovil.model.domiciliation.DomDetail;
 import com.galvovio.aforemovil.model.domiciliation.DomEdit;
 import com.galvovio.aforemovil.ui.dialog.BlurSpinnerDialog;
 import com.galvovio.aforemovil.ui.features.domiciliations.DomsBL;
+import com.galvovio.aforemovil.ui.features.domiciliations.activities.DomiciliationsActivity;
 import com.galvovio.aforemovil.ui.features.domiciliations.enums.PeriodicityOptions;
 import com.galvovio.aforemovil.ui.features.domiciliations.interfaces.OnNavigationListener;
 import com.galvovio.aforemovil.util.CommonUtils;
@@ -136,7 +137,7 @@ public class DomModifyFragment extends Fragment implements View.OnClickListener,
         setupListeners();
         getAmountParams();
         // Uses the same process code that onClick sends to the confirm screen.
-        mListener.onStepChange(1, 213);
+        mListener.onStepChange(1, DomiciliationsActivity.PROCESS_DOM_MODIFY);
         return mBinding.getRoot();
     }
 
@@ -163,7 +164,7 @@ public class DomModifyFragment extends Fragment implements View.OnClickListener,
                 // screen sees the edits.
                 saveFragmentData();
                 Bundle bundle = new Bundle();
-                bundle.putInt("ARGUMENT_DOM_PROCESS", 213);
+                bundle.putInt("ARGUMENT_DOM_PROCESS", DomiciliationsActivity.PROCESS_DOM_MODIFY);
                 bundle.putParcelable("ARGUMENT_MODIFY_DOM", mDomEdit);
                 Navigation.findNavController(view).navigate(R.id.openDomConfirmFragment, bundle);
             }
