@@ -25,6 +25,7 @@ import com.galvovio.aforemovil.dynamic.facial.FacialProcess;
 import com.galvovio.aforemovil.job.OnSdkSessionExpired;
 import com.galvovio.aforemovil.model.MinorData;
 import com.galvovio.aforemovil.ui.dialog.BlurSpinnerDialog;
+import com.galvovio.aforemovil.ui.features.minors.activities.MinorsActivity;
 import com.galvovio.aforemovil.ui.features.minors.interfaces.OnMinorsListener;
 import com.galvovio.aforemovil.ui.tutorials.TutorialValidationMinorActivity;
 import com.galvovio.aforemovil.util.FacialFactory;
@@ -105,7 +106,7 @@ public class MinorComplementaryDataFragment extends Fragment implements View.OnC
         // Inflate the layout for this fragment
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_minor_complementary_data, container, false);
 
-        mMinorsListener.onStepChange(3,212);
+        mMinorsListener.onStepChange(3,MinorsActivity.PROCESS_MINOR_ADD);
 
         // Order matters. initViews reads mMinorData.getName(), so the arguments must be loaded
         // first. getRelations appends to the lists that initViews allocates, so initViews must run

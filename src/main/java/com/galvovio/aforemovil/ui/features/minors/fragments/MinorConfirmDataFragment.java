@@ -15,6 +15,7 @@ import androidx.navigation.Navigation;
 import com.galvovio.aforemovil.R;
 import com.galvovio.aforemovil.databinding.FragmentMinorConfirmDataBinding;
 import com.galvovio.aforemovil.model.MinorData;
+import com.galvovio.aforemovil.ui.features.minors.activities.MinorsActivity;
 import com.galvovio.aforemovil.ui.features.minors.interfaces.OnMinorsListener;
 import com.galvovio.aforemovil.util.ParcelableUtils;
 
@@ -58,7 +59,7 @@ public class MinorConfirmDataFragment extends Fragment implements View.OnClickLi
         // Inflate the layout for this fragment
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_minor_confirm_data, container, false);
 
-        mMinorsListener.onStepChange(2,212);
+        mMinorsListener.onStepChange(2,MinorsActivity.PROCESS_MINOR_ADD);
 
         loadArguments();
 

@@ -28,6 +28,7 @@ import com.galvovio.aforemovil.databinding.FragmentMinorConsultBinding;
 import com.galvovio.aforemovil.dynamic.facial.FacialProcess;
 import com.galvovio.aforemovil.job.OnSdkSessionExpired;
 import com.galvovio.aforemovil.model.MinorData;
+import com.galvovio.aforemovil.ui.features.minors.activities.MinorsActivity;
 import com.galvovio.aforemovil.ui.features.minors.interfaces.OnMinorsListener;
 import com.galvovio.aforemovil.ui.features.transactions.activities.TransactionsActivity;
 import com.galvovio.aforemovil.ui.tutorials.TutorialValidationMinorActivity;
@@ -108,7 +109,7 @@ public class MinorConsultFragment extends Fragment implements MinorsAdapter.OnIt
         mPreferences = PreferencesImpl.getInstance(mContext);
 
         if (mMinorsListener != null) {
-            mMinorsListener.onStepChange(0,212);
+            mMinorsListener.onStepChange(0,MinorsActivity.PROCESS_MINOR_ADD);
         }
 
         mMinorsAdapter = new MinorsAdapter(getContext());

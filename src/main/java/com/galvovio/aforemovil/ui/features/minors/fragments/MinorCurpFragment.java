@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.galvovio.aforemovil.R;
 import com.galvovio.aforemovil.databinding.FragmentMinorCurpBinding;
+import com.galvovio.aforemovil.ui.features.minors.activities.MinorsActivity;
 import com.galvovio.aforemovil.ui.features.minors.interfaces.OnMinorsListener;
 import com.galvovio.aforemovil.util.NavigationUtils;
 import com.galvovio.aforemovil.util.RegularExpressions;
@@ -106,12 +107,12 @@ public class MinorCurpFragment extends Fragment implements View.OnClickListener 
 
         // The host gets two step updates while the view is built, first 0 and then 1, both with
         // 212.
-        mMinorsListener.onStepChange(0, 212);
+        mMinorsListener.onStepChange(0, MinorsActivity.PROCESS_MINOR_ADD);
 
         initViews();
         setupListener();
 
-        mMinorsListener.onStepChange(1, 212);
+        mMinorsListener.onStepChange(1, MinorsActivity.PROCESS_MINOR_ADD);
 
         mBinding.textHelp.setText(HtmlCompat.fromHtml(getString(R.string.minors_register_help), 0));
         return mBinding.getRoot();

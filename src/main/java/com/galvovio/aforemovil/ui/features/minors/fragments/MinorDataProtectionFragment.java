@@ -19,6 +19,7 @@ import com.galvovio.aforemovil.R;
 import com.galvovio.aforemovil.data.PreferencesImpl;
 import com.galvovio.aforemovil.databinding.FragmentMinorDataProtectionBinding;
 import com.galvovio.aforemovil.ui.common.fragments.BaseMvpFragment;
+import com.galvovio.aforemovil.ui.features.minors.activities.MinorsActivity;
 import com.galvovio.aforemovil.ui.features.minors.interfaces.OnMinorsListener;
 import com.galvovio.aforemovil.util.DialogUtils;
 import com.galvovio.aforemovil.util.NetworkUtils;
@@ -141,7 +142,7 @@ public class MinorDataProtectionFragment extends BaseMvpFragment implements View
         }
         // Runs on every view creation, so the host's step indicator is set again each time this
         // screen is shown.
-        mMinorsListener.onStepChange(4, 212);
+        mMinorsListener.onStepChange(4, MinorsActivity.PROCESS_MINOR_ADD);
         setupListeners();
         return mBinding.getRoot();
     }
