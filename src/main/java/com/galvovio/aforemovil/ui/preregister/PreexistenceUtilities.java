@@ -14,12 +14,12 @@ public class PreexistenceUtilities {
 
     /**
      * Example: (true, false, true, false) builds key "1010" and returns 4; flags are read in
-     * argument order p1 to p4.
+     * argument order.
      */
-    public int getFlowNumber(boolean p1,boolean p2,boolean p3,boolean p4){
+    public int getFlowNumber(boolean hasMobileRegistration,boolean hasActiveApp,boolean hasMiddleProfile,boolean isUserInTransfer){
         // The four flags form a binary key; unknown combinations map to 0
-        String c1=p1?"1":"0", c2=p2?"1":"0",
-                c3=p3?"1":"0",c4=p4?"1":"0";
+        String c1=hasMobileRegistration?"1":"0", c2=hasActiveApp?"1":"0",
+                c3=hasMiddleProfile?"1":"0",c4=isUserInTransfer?"1":"0";
         Integer output=0;
 
         if(flowCases.get(c1+c2+c3+c4) !=null) {

@@ -48,7 +48,7 @@ public interface OnMinorsListener {
 
     /**
      * Called by the flow's fragments whenever their view is created. MinorDataProtectionFragment
-     * passes step 4 and maxWidth 212 on every call.
+     * passes step 4 and process 212 on every call.
      */
-    void onStepChange(int step, int maxWidth);
+    void onStepChange(int step, int idProcess);
 }

@@ -6,7 +6,7 @@ import com.galvovio.aforemovil.model.ProfileUser;
  * Two overloads; the second also hands over a ProfileUser.
  */
 public interface OnActionProfileListener {
-    void onContinueModifying(int[] fragmentId, boolean contiod);
+    void onContinueModifying(int[] idButtonList, boolean isEditable);
 
-    void onContinueModifying(int[] fragmentId, boolean contiod, ProfileUser profileUser);
+    void onContinueModifying(int[] idButtonList, boolean isEditable, ProfileUser profileUser);
 }

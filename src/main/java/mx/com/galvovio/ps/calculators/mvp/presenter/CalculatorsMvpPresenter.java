@@ -14,7 +14,7 @@ public interface CalculatorsMvpPresenter<V extends CalculatorsView> extends MvpP
      * In CalculatorsPresenter, this three-argument form forwards to the four-argument one with
      * "0.00" as the last argument.
      */
-    void calculateMinorPensionSecured(String document, String document1, String email);
+    void calculateMinorPensionSecured(String constancyFile, String affiliationState, String userEmail);
 
     void calculateMinorPensionSecured(String document, String password, String newPassword, String email);
 

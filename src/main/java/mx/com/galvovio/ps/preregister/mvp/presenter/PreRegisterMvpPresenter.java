@@ -44,10 +44,10 @@ public interface PreRegisterMvpPresenter<V extends PreRegisterView> extends MvpP
     void activateAppSecured(String secret_id, String securityCode, String phone);
 
     /**
-     * The ursea and ursen arguments are passed as given; this interface does not interpret them.
+     * The version and push token are passed as given; this interface does not interpret them.
      */
-    void loginSecured(String secret_id, String username, String password, String ursea,
-                      String ursen);
+    void loginSecured(String curp, String password, String requestKey, String version,
+                      String tokenPushNotif);
 
     void updatePasswordSecured(String secret_id, String oldPassword, String newPassword);
 
