@@ -456,11 +456,11 @@ class RequestInformationFragment : Fragment(R.layout.fragment_unemployment_reque
                     RegisterForActivityResult.launch(intentParams, 1001)
                 }
             } else {
-                // 1050 must match the code checked in onRequestPermissionsResult. When it is
+                // The code is checked in onRequestPermissionsResult. When it is
                 // granted, the capture reopens for the same positionSelected.
                 PermissionsUtils.requestPermission(
                     android.Manifest.permission.CAMERA,
-                    1050
+                    WithdrawalViewModel.PERMISSION_CAMERA
                 )
             }
         }
@@ -541,7 +541,7 @@ class RequestInformationFragment : Fragment(R.layout.fragment_unemployment_reque
 
     // region onRequestPermissionsResult
     override fun onRequestPermissionsResult(requestCode: Int, status: Permission) {
-        if (requestCode == 1050
+        if (requestCode == WithdrawalViewModel.PERMISSION_CAMERA
             && status == Permission.GRANTED) {
             openTakeDocuments(documentsAdapter.getDocumentData(positionSelected))
         }

@@ -457,7 +457,7 @@ class WithdrawalMarriageRequestInfoFragment : Fragment(R.layout.fragment_withdra
     internal fun openTakeDocuments(document: RetirementData.WithdrawalDocumentItem) {
         context?.let {
             when {
-                // Without camera permission, the permission is requested with code 1050.
+                // Without camera permission, the permission is requested with code PERMISSION_CAMERA.
                 // onRequestPermissionsResult then reopens capture for the same position.
                 PermissionsUtils.hasPermissions(
                     it,
@@ -496,7 +496,7 @@ class WithdrawalMarriageRequestInfoFragment : Fragment(R.layout.fragment_withdra
                 }
                 else -> PermissionsUtils.requestPermission(
                     Manifest.permission.CAMERA,
-                    1050
+                    WithdrawalViewModel.PERMISSION_CAMERA
                 )
             }
         }
@@ -857,8 +857,8 @@ class WithdrawalMarriageRequestInfoFragment : Fragment(R.layout.fragment_withdra
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, result: Permission) {
-        // Only a grant for 1050 reopens capture. A denial leaves the card as it was.
-        if (requestCode == 1050 && result == Permission.GRANTED)
+        // Only a grant for PERMISSION_CAMERA reopens capture. A denial leaves the card as it was.
+        if (requestCode == WithdrawalViewModel.PERMISSION_CAMERA && result == Permission.GRANTED)
             openTakeDocuments(mDocumentsAdapter.getDocumentData(mPositionSelected))
     }
 
