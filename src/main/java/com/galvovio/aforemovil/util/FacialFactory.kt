@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 
 import com.google.gson.Gson
 import com.galvovio.aforemovil.data.PreferencesImpl
+import com.galvovio.aforemovil.dynamic.facial.ConstantsFacial
 import com.galvovio.aforemovil.dynamic.facial.FacialProcess
 import com.galvovio.aforemovil.dynamic.facial.TypeDocuments
 import com.galvovio.aforemovil.dynamic.facial.UserData
@@ -38,7 +39,7 @@ class FacialFactory : BaseDynamicActions {
                 putExtra("EXTRA_FACIAL_PROCESS", FacialProcess.USER_VALIDATION)
                 putExtra("EXTRA_USER_ID", curp)
                 if (isSession) putExtra("EXTRA_SESSION_TIME", 5)
-                validateModule(this, 9981)
+                validateModule(this, ConstantsFacial.FACIAL_REQUEST_CODE)
             }
         }
     }
@@ -62,7 +63,7 @@ class FacialFactory : BaseDynamicActions {
                     putExtra("EXTRA_FACIAL_IDENTIFICATION_DOCUMENTS", Gson().toJson(documents))
                 }
                 putExtra("EXTRA_SAVE_SELFIE_TO_FILE", saveSelfie)
-                validateModule(this, 9981)
+                validateModule(this, ConstantsFacial.FACIAL_REQUEST_CODE)
             }
         }
     }
@@ -105,7 +106,7 @@ class FacialFactory : BaseDynamicActions {
                     }
                     else -> { }
                 }
-                validateModule(this, 9999)
+                validateModule(this, ConstantsFacial.REQUEST_CODE_TAKE_DOCUMENT)
             }
         }
     }

@@ -24,6 +24,7 @@ import com.galvovio.aforemovil.data.PreferencesImpl;
 import com.galvovio.aforemovil.data.realm.RealmController;
 import com.galvovio.aforemovil.data.realm.model.FilenetImagesStatus;
 import com.galvovio.aforemovil.databinding.ActivityTutorialValidationMinorBinding;
+import com.galvovio.aforemovil.dynamic.facial.ConstantsFacial;
 import com.galvovio.aforemovil.dynamic.facial.DocumentsScannUtils;
 import com.galvovio.aforemovil.dynamic.facial.FacialProcess;
 import com.galvovio.aforemovil.dynamic.facial.SideDocument;
@@ -111,7 +112,7 @@ public class TutorialValidationMinorActivity extends SessionActivity implements 
     @Override
     public void onActivityResult(int requestCode, @NonNull ActivityResult result) {
         sharedPreferences.setRunningUiSdk(false);
-        if (requestCode == 9999) {
+        if (requestCode == ConstantsFacial.REQUEST_CODE_TAKE_DOCUMENT) {
             if (result.getResultCode() == Activity.RESULT_OK) {
                 mBinding.textTitle.setText(getString(R.string.tutorial_msg_birth_validation_success));
                 onSuccessBiometricLogService();

@@ -17,6 +17,7 @@ import com.galvovio.aforemovil.biometric.BiometricUtil
 import com.galvovio.aforemovil.data.Preferences
 import com.galvovio.aforemovil.data.PreferencesImpl
 import com.galvovio.aforemovil.databinding.FragmentPreexistenceBinding
+import com.galvovio.aforemovil.dynamic.facial.ConstantsFacial
 import com.galvovio.aforemovil.firebase.FirebaseConfig
 import com.galvovio.aforemovil.metrics.ConfigEventBus
 import com.galvovio.aforemovil.metrics.OnMetricsEvents
@@ -314,7 +315,7 @@ class PreexistenceFragment : BaseFragment<PreregisterViewModel, FragmentPreexist
      * whatever the result, undoing the enable in startIdxFacialValidation.
      */
     override fun onActivityResult(requestCode: Int, activityResult: ActivityResult) {
-        if (requestCode == 9981 && activityResult.resultCode == RESULT_OK) {
+        if (requestCode == ConstantsFacial.FACIAL_REQUEST_CODE && activityResult.resultCode == RESULT_OK) {
             // Flow 5 with transfer skips the confirmation dialog and goes straight to validation
             // with the stored country data.
             if (viewModel.preexistenceFlow == 5 && viewModel.isFlowWithTransfer) {

@@ -26,6 +26,7 @@ import com.galvovio.aforemovil.R;
 import com.galvovio.aforemovil.data.Preferences;
 import com.galvovio.aforemovil.data.PreferencesImpl;
 import com.galvovio.aforemovil.databinding.FragmentRegisterAforeConfirmationBinding;
+import com.galvovio.aforemovil.dynamic.facial.ConstantsFacial;
 import com.galvovio.aforemovil.dynamic.facial.EvaluationResult;
 import com.galvovio.aforemovil.dynamic.facial.UserData;
 import com.galvovio.aforemovil.job.OnSdkSessionExpired;
@@ -470,7 +471,7 @@ public class AforeConfirmationFragment extends BaseMvpFragment implements View.O
     public void onActivityResult(int requestCode, @NonNull ActivityResult result) {
         // Only request 9981 is handled; other codes are ignored. The running-SDK flag is cleared
         // whatever the result.
-        if (requestCode == 9981) {
+        if (requestCode == ConstantsFacial.FACIAL_REQUEST_CODE) {
             mPreferences.setRunningUiSdk(false);
             Intent data = result.getData();
             if (result.getResultCode() == Activity.RESULT_OK && data != null && data.getExtras() != null) {

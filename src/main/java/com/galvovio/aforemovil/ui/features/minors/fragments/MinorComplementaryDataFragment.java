@@ -21,6 +21,7 @@ import com.galvovio.aforemovil.data.PreferencesImpl;
 import com.galvovio.aforemovil.data.realm.RealmController;
 import com.galvovio.aforemovil.data.realm.model.MinorRelationship;
 import com.galvovio.aforemovil.databinding.FragmentMinorComplementaryDataBinding;
+import com.galvovio.aforemovil.dynamic.facial.ConstantsFacial;
 import com.galvovio.aforemovil.dynamic.facial.FacialProcess;
 import com.galvovio.aforemovil.job.OnSdkSessionExpired;
 import com.galvovio.aforemovil.model.MinorData;
@@ -271,7 +272,7 @@ public class MinorComplementaryDataFragment extends Fragment implements View.OnC
     public void onActivityResult(int requestCode, @NonNull ActivityResult data) {
         // Only results for request code 9999 are handled. The running-SDK flag is cleared whatever
         // the outcome.
-        if (requestCode == 9999) {
+        if (requestCode == ConstantsFacial.REQUEST_CODE_TAKE_DOCUMENT) {
             mPreferences.setRunningUiSdk(false);
             if (data.getResultCode() == Activity.RESULT_OK) {
                 // The displayed relationship name is taken from the field text at the moment the

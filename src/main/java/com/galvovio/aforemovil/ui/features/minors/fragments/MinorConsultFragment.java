@@ -25,6 +25,7 @@ import com.galvovio.aforemovil.data.PreferencesImpl;
 import com.galvovio.aforemovil.data.realm.RealmController;
 import com.galvovio.aforemovil.data.realm.model.FilenetImagesStatus;
 import com.galvovio.aforemovil.databinding.FragmentMinorConsultBinding;
+import com.galvovio.aforemovil.dynamic.facial.ConstantsFacial;
 import com.galvovio.aforemovil.dynamic.facial.FacialProcess;
 import com.galvovio.aforemovil.job.OnSdkSessionExpired;
 import com.galvovio.aforemovil.model.MinorData;
@@ -228,7 +229,7 @@ public class MinorConsultFragment extends Fragment implements MinorsAdapter.OnIt
     public void onActivityResult(int requestCode, @NonNull ActivityResult result){
         // Only request code 9999 is handled, and the running-SDK flag is cleared whatever the
         // outcome.
-        if (requestCode == 9999 ) {
+        if (requestCode == ConstantsFacial.REQUEST_CODE_TAKE_DOCUMENT ) {
             mPreferences.setRunningUiSdk(false);
             if (result.getResultCode() == Activity.RESULT_OK) {
                 // The minor stored in onItemClick is attached to the result intent before the host

@@ -12,6 +12,7 @@ import com.galvovio.aforemovil.BaseApplication
 import com.galvovio.aforemovil.R
 import com.galvovio.aforemovil.databinding.ActivityNipRecoveryBinding
 import com.galvovio.aforemovil.di.factory.StateHandleViewModelFactory
+import com.galvovio.aforemovil.dynamic.facial.ConstantsFacial
 import com.galvovio.aforemovil.model.UserStatus
 import com.galvovio.aforemovil.result.EventObserver
 import com.galvovio.aforemovil.ui.common.activities.SessionActivity
@@ -151,7 +152,7 @@ class NipRecoveryActivity : SessionActivity(), OnActivityResult {
         // The flag is cleared for every result, whether it succeeded or not.
         mPreferences.setRunningUiSdk(false)
         // 9981: result of the facial validation SDK
-        if (requestCode == 9981 && activityResult.resultCode == RESULT_OK) {
+        if (requestCode == ConstantsFacial.FACIAL_REQUEST_CODE && activityResult.resultCode == RESULT_OK) {
             viewModel.setFacialValidationPassed()
         } else {
             // Any other request code, or a result other than OK, ends the flow.

@@ -31,6 +31,7 @@ import com.galvovio.aforemovil.data.PreferencesImpl;
 import com.galvovio.aforemovil.data.realm.RealmController;
 import com.galvovio.aforemovil.data.realm.model.Afore;
 import com.galvovio.aforemovil.databinding.FragmentNotificationDetailBinding;
+import com.galvovio.aforemovil.dynamic.facial.ConstantsFacial;
 import com.galvovio.aforemovil.job.OnSdkSessionExpired;
 import com.galvovio.aforemovil.metrics.ConfigEventBus;
 import com.galvovio.aforemovil.metrics.OnMetricsEvents;
@@ -420,7 +421,7 @@ public class NotificationDetailFragment extends Fragment implements View.OnClick
         // Only request code 9981 is handled, and the SDK running flag is cleared for any result.
         // On RESULT_OK the answer is sent only while the fragment is still added. Otherwise a true
         // session-expired extra closes the sessions.
-        if (requestCode == 9981) {
+        if (requestCode == ConstantsFacial.FACIAL_REQUEST_CODE) {
             mPreferences.setRunningUiSdk(false);
             if (result.getResultCode() == Activity.RESULT_OK) {
                 if (mActivity != null && isAdded()) {

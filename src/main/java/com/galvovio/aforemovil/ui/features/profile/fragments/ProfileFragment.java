@@ -35,6 +35,7 @@ import com.galvovio.aforemovil.data.PreferencesImpl;
 import com.galvovio.aforemovil.data.realm.RealmController;
 import com.galvovio.aforemovil.data.realm.model.CountryRealm;
 import com.galvovio.aforemovil.databinding.FragmentProfileBinding;
+import com.galvovio.aforemovil.dynamic.facial.ConstantsFacial;
 import com.galvovio.aforemovil.job.OnSdkSessionExpired;
 import com.galvovio.aforemovil.metrics.ConfigEventBus;
 import com.galvovio.aforemovil.metrics.OnMetricsEvents;
@@ -709,7 +710,7 @@ public class ProfileFragment extends ProfileBaseFragment
         break;
       // This code has to match the request code used by the facial validation flow. Any other code
       // is ignored.
-      case 9981: // facial validation result
+      case ConstantsFacial.FACIAL_REQUEST_CODE: // facial validation result
         int resultCode = result.getResultCode();
         Intent data = result.getData();
         processResultFacial(resultCode, data);

@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import com.galvovio.aforemovil.R;
 import com.galvovio.aforemovil.data.Preferences;
 import com.galvovio.aforemovil.data.PreferencesImpl;
+import com.galvovio.aforemovil.dynamic.facial.ConstantsFacial;
 import com.galvovio.aforemovil.metrics.ConfigEventBus;
 import com.galvovio.aforemovil.metrics.OnMetricsEvents;
 import com.galvovio.aforemovil.ui.features.sartoken.configuration.StepFragment;
@@ -121,7 +122,7 @@ public class ValidateUserFragment extends StepFragment implements
     public void onActivityResult(int requestCode, @NonNull ActivityResult result) {
         // Only request code 9981 updates preferences and can finish the step. Other codes only
         // disable metrics.
-        if (requestCode == 9981) {
+        if (requestCode == ConstantsFacial.FACIAL_REQUEST_CODE) {
 
             // Marks the UI SDK as no longer running whatever the result code.
             mPreferences.setRunningUiSdk(false);

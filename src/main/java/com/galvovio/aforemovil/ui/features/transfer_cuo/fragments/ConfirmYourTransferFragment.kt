@@ -16,6 +16,7 @@ import com.galvovio.aforemovil.data.Preferences
 import com.galvovio.aforemovil.data.PreferencesImpl
 import com.galvovio.aforemovil.data.realm.RealmController
 import com.galvovio.aforemovil.databinding.FragmentConfirmYourTransferBinding
+import com.galvovio.aforemovil.dynamic.facial.ConstantsFacial
 import com.galvovio.aforemovil.job.OnSdkSessionExpired
 import com.galvovio.aforemovil.metrics.ConfigEventBus
 import com.galvovio.aforemovil.metrics.OnMetricsEvents
@@ -88,7 +89,7 @@ class ConfirmYourTransferFragment : BaseMvpFragment(), TransfersView, View.OnCli
 
     override fun onActivityResult(requestCode: Int, activityResult: ActivityResult) {
         // Result of the facial validation SDK
-        if (requestCode == 9981) {
+        if (requestCode == ConstantsFacial.FACIAL_REQUEST_CODE) {
             // The running flag is cleared for every result of this request, whether it succeeded
             // or not.
             mPreferences.setRunningUiSdk(false)

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import com.galvovio.aforemovil.R
 import com.galvovio.aforemovil.data.PreferencesImpl
 import com.galvovio.aforemovil.databinding.FragmentTransferInProcessBinding
+import com.galvovio.aforemovil.dynamic.facial.ConstantsFacial
 import com.galvovio.aforemovil.ui.features.transfers.TransfersViewModel
 import com.galvovio.aforemovil.ui.features.transfers.model.TransferFolio
 import com.galvovio.aforemovil.util.AforeUtils
@@ -99,7 +100,7 @@ class TransferInProcessFragment : ServiceFragment(R.layout.fragment_transfer_in_
             PreferencesImpl.getInstance(it).isRunningUiSdk = false
         }
         // Only this request code is handled; any other result just clears the isRunningUiSdk flag.
-        if (requestCode == 9981) {
+        if (requestCode == ConstantsFacial.FACIAL_REQUEST_CODE) {
             if (activityResult.resultCode == Activity.RESULT_OK) {
                 viewModel.resetFacialAttempts()
                 findNavController().navigate(TransferInProcessFragmentDirections.toCancelTransfer())

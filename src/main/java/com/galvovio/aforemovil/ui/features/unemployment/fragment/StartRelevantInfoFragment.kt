@@ -12,6 +12,7 @@ import androidx.navigation.fragment.findNavController
 import com.galvovio.aforemovil.R
 import com.galvovio.aforemovil.data.PreferencesImpl
 import com.galvovio.aforemovil.databinding.FragmentUnemploymentRelevantInfoBinding
+import com.galvovio.aforemovil.dynamic.facial.ConstantsFacial
 import com.galvovio.aforemovil.result.EventObserver
 import com.galvovio.aforemovil.ui.features.unemployment.WithdrawalViewModel
 import com.galvovio.aforemovil.util.DialogUtils
@@ -106,7 +107,7 @@ class StartRelevantInfoFragment: Fragment(R.layout.fragment_unemployment_relevan
 
     override fun onActivityResult(requestCode: Int, activityResult: ActivityResult) {
         // Request code of the facial validation
-        if(requestCode == 9981){
+        if(requestCode == ConstantsFacial.FACIAL_REQUEST_CODE){
             // Cleared before the result is examined, whatever the outcome.
             context?.let { PreferencesImpl.getInstance(it).setRunningUiSdk(false) }
             validateFacialResult(activityResult.resultCode, activityResult.data)

@@ -18,6 +18,7 @@ import com.galvovio.aforemovil.R;
 import com.galvovio.aforemovil.data.Preferences;
 import com.galvovio.aforemovil.data.PreferencesImpl;
 import com.galvovio.aforemovil.databinding.FragmentWithdrawalAddConfirmDataBinding;
+import com.galvovio.aforemovil.dynamic.facial.ConstantsFacial;
 import com.galvovio.aforemovil.job.OnSdkSessionExpired;
 import com.galvovio.aforemovil.metrics.ConfigEventBus;
 import com.galvovio.aforemovil.metrics.OnMetricsEvents;
@@ -207,7 +208,7 @@ public class WithdrawalAddConfirmDataFragment extends Fragment implements View.O
     public void onActivityResult(int requestCode, @NonNull ActivityResult result) {
         Intent intent;
         // Result of the facial validation flow
-        if (requestCode == 9981){
+        if (requestCode == ConstantsFacial.FACIAL_REQUEST_CODE){
             // The flag is cleared for every result of this request, whether or not the validation
             // succeeded.
             mPreferences.setRunningUiSdk(false);

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.galvovio.aforemovil.R
 import com.galvovio.aforemovil.data.PreferencesImpl
+import com.galvovio.aforemovil.dynamic.facial.ConstantsFacial
 import com.galvovio.aforemovil.result.EventObserver
 import com.galvovio.aforemovil.ui.features.unemployment.WithdrawalViewModel
 import com.galvovio.aforemovil.util.DialogUtils
@@ -77,7 +78,7 @@ abstract class BaseFacialMarriageFragment(@LayoutRes contentLayoutId: Int) : Fra
 
 	override fun onActivityResult(requestCode: Int, activityResult: ActivityResult) {
 		// Código de petición de la validación facial
-		if (requestCode == 9981) {
+		if (requestCode == ConstantsFacial.FACIAL_REQUEST_CODE) {
 			val ctx = context
 			if (ctx != null) {
 				// The flag is cleared only while a context is attached, and before the result is
