@@ -50,6 +50,7 @@ import java.io.Serializable
 import java.util.TreeMap
 import mx.com.galvovio.commons.lifecycle.consume
 import mx.com.galvovio.ps_take_documents.activity.TakeDocumentsActivity
+import mx.com.galvovio.ps_take_documents.utils.ConstantsTakeDocuments
 import mx.com.galvovio.ps_take_documents.utils.TakeDocumentsUtils
 import okhttp3.internal.toImmutableList
 
@@ -453,7 +454,7 @@ class RequestInformationFragment : Fragment(R.layout.fragment_unemployment_reque
                         document.withdrawalDocumentData?.messages
                     )
                 }.also { intentParams ->
-                    RegisterForActivityResult.launch(intentParams, 1001)
+                    RegisterForActivityResult.launch(intentParams, ConstantsTakeDocuments.REQUEST_CODE_TAKE_DOCUMENT)
                 }
             } else {
                 // The code is checked in onRequestPermissionsResult. When it is
@@ -499,7 +500,7 @@ class RequestInformationFragment : Fragment(R.layout.fragment_unemployment_reque
     // region onActivityResult
     override fun onActivityResult(requestCode: Int, activityResult: ActivityResult) {
 
-        if (requestCode == 1001 && activityResult.resultCode == Activity.RESULT_OK) {
+        if (requestCode == ConstantsTakeDocuments.REQUEST_CODE_TAKE_DOCUMENT && activityResult.resultCode == Activity.RESULT_OK) {
             activityResult.data?.let { intent ->
                 val documentListData = TreeMap(
                     ParcelableUtils.getSerializableMapExtra(

@@ -52,6 +52,7 @@ import com.galvovio.aforemovil.util.setErrorOnEditText
 import com.galvovio.aforemovil.util.viewBinding
 import mx.com.galvovio.commons.lifecycle.consume
 import mx.com.galvovio.ps_take_documents.activity.TakeDocumentsActivity
+import mx.com.galvovio.ps_take_documents.utils.ConstantsTakeDocuments
 import mx.com.galvovio.ps_take_documents.utils.TakeDocumentsUtils
 import java.io.Serializable
 import java.text.SimpleDateFormat
@@ -491,8 +492,7 @@ class WithdrawalMarriageRequestInfoFragment : Fragment(R.layout.fragment_withdra
                                 document.withdrawalDocumentData?.messages
                             )
                         }
-                    // 1001 must match the request code checked in onActivityResult.
-                    RegisterForActivityResult.launch(intent, 1001)
+                    RegisterForActivityResult.launch(intent, ConstantsTakeDocuments.REQUEST_CODE_TAKE_DOCUMENT)
                 }
                 else -> PermissionsUtils.requestPermission(
                     Manifest.permission.CAMERA,
@@ -782,7 +782,7 @@ class WithdrawalMarriageRequestInfoFragment : Fragment(R.layout.fragment_withdra
         when {
             // A successful capture replaces the selected card's document with the returned image
             // map, and the updated list goes to the view model.
-            requestCode == 1001 && result.resultCode == Activity.RESULT_OK -> {
+            requestCode == ConstantsTakeDocuments.REQUEST_CODE_TAKE_DOCUMENT && result.resultCode == Activity.RESULT_OK -> {
                 result.data?.let { intentData ->
                     val keys = ParcelableUtils.getSerializableMapExtra(
                         intentData, "pathImageCaptureList", Serializable::class.java
