@@ -128,8 +128,7 @@ public class LifeTestTutorialApproach extends FacialDimDialogFragment implements
     @Override
     public void onStop() {
         super.onStop();
-        // onResume only calls updateDrawables on an existing instance and never calls
-        // initAnimation again.
+        // onResume's updateDrawables starts it again.
         animatedImages.stopAnimation();
     }
 

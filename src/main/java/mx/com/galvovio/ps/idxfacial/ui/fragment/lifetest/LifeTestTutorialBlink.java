@@ -126,8 +126,7 @@ public class LifeTestTutorialBlink extends FacialDimDialogFragment implements IA
     @Override
     public void onStop() {
         super.onStop();
-        // onResume only calls updateDrawables on an existing instance and never calls
-        // initAnimation again.
+        // onResume's updateDrawables starts it again.
         animatedImages.stopAnimation();
 
     }

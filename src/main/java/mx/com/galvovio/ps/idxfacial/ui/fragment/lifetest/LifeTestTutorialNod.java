@@ -125,8 +125,7 @@ public class LifeTestTutorialNod extends FacialDimDialogFragment implements IAni
     @Override
     public void onStop() {
         super.onStop();
-        // onResume only calls updateDrawables on an existing instance and never calls
-        // initAnimation again.
+        // onResume's updateDrawables starts it again.
         animatedImages.stopAnimation();
 
     }

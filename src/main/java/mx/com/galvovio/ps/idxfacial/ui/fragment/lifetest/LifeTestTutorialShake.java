@@ -119,8 +119,7 @@ public class LifeTestTutorialShake extends FacialDimDialogFragment implements IA
     @Override
     public void onStop() {
         super.onStop();
-        // onResume only calls updateDrawables on an existing instance and never calls
-        // initAnimation again.
+        // onResume's updateDrawables starts it again.
         animatedImages.stopAnimation();
     }
 
