@@ -148,11 +148,6 @@ public class MinorDataProtectionFragment extends BaseMvpFragment implements View
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-    }
-
-    @Override
     public void onDestroy() {
         mCorePresenter.onDetach();
         super.onDestroy();
