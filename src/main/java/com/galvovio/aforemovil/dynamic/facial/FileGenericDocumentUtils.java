@@ -47,20 +47,6 @@ public class FileGenericDocumentUtils {
         throw new IllegalStateException("Utility class");
     }
 
-    private static void deleteFolderForce(Context context) {
-        String path = fileFolderRoot(context).getAbsolutePath();
-        boolean isFolderExist = new File(path).exists();
-        if (isFolderExist) {
-            String deleteCmd = "rm -r " + path;
-            Runtime runtime = Runtime.getRuntime();
-            try {
-                runtime.exec(deleteCmd);
-            } catch (IOException e) {
-                Timber.e(ioExceptionFormat, e.getMessage());
-            }
-        }
-    }
-
     private static String fileFolderSelfieTemp(Context context) {
         File fileFolderSelfieRoot = fileFolderSelfieRoot(context);
 

@@ -95,35 +95,6 @@ public class FileUtils {
     }
 
     /**
-     * Delete folder if cannot be deleted normally
-     *
-     * @param activity the activity
-     */
-    @SuppressWarnings("java:S2095")
-    private static void deleteFolderForce(Activity activity) {
-        // The whole root folder is removed, not just one image.
-        String pathFolder = fileFolderRoot(activity).getAbsolutePath();
-        File file = new File(pathFolder);
-        final String FORCE_DELETE = "rm -r " + pathFolder;
-        Runtime runtime = Runtime.getRuntime();
-
-        if (file.exists())
-            try {
-                // exec starts the command; waitFor blocks until it finishes.
-                Process process = runtime.exec(FORCE_DELETE);
-                try {
-                    process.waitFor();
-                } finally {
-                    process.destroy();
-                }
-            } catch (IOException e) {
-                Timber.e(IO_EXCEPTION, e.getMessage());
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-    }
-
-    /**
      * Delete local image file
      *
      * @param activity  the activity
