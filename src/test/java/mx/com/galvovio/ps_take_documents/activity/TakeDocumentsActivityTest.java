@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Supplier;
 
 import mx.com.galvovio.ps_take_documents.R;
@@ -64,22 +65,24 @@ public class TakeDocumentsActivityTest {
         view.performClick();
     }
 
-    @Test
-    @SuppressWarnings("unchecked")
-    public void photographsEachDocumentWithARetake() throws Exception {
+    /** Both sides of the voting card, with the camera allowed. */
+    private static Intent ineFrontAndBack() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         HashMap<String, String> keys = new HashMap<>();
         keys.put("01_INE_FRONT", "");
         keys.put("02_INE_BACK", "");
-        ArrayList<String> titles = new ArrayList<>(List.of("INE frente", "INE reverso"));
-        ArrayList<String> dialogs = new ArrayList<>(List.of("Ahora el reverso", ""));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TakeDocumentsActivity.class)
+        return new Intent(RuntimeEnvironment.getApplication(), TakeDocumentsActivity.class)
                 .putExtra("KEYS_IMAGE_DOCUMENT", keys)
-                .putExtra("TITLE_DOCUMENT", titles)
-                .putExtra("TITLE_DIALOG", dialogs)
+                .putExtra("TITLE_DOCUMENT", new ArrayList<>(List.of("INE frente", "INE reverso")))
+                .putExtra("TITLE_DIALOG", new ArrayList<>(List.of("Ahora el reverso", "")))
                 .putExtra("KEY_COLOR_PRIMARY", Color.BLUE)
                 .putExtra("KEY_COLOR_SECONDARY", Color.WHITE);
-        TakeDocumentsActivity activity = Robolectric.buildActivity(TakeDocumentsActivity.class, intent).setup().get();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void photographsEachDocumentWithARetake() throws Exception {
+        TakeDocumentsActivity activity = Robolectric.buildActivity(TakeDocumentsActivity.class, ineFrontAndBack()).setup().get();
 
         click(shown(activity, TakeDocumentsFragment.class), R.id.btn_take_photo);
         click(shown(activity, PreviewImageFragment.class), R.id.btn_retake);
@@ -96,7 +99,7 @@ public class TakeDocumentsActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         Map<String, String> paths = (Map<String, String>) shadowOf(activity).getResultIntent()
                 .getSerializableExtra("pathImageCaptureList");
-        assertEquals(keys.keySet(), paths.keySet());
+        assertEquals(Set.of("01_INE_FRONT", "02_INE_BACK"), paths.keySet());
         for (String path : paths.values()) {
             byte[] head = java.util.Arrays.copyOf(java.nio.file.Files.readAllBytes(new File(path).toPath()), 2);
             assertTrue(head[0] != (byte) 0xFF || head[1] != (byte) 0xD8);
@@ -106,17 +109,7 @@ public class TakeDocumentsActivityTest {
     @Test
     @SuppressWarnings("unchecked")
     public void keepsTheFirstPhotoWhenTheScreenIsRecreatedBeforeTheSecond() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        HashMap<String, String> keys = new HashMap<>();
-        keys.put("01_INE_FRONT", "");
-        keys.put("02_INE_BACK", "");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TakeDocumentsActivity.class)
-                .putExtra("KEYS_IMAGE_DOCUMENT", keys)
-                .putExtra("TITLE_DOCUMENT", new ArrayList<>(List.of("INE frente", "INE reverso")))
-                .putExtra("TITLE_DIALOG", new ArrayList<>(List.of("Ahora el reverso", "")))
-                .putExtra("KEY_COLOR_PRIMARY", Color.BLUE)
-                .putExtra("KEY_COLOR_SECONDARY", Color.WHITE);
-        ActivityController<TakeDocumentsActivity> controller = Robolectric.buildActivity(TakeDocumentsActivity.class, intent).setup();
+        ActivityController<TakeDocumentsActivity> controller = Robolectric.buildActivity(TakeDocumentsActivity.class, ineFrontAndBack()).setup();
 
         click(shown(controller.get(), TakeDocumentsFragment.class), R.id.btn_take_photo);
         click(shown(controller.get(), PreviewImageFragment.class), R.id.btn_confirm);

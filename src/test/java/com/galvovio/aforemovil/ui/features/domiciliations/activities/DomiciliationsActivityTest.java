@@ -148,15 +148,27 @@ public class DomiciliationsActivityTest {
     assertEquals("************2222", text(card(activity, 1), R.id.text_card_number));
   }
 
-  @Test
-  public void aDebitIsSetUpByClabeForTheSaverAndAMinor() {
+  /** Signed in with no debits, the screen opens the add form; its second page takes a CLABE. */
+  private static DomiciliationsActivity clabePage() {
     signIn();
     DomiciliationsActivity activity = fromServices();
-    // With no debits the screen opens the add form; the second page takes a CLABE.
     await(() -> activity.findViewById(R.id.pager_online_saving) != null);
     ViewPager2 accounts = view(activity, R.id.pager_online_saving);
     accounts.setCurrentItem(1, false);
     layout(activity);
+    return activity;
+  }
+
+  private static void monthlyOnThe15th(DomiciliationsActivity activity) {
+    touch(activity, R.id.edit_periodicity);
+    pick(activity, "Mensual");
+    touch(activity, R.id.edit_date_periodicity);
+    pick(activity, "15");
+  }
+
+  @Test
+  public void aDebitIsSetUpByClabeForTheSaverAndAMinor() {
+    DomiciliationsActivity activity = clabePage();
     EditText clabe = view(activity, R.id.edit_clabe);
     // The bank comes from the first three digits; a wrong check digit is refused.
     clabe.setText("002");
@@ -165,10 +177,7 @@ public class DomiciliationsActivityTest {
     clabe.setText("002");
     clabe.append(" 180 01234567890 6");
     assertNull(clabe.getError());
-    touch(activity, R.id.edit_periodicity);
-    pick(activity, "Mensual");
-    touch(activity, R.id.edit_date_periodicity);
-    pick(activity, "15");
+    monthlyOnThe15th(activity);
     // A promotional code under 4 characters is refused.
     EditText promo = ((ComponentCustomInput) view(activity, R.id.input_promo_code)).getEditText();
     promo.setText("AB");
@@ -200,18 +209,10 @@ public class DomiciliationsActivityTest {
 
   @Test
   public void aPastedClabeFindsItsBank() {
-    signIn();
-    DomiciliationsActivity activity = fromServices();
-    await(() -> activity.findViewById(R.id.pager_online_saving) != null);
-    ViewPager2 accounts = view(activity, R.id.pager_online_saving);
-    accounts.setCurrentItem(1, false);
-    layout(activity);
+    DomiciliationsActivity activity = clabePage();
     // The whole CLABE at once: the bank still comes from its first three digits.
     ((EditText) view(activity, R.id.edit_clabe)).setText("002 180 01234567890 6");
-    touch(activity, R.id.edit_periodicity);
-    pick(activity, "Mensual");
-    touch(activity, R.id.edit_date_periodicity);
-    pick(activity, "15");
+    monthlyOnThe15th(activity);
     view(activity, R.id.btn_continue).performClick();
     layout(activity);
     assertEquals(2, laidOut(view(activity, R.id.rv_accounts)).getAdapter().getItemCount());
