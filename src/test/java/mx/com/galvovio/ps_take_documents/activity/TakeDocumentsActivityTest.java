@@ -79,8 +79,17 @@ public class TakeDocumentsActivityTest {
                 .putExtra("KEY_COLOR_SECONDARY", Color.WHITE);
     }
 
-    @Test
+    /** The last document photographed and confirmed: the screen ends with the photos' paths. */
     @SuppressWarnings("unchecked")
+    private static Map<String, String> lastPhotoTaken(TakeDocumentsActivity activity) throws InterruptedException {
+        click(shown(activity, TakeDocumentsFragment.class), R.id.btn_take_photo);
+        click(shown(activity, PreviewImageFragment.class), R.id.btn_confirm);
+        await(() -> activity.isFinishing() ? activity : null);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        return (Map<String, String>) shadowOf(activity).getResultIntent().getSerializableExtra("pathImageCaptureList");
+    }
+
+    @Test
     public void photographsEachDocumentWithARetake() throws Exception {
         TakeDocumentsActivity activity = Robolectric.buildActivity(TakeDocumentsActivity.class, ineFrontAndBack()).setup().get();
 
@@ -92,13 +101,7 @@ public class TakeDocumentsActivityTest {
                 activity.getSupportFragmentManager().findFragmentByTag("TAG_DIALOG_MESSAGE_TAKE_DOCUMENT"));
         assertNotNull(next);
         click(next, R.id.button_accept);
-        click(shown(activity, TakeDocumentsFragment.class), R.id.btn_take_photo);
-        click(shown(activity, PreviewImageFragment.class), R.id.btn_confirm);
-        await(() -> activity.isFinishing() ? activity : null);
-
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        Map<String, String> paths = (Map<String, String>) shadowOf(activity).getResultIntent()
-                .getSerializableExtra("pathImageCaptureList");
+        Map<String, String> paths = lastPhotoTaken(activity);
         assertEquals(Set.of("01_INE_FRONT", "02_INE_BACK"), paths.keySet());
         for (String path : paths.values()) {
             byte[] head = java.util.Arrays.copyOf(java.nio.file.Files.readAllBytes(new File(path).toPath()), 2);
@@ -107,7 +110,6 @@ public class TakeDocumentsActivityTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void keepsTheFirstPhotoWhenTheScreenIsRecreatedBeforeTheSecond() throws Exception {
         ActivityController<TakeDocumentsActivity> controller = Robolectric.buildActivity(TakeDocumentsActivity.class, ineFrontAndBack()).setup();
 
@@ -117,13 +119,7 @@ public class TakeDocumentsActivityTest {
                 R.id.button_accept);
         shown(controller.get(), TakeDocumentsFragment.class);
         TakeDocumentsActivity activity = controller.recreate().get();
-        click(shown(activity, TakeDocumentsFragment.class), R.id.btn_take_photo);
-        click(shown(activity, PreviewImageFragment.class), R.id.btn_confirm);
-        await(() -> activity.isFinishing() ? activity : null);
-
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        Map<String, String> paths = (Map<String, String>) shadowOf(activity).getResultIntent()
-                .getSerializableExtra("pathImageCaptureList");
+        Map<String, String> paths = lastPhotoTaken(activity);
         for (String path : paths.values()) {
             assertTrue(path, new File(path).exists());
         }
