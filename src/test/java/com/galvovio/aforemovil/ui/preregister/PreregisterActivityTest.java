@@ -185,4 +185,17 @@ public class PreregisterActivityTest {
     assertEquals("55443322110", home().getNss());
     assertEquals(PreferencesImpl.getInstance(activity).getUuid(), server.state().saver(BRENDA).get("device").getAsString());
   }
+
+  @Test
+  public void aSaverWhoChangedHisDataIsUpdatedOnceAndReachesHome() {
+    start();
+    type(R.id.edit_curp, BRENDA);
+    clickWhereverTheSaverIs(activity, R.id.button_validate_curp);
+    PreexistenceFragment preexistence = shown(PreexistenceFragment.class);
+    // What the update-data screen tells the activity once the saver changed his e-mail or phone.
+    activity.setDidUserModifyData(true);
+    ((EditText) preexistence.requireView().findViewById(R.id.edit_password)).setText("Brenda2024");
+    click(preexistence.requireView().findViewById(R.id.button_continue));
+    assertEquals("55443322110", home().getNss());
+  }
 }
