@@ -843,9 +843,7 @@ class ComplementaryDataFragment : BaseMvpFragment(), CoreView {
         // digits" when 5 are typed. Ranged countries report the minimum. A long enough, non-empty
         // phone is instead compared with transferViewModel.cellphone, and a match sets
         // duplicatePhoneNumbers.
-        val isPhoneWrongSized: Boolean = if (currentCountry?.id?.toInt() == ID_EUA) {
-            true
-        } else if (maximumPhoneLength == minimumPhoneLength && phone.length < maximumPhoneLength!!) {
+        val isPhoneWrongSized: Boolean = if (maximumPhoneLength == minimumPhoneLength && phone.length < maximumPhoneLength!!) {
             ValidationUtils.isValidPhone(binding.editPhone, maximumPhoneLength, getString(R.string.error_phone_number_message, maximumPhoneLength))
         } else if (maximumPhoneLength != minimumPhoneLength && phone.length < minimumPhoneLength!!) {
             ValidationUtils.isValidPhone(binding.editPhone, minimumPhoneLength, getString(R.string.error_phone_number_message_minimum, minimumPhoneLength))
