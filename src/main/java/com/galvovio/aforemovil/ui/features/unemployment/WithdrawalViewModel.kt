@@ -358,12 +358,9 @@ class WithdrawalViewModel @Inject constructor(
     }
 
     fun setUnemploymentData(item: RetirementData.UnemploymentData?) {
-        // A saved entry is overwritten with the new value. The SBC label is then
-        // recomputed from the new data.
-        if(savedStateHandle.contains(STATE_KEY_VALIDATE_SOLICITUDE))
-            savedStateHandle[STATE_KEY_VALIDATE_SOLICITUDE] = item
-        else
-            _solicitudeStatusResponse.value = item
+        // The LiveData is bound to the saved state, so setting it also saves the value. The SBC
+        // label is then recomputed from the new data.
+        _solicitudeStatusResponse.value = item
         saveSBC()
     }
 
@@ -760,11 +757,10 @@ class WithdrawalViewModel @Inject constructor(
     }
 
     /**
-     * The saved document list and the LiveData are both reset to an empty list. The CLABE
-     * and the validation flag are cleared as well.
+     * The document list (saved with its LiveData) is reset to an empty list. The CLABE and the
+     * validation flag are cleared as well.
      */
     fun clearDataRequestInformation() {
-        savedStateHandle[STATE_KEY_LIST_DOCUMENT] = LiveDataEvent(arrayListOf<WithdrawalDocumentItem>())
         _mWithdrawalDocumentsList.value = LiveDataEvent(arrayListOf())
         _mClabeKey.value = ""
         _isValidationInformationPassed.value = false
@@ -813,11 +809,7 @@ class WithdrawalViewModel @Inject constructor(
     }
 
     fun setFederalEntities(entitiesList: ArrayList<FederalEntity>?) {
-        // A saved entry is overwritten with the new list.
-        if(savedStateHandle.contains(STATE_KEY_FEDERAL_ENTITIES)) {
-            savedStateHandle[STATE_KEY_FEDERAL_ENTITIES] = entitiesList
-        } else
-            _federalEntitiesList.value = entitiesList
+        _federalEntitiesList.value = entitiesList
     }
 
     fun getFederalEntities(): ArrayList<String> {
@@ -846,11 +838,7 @@ class WithdrawalViewModel @Inject constructor(
     private fun isWithdrawalMarriage() = _currentProcess.value == Process.MARRIAGE
 
     internal fun setMarriageData(item: WithdrawalMarriageItem?) {
-        // A saved entry is overwritten with the new item.
-        if(savedStateHandle.contains(STATE_KEY_VALIDATE_SOLICITUDE_MARRIAGE)) {
-            savedStateHandle[STATE_KEY_VALIDATE_SOLICITUDE_MARRIAGE] = item
-        } else
-            _marriageData.value = item
+        _marriageData.value = item
     }
 
     fun getNameEntity(code: String?): String {
