@@ -320,7 +320,7 @@ public class UafSdkInitialiser implements
                 if (entry.expectedValue == null) {
                     if (val != null) qa++;
                 } else {
-                    if (val.contains(entry.expectedValue)) qa++;
+                    if (val != null && val.contains(entry.expectedValue)) qa++;
                 }
             }
             if (qa >= 5) {
