@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.navigation.Navigation;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvovio.aforemovil.BaseApplication;
 import com.galvovio.aforemovil.R;
+import com.galvovio.aforemovil.data.PreferencesImpl;
 import com.galvovio.aforemovil.model.UserStatus;
 import com.galvovio.aforemovil.ui.features.AppSession;
 import com.galvovio.aforemovil.ui.features.minors.activities.MinorsActivity;
@@ -23,21 +25,26 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The saver's minors and the CURP step of registering a minor. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class MinorsActivityTest {
+  private Intent intent;
+  private ActivityController<MinorsActivity> controller;
   private MinorsActivity activity;
   private RecyclerView list;
 
   @Before
   public void setUp() {
     AppSession.logIn();
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), MinorsActivity.class);
+    intent = new Intent(RuntimeEnvironment.getApplication(), MinorsActivity.class);
     intent.putExtra("BUNDLE_USER_STATUS", new UserStatus());
-    activity = Robolectric.buildActivity(MinorsActivity.class, intent).setup().get();
+    controller = Robolectric.buildActivity(MinorsActivity.class, intent).setup();
+    activity = controller.get();
     list = activity.findViewById(R.id.recycler_minors);
     AppSession.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
   }
@@ -74,5 +81,20 @@ public class MinorsActivityTest {
         == R.id.fragment_minor_confirm_data);
     AppSession.await(() -> activity.findViewById(R.id.text_name) != null
         && "Sara".contentEquals(((TextView) activity.findViewById(R.id.text_name)).getText()));
+  }
+
+  @Test
+  public void theDataProtectionStepIsRestoredInANewProcess() {
+    Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.fragment_minor_data_protection);
+    AppSession.await(() -> activity.findViewById(R.id.txt_detail_contract) != null
+        && ((TextView) activity.findViewById(R.id.txt_detail_contract)).getText().toString().contains("protege tus datos personales"));
+    Bundle state = new Bundle();
+    controller.saveInstanceState(state).pause().stop().destroy();
+    // A new process has no preferences instance yet.
+    ReflectionHelpers.setStaticField(PreferencesImpl.class, "mInstance", null);
+
+    MinorsActivity restored = Robolectric.buildActivity(MinorsActivity.class, intent).setup(state).get();
+    AppSession.await(() -> restored.findViewById(R.id.txt_detail_contract) != null
+        && ((TextView) restored.findViewById(R.id.txt_detail_contract)).getText().toString().contains("protege tus datos personales"));
   }
 }

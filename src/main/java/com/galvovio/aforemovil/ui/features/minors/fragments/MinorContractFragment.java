@@ -185,7 +185,7 @@ public class MinorContractFragment extends LoginBiometricFragment implements Cor
         Bundle arguments = getArguments();
         if (arguments != null) {
             mMinorData = ParcelableUtils.getParcelable(arguments, "BUNDLE_MINOR_MODEL", MinorData.class);
-            mAforeKey = PreferencesImpl.getInstance(mActivity).getAforeKey();
+            mAforeKey = PreferencesImpl.getInstance(requireActivity()).getAforeKey();
         }
     }
 

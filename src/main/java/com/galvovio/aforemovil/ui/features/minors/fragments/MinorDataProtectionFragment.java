@@ -86,7 +86,7 @@ public class MinorDataProtectionFragment extends BaseMvpFragment implements View
         // Going through the ordinal and back always resolves to PROTECTION_DATA.
         int argsInt = PSTermsAndConditions.Key.PROTECTION_DATA.ordinal();
         mTcKey = PSTermsAndConditions.Key.values()[argsInt];
-        mAforeKey = PreferencesImpl.getInstance(mActivity).getAforeKey();
+        mAforeKey = PreferencesImpl.getInstance(requireActivity()).getAforeKey();
     }
 
     private void setupListeners() {
