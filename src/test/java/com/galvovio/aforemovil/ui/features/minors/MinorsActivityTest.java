@@ -7,12 +7,16 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvovio.aforemovil.BaseApplication;
 import com.galvovio.aforemovil.R;
 import com.galvovio.aforemovil.data.PreferencesImpl;
+import com.galvovio.aforemovil.model.MinorData;
 import com.galvovio.aforemovil.model.UserStatus;
 import com.galvovio.aforemovil.ui.features.AppSession;
 import com.galvovio.aforemovil.ui.features.minors.activities.MinorsActivity;
@@ -81,6 +85,38 @@ public class MinorsActivityTest {
         == R.id.fragment_minor_confirm_data);
     AppSession.await(() -> activity.findViewById(R.id.text_name) != null
         && "Sara".contentEquals(((TextView) activity.findViewById(R.id.text_name)).getText()));
+  }
+
+  /** Opens the contract step for a minor, as the data protection step does, and waits for its text. */
+  private static Fragment openContract(MinorsActivity activity) {
+    MinorData minor = new MinorData("GAMS150304MDFRRFA2");
+    minor.setRelationship("M");
+    minor.setAforeDesc("Afore Norte");
+    Bundle bundle = new Bundle();
+    bundle.putParcelable("BUNDLE_MINOR_MODEL", minor);
+    Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.fragment_firm, bundle);
+    awaitContractText(activity);
+    return contract(activity);
+  }
+
+  private static Fragment contract(MinorsActivity activity) {
+    return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
+        .getChildFragmentManager().findFragmentById(R.id.nav_host_fragment);
+  }
+
+  private static void awaitContractText(MinorsActivity activity) {
+    AppSession.await(() -> activity.findViewById(R.id.txt_detail_contract) != null
+        && ((TextView) activity.findViewById(R.id.txt_detail_contract)).getText().toString().contains("solicito el registro del menor"));
+  }
+
+  @Test
+  public void theContractTextIsShownAgainWhenTheContractViewIsRebuilt() {
+    Fragment contract = openContract(activity);
+    FragmentManager manager = contract.getParentFragmentManager();
+    manager.beginTransaction().detach(contract).commitNow();
+    manager.beginTransaction().attach(contract).commitNow();
+
+    awaitContractText(activity);
   }
 
   @Test

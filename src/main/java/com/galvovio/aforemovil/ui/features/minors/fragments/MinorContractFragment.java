@@ -290,12 +290,10 @@ public class MinorContractFragment extends LoginBiometricFragment implements Cor
 
         loadArguments(savedInstanceState);
         mActivity = requireActivity();
-
-        mCorePresenter.onAttach(this);
     }
 
     /**
-     * The presenter is attached here and detached in onDestroyView. The contract text is requested
+     * The presenters are attached here and detached in onDestroyView. The contract text is requested
      * again every time the view is rebuilt.
      */
     @Nullable
@@ -304,6 +302,7 @@ public class MinorContractFragment extends LoginBiometricFragment implements Cor
                              @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mFirmBinding = FragmentMinorContractBinding.inflate(getLayoutInflater());
         presenter.onAttach(this);
+        mCorePresenter.onAttach(this);
         getTermsAndConditions(mAforeKey);
         setupListeners();
         return mFirmBinding.getRoot();
