@@ -2,6 +2,8 @@ package mx.com.galvovio.ps.idxfacial;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -18,7 +20,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
+
+import mx.com.galvovio.ps.idxfacial.factory.IdxFacialCaptureActivity;
+import mx.com.galvovio.ps.idxfacial.ui.dialogs.CapturePhotoCountdownDialog;
 import mx.com.galvovio.ps.idxfacial.ui.dialogs.GenericDialog;
 
 /** Face enrolment starts from the welcome screen and ends in the SDK's licence refusal. */
@@ -63,5 +70,31 @@ public class FacialRegistrationTest {
         activity.findViewById(R.id.btn_continue).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.welcomeTutorialPagerFragment, destination(activity));
+    }
+
+    /** The selfie countdown runs out while the app is in the background: the capture starts and the dialog closes. */
+    @Test
+    public void theSelfieCountdownEndingInTheBackgroundStartsTheCapture() {
+        ActivityController<IdxFacialCaptureActivity> capture = Robolectric.buildActivity(IdxFacialCaptureActivity.class).setup();
+        boolean[] started = {false};
+        CapturePhotoCountdownDialog countdown = CapturePhotoCountdownDialog.newInstance(new CapturePhotoCountdownDialog.OnCountdownListener() {
+            @Override
+            public void onStartSelfieCapture() {
+                started[0] = true;
+            }
+
+            @Override
+            public void onCancel() {
+            }
+        });
+        countdown.show(capture.get().getSupportFragmentManager(), "tag");
+        shadowOf(Looper.getMainLooper()).idle();
+        countdown.requireView().findViewById(R.id.btn_start).performClick();
+
+        capture.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        capture.start().resume();
+        assertTrue(started[0]);
+        assertNull(capture.get().getSupportFragmentManager().findFragmentByTag("tag"));
     }
 }

@@ -55,7 +55,7 @@ class CapturePhotoCountdownDialog : FacialDimAlertDialogFragment() {
 
     private fun startSelfieCapture() {
         onCaptureCountdownListener?.onStartSelfieCapture()
-        dismiss()
+        dismissAllowingStateLoss()
     }
 
     private fun updateTimer(seconds: Long) {
