@@ -6,7 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -21,18 +25,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.time.Duration;
 
+import mx.com.galvovio.ps.idxfacial.core.Core;
+import mx.com.galvovio.ps.idxfacial.data.FacialPreferenceHelper;
 import mx.com.galvovio.ps.idxfacial.factory.IdxFacialCaptureActivity;
 import mx.com.galvovio.ps.idxfacial.ui.dialogs.CapturePhotoCountdownDialog;
 import mx.com.galvovio.ps.idxfacial.ui.dialogs.GenericDialog;
+import stubs.server.StandInServer;
 
 /** Face enrolment starts from the welcome screen and ends in the SDK's licence refusal. */
 @RunWith(RobolectricTestRunner.class)
 public class FacialRegistrationTest {
 
-    private FacialActivity start() {
+    private static Intent registration() {
         UserData user = new UserData.Builder().userId("GODE561231MDFRRN09").name("Eva")
                 .lastName("Gómez").email("eva@example.com").phone("5512345678").build();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FacialActivity.class)
@@ -40,7 +48,11 @@ public class FacialRegistrationTest {
                 .putExtra("EXTRA_USER_DATA", user)
                 .putExtra("EXTRA_USER_ID_ENC", "R09ERTU2MTIzMQ==")
                 .putExtra("EXTRA_SESSION_TIME", 5);
-        return Robolectric.buildActivity(FacialActivity.class, intent).setup().get();
+        return intent;
+    }
+
+    private FacialActivity start() {
+        return Robolectric.buildActivity(FacialActivity.class, registration()).setup().get();
     }
 
     private static int destination(FacialActivity activity) {
@@ -96,5 +108,42 @@ public class FacialRegistrationTest {
         capture.start().resume();
         assertTrue(started[0]);
         assertNull(capture.get().getSupportFragmentManager().findFragmentByTag("tag"));
+    }
+
+    /** The screen is recreated while the evaluation (the enrolment's last step) runs: the evaluation still ends. */
+    @Test
+    public void anEvaluationGoesOnWhenTheScreenIsRecreated() throws Exception {
+        StandInServer.shared();
+        ActivityController<FacialActivity> facial = Robolectric.buildActivity(FacialActivity.class, registration()).setup();
+        ConnectivityManager connectivity = facial.get().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+        // What the earlier steps leave: the id check, the voting card's photos and the selfie.
+        Core core = Core.getInstance(facial.get());
+        core.setIdxUserId("IXUSER01");
+        core.setIdCheckId(DaggerWrapper.getApplicationComponent(facial.get()).userRepository()
+                .createIdCheck("IXUSER01", "ref-01", "PolicyRandomSingleChallenge").blockingGet().getCheckId());
+        core.setFrontImage("aW1hZ2UtZnJvbnQ=");
+        core.setUnprocessedFrontImage("aW1hZ2UtZnJvbnQ=");
+        core.setBackImage("aW1hZ2UtYmFjaw==");
+        core.setUnprocessedBackImage("aW1hZ2UtYmFjaw==");
+        core.setBestFaceImage("c2VsZmll");
+        SharedPreferences preferences = FacialPreferenceHelper.INSTANCE.customPreference(facial.get());
+        FacialPreferenceHelper.INSTANCE.setIdentificationDocuments(preferences,
+                "[{\"id\":\"1\",\"nombre\":\"INE\",\"documentos\":[\"ID Card\"]}]");
+
+        NavHostFragment host = (NavHostFragment) facial.get().getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment_face);
+        host.getNavController().navigate(R.id.createEvaluationFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        facial.recreate();
+        // The document the saver chose (the activity clears it each time it is created).
+        FacialPreferenceHelper.INSTANCE.setDocumentKey(preferences, "VID");
+
+        FacialActivity recreated = facial.get();
+        assertNotNull(FacialScreens.await(() -> recreated.isFinishing() ? recreated : null));
+        assertEquals(Activity.RESULT_OK, shadowOf(recreated).getResultCode());
+        assertEquals("VID", shadowOf(recreated).getResultIntent().getStringExtra("INTENT_DOCUMENT_KEY"));
     }
 }

@@ -67,13 +67,11 @@ class CreateEvaluationFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
         setLightStatusBar()
-        // Runs only on first creation, so a restored fragment does not start a second evaluation
-        // or rebuild the pager adapter.
-        if (null == savedInstanceState) {
-            initLoaderAdapter()
-            mPresenter?.attachView(this)
-            mPresenter?.startEvaluation()
-        }
+        // Runs on a restored fragment too: it has a new presenter, and the previous one's requests
+        // were cancelled in onDestroy.
+        initLoaderAdapter()
+        mPresenter?.attachView(this)
+        mPresenter?.startEvaluation()
     }
 
     override fun onPause() {
