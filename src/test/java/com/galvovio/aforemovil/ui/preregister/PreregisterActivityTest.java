@@ -31,6 +31,7 @@ import com.galvovio.aforemovil.ui.preregister.activities.PreregisterActivity;
 import com.galvovio.aforemovil.ui.preregister.fragments.ActivationFragment;
 import com.galvovio.aforemovil.ui.preregister.fragments.PreexistenceFragment;
 import com.galvovio.aforemovil.ui.preregister.fragments.SuccessPreregisterFragment;
+import com.galvovio.aforemovil.ui.preregister.fragments.UpdateUserDataFragment;
 import com.galvovio.aforemovil.util.ParcelableUtils;
 import com.galvovio.aforemovil.widget.ComponentCustomInput;
 import com.google.gson.JsonObject;
@@ -194,6 +195,22 @@ public class PreregisterActivityTest {
     PreexistenceFragment preexistence = shown(PreexistenceFragment.class);
     // What the update-data screen tells the activity once the saver changed his e-mail or phone.
     activity.setDidUserModifyData(true);
+    ((EditText) preexistence.requireView().findViewById(R.id.edit_password)).setText("Brenda2024");
+    click(preexistence.requireView().findViewById(R.id.button_continue));
+    assertEquals("55443322110", home().getNss());
+  }
+
+  @Test
+  public void aSaverWhoOpensHisDataAndComesBackReactivatesTheApp() {
+    start();
+    type(R.id.edit_curp, BRENDA);
+    clickWhereverTheSaverIs(activity, R.id.button_validate_curp);
+    shown(PreexistenceFragment.class);
+    // The screen the saver's "modify" choice opens; back returns to the password screen.
+    activity.onNavigateToModifyUserData("brenda@example.com", "5544332211");
+    shown(UpdateUserDataFragment.class);
+    activity.getOnBackPressedDispatcher().onBackPressed();
+    PreexistenceFragment preexistence = shown(PreexistenceFragment.class);
     ((EditText) preexistence.requireView().findViewById(R.id.edit_password)).setText("Brenda2024");
     click(preexistence.requireView().findViewById(R.id.button_continue));
     assertEquals("55443322110", home().getNss());

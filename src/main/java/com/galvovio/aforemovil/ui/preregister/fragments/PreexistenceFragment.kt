@@ -301,12 +301,10 @@ class PreexistenceFragment : BaseFragment<PreregisterViewModel, FragmentPreexist
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mActivity = requireActivity()
-        // Injection must come before readBundle and the presenter attach calls, since the
-        // presenters are lateinit.
+        // Injection must come before readBundle and the presenter attach calls in onViewCreated,
+        // since the presenters are lateinit.
         BaseApplication.getDaggerComponent().inject(this)
         readBundle(arguments)
-        mPreregisterPresenter.onAttach(this)
-        mCorePresenter.onAttach(this)
         mOnMetricsEvents?.logRegisterScreen(javaClass.simpleName)
     }
 
@@ -477,7 +475,7 @@ class PreexistenceFragment : BaseFragment<PreregisterViewModel, FragmentPreexist
 	}
 
 	/**
-	 * Presenters are attached in onCreate but detached here with the view.
+	 * Presenters are attached in onViewCreated and detached here with the view.
 	 */
 	override fun onDestroyView() {
 		super.onDestroyView()
@@ -491,6 +489,8 @@ class PreexistenceFragment : BaseFragment<PreregisterViewModel, FragmentPreexist
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        mPreregisterPresenter.onAttach(this)
+        mCorePresenter.onAttach(this)
         RegisterForActivityResult.registerFragmentForResult(this, this)
         initializeListeners()
         configureViews()
