@@ -207,6 +207,9 @@ public class TakeDocumentsFragment extends Fragment {
                 @Override
                 public void onError(@NonNull ImageCaptureException exception) {
                     exception.fillInStackTrace();
+                    // Runs on mExecutor, so the controls are turned back on from the main thread
+                    // for the user to take the photo again.
+                    mBinding.getRoot().post(TakeDocumentsFragment.this::unBlockUI);
                 }
 
                 @Override
@@ -215,7 +218,7 @@ public class TakeDocumentsFragment extends Fragment {
                 }
             });
             // Disables the controls once the capture is queued, so a second tap cannot replace
-            // mPictureFile mid-save. reCaptureDocument turns them back on.
+            // mPictureFile mid-save. reCaptureDocument, or a failed capture, turns them back on.
             blockUI();
         });
     }

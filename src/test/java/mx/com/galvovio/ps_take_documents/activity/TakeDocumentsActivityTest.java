@@ -33,6 +33,8 @@ import java.util.function.Supplier;
 import mx.com.galvovio.ps_take_documents.R;
 import mx.com.galvovio.ps_take_documents.fragment.PreviewImageFragment;
 import mx.com.galvovio.ps_take_documents.fragment.TakeDocumentsFragment;
+import mx.com.galvovio.ps_take_documents.utils.ConstantsTakeDocuments;
+import mx.com.galvovio.ps_take_documents.utils.FileUtils;
 import mx.com.galvovio.ps_take_documents.utils.dialog.DialogUtils;
 
 /** Several documents photographed one after another, one retaken, saved encrypted. */
@@ -124,4 +126,20 @@ public class TakeDocumentsActivityTest {
             assertTrue(path, new File(path).exists());
         }
     }
+
+  @Test
+  public void aPhotoThatCouldNotBeSavedCanBeTakenAgain() throws Exception {
+    TakeDocumentsActivity activity = Robolectric.buildActivity(TakeDocumentsActivity.class, ineFrontAndBack()).setup().get();
+    TakeDocumentsFragment camera = shown(activity, TakeDocumentsFragment.class);
+    // Something already stands where the photo would be saved, so the capture fails.
+    File taken = new File(FileUtils.fileFolderRootTemp(activity), "01_INE_FRONT." + ConstantsTakeDocuments.TYPE_FORMAT_PHOTO);
+    assertTrue(taken.mkdirs());
+    click(camera, R.id.btn_take_photo);
+    View button = camera.requireView().findViewById(R.id.btn_take_photo);
+    assertNotNull(await(() -> button.isEnabled() ? button : null));
+
+    assertTrue(taken.delete());
+    click(camera, R.id.btn_take_photo);
+    assertNotNull(shown(activity, PreviewImageFragment.class));
+  }
 }
