@@ -191,8 +191,6 @@ public class ContractGenericFragment extends LoginBiometricFragment implements C
 
         mActivity = requireActivity();
         mPreferences = PreferencesImpl.getInstance(mActivity);
-        // The presenter is attached here and detached in onDestroyView.
-        mCorePresenter.onAttach(this);
     }
 
     @Nullable
@@ -200,6 +198,8 @@ public class ContractGenericFragment extends LoginBiometricFragment implements C
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         mFirmBinding = FragmentContractGenericBinding.inflate(getLayoutInflater());
+        // The presenter is attached here and detached in onDestroyView.
+        mCorePresenter.onAttach(this);
         // Terms are requested after the binding exists, because the result is written into its
         // text view.
         getTermsAndConditions(mAforeKey, mTcKey);
