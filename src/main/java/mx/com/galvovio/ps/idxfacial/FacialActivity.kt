@@ -270,7 +270,9 @@ open class FacialActivity : BaseFacialActivity(), MetricsEvents,
         // Tied to this activity's lifecycle, so it is removed when the activity is destroyed.
         onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
 
-        setupNavigation()
+        // A recreated activity keeps its restored screen and the saver's chosen document.
+        if (savedInstanceState == null)
+            setupNavigation()
     }
 
     override fun onDestroy() {

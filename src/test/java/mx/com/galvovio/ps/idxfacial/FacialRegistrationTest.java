@@ -137,9 +137,8 @@ public class FacialRegistrationTest {
                 .findFragmentById(R.id.nav_host_fragment_face);
         host.getNavController().navigate(R.id.createEvaluationFragment);
         shadowOf(Looper.getMainLooper()).idle();
-        facial.recreate();
-        // The document the saver chose (the activity clears it each time it is created).
         FacialPreferenceHelper.INSTANCE.setDocumentKey(preferences, "VID");
+        facial.recreate();
 
         FacialActivity recreated = facial.get();
         assertNotNull(FacialScreens.await(() -> recreated.isFinishing() ? recreated : null));
