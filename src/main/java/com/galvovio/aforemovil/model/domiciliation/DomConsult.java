@@ -182,11 +182,12 @@ public class DomConsult extends DomData {
     }
 
     /**
-     * Only these seven fields are written. The Parcel constructor reads them back in this exact
-     * order, so any change must be made in both places.
+     * The DomBase and DomData fields go first, then these seven and the detail list. The Parcel
+     * constructor reads them back in this exact order, so any change must be made in both places.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
         dest.writeString(this.bankKey);
         dest.writeString(this.deductibility);
         dest.writeString(this.expirationDate);
@@ -194,13 +195,14 @@ public class DomConsult extends DomData {
         dest.writeString(this.aforeDesc);
         dest.writeString(this.registerDate);
         dest.writeString(this.chargePeriodTypeDesc);
+        dest.writeTypedList(this.domiciliationDetails);
     }
 
     /**
-     * The read order must mirror writeToParcel. Inherited fields and domiciliationDetails are not
-     * read here.
+     * The read order must mirror writeToParcel.
      */
     protected DomConsult(Parcel in) {
+        super(in);
         this.bankKey = in.readString();
         this.deductibility = in.readString();
         this.expirationDate = in.readString();
@@ -208,6 +210,7 @@ public class DomConsult extends DomData {
         this.aforeDesc = in.readString();
         this.registerDate = in.readString();
         this.chargePeriodTypeDesc = in.readString();
+        this.domiciliationDetails = in.createTypedArrayList(DomDetail.CREATOR);
     }
 
     @Override

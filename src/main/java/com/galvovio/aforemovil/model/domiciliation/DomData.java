@@ -1,5 +1,7 @@
 package com.galvovio.aforemovil.model.domiciliation;
 
+import android.os.Parcel;
+
 /**
  * Folios, domiciliation source and bank/account data layered on DomBase. The class works both as a
  * plain bean (getters and setters) and as a fluent builder whose chained methods set a field and
@@ -210,5 +212,38 @@ public class DomData extends DomBase {
     public DomData transmitterBankDesc(String transmitterBankDesc) {
         this.transmitterBankDesc = transmitterBankDesc;
         return this;
+    }
+
+    /**
+     * The DomBase fields go first, then these ten in DomData(Parcel)'s read order. Subclasses
+     * write their own fields after calling this.
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeString(this.familyFolio);
+        dest.writeString(this.swapFolio);
+        dest.writeString(this.domiciliationSourceKey);
+        dest.writeString(this.domiciliationSourceDesc);
+        dest.writeString(this.solicitudeFolio);
+        dest.writeString(this.bankType);
+        dest.writeString(this.transmitterBank);
+        dest.writeString(this.transmitterBankDesc);
+        dest.writeString(this.cardNumber);
+        dest.writeString(this.clabe);
+    }
+
+    protected DomData(Parcel in) {
+        super(in);
+        this.familyFolio = in.readString();
+        this.swapFolio = in.readString();
+        this.domiciliationSourceKey = in.readString();
+        this.domiciliationSourceDesc = in.readString();
+        this.solicitudeFolio = in.readString();
+        this.bankType = in.readString();
+        this.transmitterBank = in.readString();
+        this.transmitterBankDesc = in.readString();
+        this.cardNumber = in.readString();
+        this.clabe = in.readString();
     }
 }

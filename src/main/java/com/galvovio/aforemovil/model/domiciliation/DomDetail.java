@@ -1,5 +1,7 @@
 package com.galvovio.aforemovil.model.domiciliation;
 
+import android.os.Parcel;
+
 import androidx.annotation.NonNull;
 
 import com.google.gson.ExclusionStrategy;
@@ -112,6 +114,46 @@ public class DomDetail extends DomContribution {
     public void setSolicitudeStatusKey(String solicitudeStatusKey) {
         this.solicitudeStatusKey = solicitudeStatusKey;
     }
+
+    /**
+     * The DomContribution fields go first, then these eight in DomDetail(Parcel)'s read order.
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeString(this.alias);
+        dest.writeByte(this.cancelable ? (byte) 1 : (byte) 0);
+        dest.writeString(this.lastNameFather);
+        dest.writeString(this.lastNameMother);
+        dest.writeByte(this.modifiable ? (byte) 1 : (byte) 0);
+        dest.writeString(this.name);
+        dest.writeString(this.solicitudeStatusDesc);
+        dest.writeString(this.solicitudeStatusKey);
+    }
+
+    protected DomDetail(Parcel in) {
+        super(in);
+        this.alias = in.readString();
+        this.cancelable = in.readByte() != 0;
+        this.lastNameFather = in.readString();
+        this.lastNameMother = in.readString();
+        this.modifiable = in.readByte() != 0;
+        this.name = in.readString();
+        this.solicitudeStatusDesc = in.readString();
+        this.solicitudeStatusKey = in.readString();
+    }
+
+    public static final Creator<DomDetail> CREATOR = new Creator<DomDetail>() {
+        @Override
+        public DomDetail createFromParcel(Parcel source) {
+            return new DomDetail(source);
+        }
+
+        @Override
+        public DomDetail[] newArray(int size) {
+            return new DomDetail[size];
+        }
+    };
 
     @NonNull
     @Override

@@ -1,5 +1,7 @@
 package com.galvovio.aforemovil.model.domiciliation;
 
+import android.os.Parcel;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -117,8 +119,8 @@ public class DomEdit extends DomData {
     }
 
     /**
-     * The sum is computed only in the constructor. Replacing the list via setDomContributionList
-     * or editing amounts does not change it.
+     * The sum is computed only in DomEdit(DomConsult), and a Parcel carries it as it is.
+     * Replacing the list via setDomContributionList or editing amounts does not change it.
      */
     public float getAmountSum() {
         return this.amountSum;
@@ -162,4 +164,38 @@ public class DomEdit extends DomData {
                 "domiciliationContributionList=" + domiciliationContributionList +
                 "} " + super.toString();
     }
+
+    /**
+     * The DomBase and DomData fields go first, then these in DomEdit(Parcel)'s read order.
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeTypedList(this.domiciliationContributionList);
+        dest.writeString(this.completeName);
+        dest.writeString(this.aforeDesc);
+        dest.writeString(this.chargePeriodTypeDesc);
+        dest.writeFloat(this.amountSum);
+    }
+
+    protected DomEdit(Parcel in) {
+        super(in);
+        this.domiciliationContributionList = in.createTypedArrayList(DomContribution.CREATOR);
+        this.completeName = in.readString();
+        this.aforeDesc = in.readString();
+        this.chargePeriodTypeDesc = in.readString();
+        this.amountSum = in.readFloat();
+    }
+
+    public static final Creator<DomEdit> CREATOR = new Creator<DomEdit>() {
+        @Override
+        public DomEdit createFromParcel(Parcel source) {
+            return new DomEdit(source);
+        }
+
+        @Override
+        public DomEdit[] newArray(int size) {
+            return new DomEdit[size];
+        }
+    };
 }

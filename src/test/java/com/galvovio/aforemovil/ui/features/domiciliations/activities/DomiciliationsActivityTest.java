@@ -14,6 +14,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -35,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 
 /**
@@ -240,6 +243,44 @@ public class DomiciliationsActivityTest {
     assertTrue(dialogText(activity).contains(activity.getString(R.string.os_dialog_modify_invalid_msg)));
     accept(activity);
 
+    touch(activity, R.id.edit_date_periodicity);
+    pick(activity, "1");
+    view(activity, R.id.button_continue).performClick();
+    layout(activity);
+    sign(activity, "se modificó");
+    assertEquals("1", debits().get(0).getAsJsonObject().get("dia-recurrente-1").getAsString());
+  }
+
+  /** The saver's phone drops the app on the change screen; it is brought back from its saved state. */
+  private static DomiciliationsActivity restored(ActivityController<DomiciliationsActivity> controller) {
+    Bundle state = new Bundle();
+    controller.pause().saveInstanceState(state).stop();
+    Parcel parcel = Parcel.obtain();
+    parcel.writeBundle(state);
+    byte[] bytes = parcel.marshall();
+    parcel.recycle();
+    controller.destroy();
+    parcel = Parcel.obtain();
+    parcel.unmarshall(bytes, 0, bytes.length);
+    parcel.setDataPosition(0);
+    Bundle restoredState = parcel.readBundle(DomiciliationsActivity.class.getClassLoader());
+    parcel.recycle();
+    DomiciliationsActivity activity = Robolectric.buildActivity(DomiciliationsActivity.class,
+        controller.getIntent()).setup(restoredState).get();
+    layout(activity);
+    return activity;
+  }
+
+  @Test
+  public void aDebitsChargeDayIsChangedAfterTheAppIsRestored() {
+    signIn(APP_DEBIT);
+    ActivityController<DomiciliationsActivity> controller = Robolectric.buildActivity(DomiciliationsActivity.class,
+        FeaturesASession.servicesTile(SAVE_ONLINE_TILE)).setup();
+    layout(controller.get());
+    card(controller.get(), 0).findViewById(R.id.btn_edit).performClick();
+    layout(controller.get());
+    DomiciliationsActivity activity = restored(controller);
+    assertEquals(1, laidOut(view(activity, R.id.rv_modify_accounts)).getAdapter().getItemCount());
     touch(activity, R.id.edit_date_periodicity);
     pick(activity, "1");
     view(activity, R.id.button_continue).performClick();
