@@ -332,11 +332,12 @@ public class DomAdd extends DomBase {
     }
 
     /**
-     * Write order must match the read order in DomAdd(Parcel). The boolean is stored as byte 1 or
-     * 0.
+     * Write order must match the read order in DomAdd(Parcel). The DomBase fields go first. The
+     * boolean is stored as byte 1 or 0.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
         dest.writeString(this.bankKey);
         dest.writeString(this.bankName);
         dest.writeByte(this.isBankInternational ? (byte) 1 : (byte) 0);
@@ -351,8 +352,10 @@ public class DomAdd extends DomBase {
         dest.writeString(this.aforeDesc);
         dest.writeString(this.clabe);
         dest.writeString(this.cardNumber);
+        dest.writeTypedList(this.domContributionList);
         dest.writeFloat(this.amountSum);
         dest.writeString(this.chargePeriodTypeDesc);
+        dest.writeTypedList(this.minorsList);
         dest.writeString(this.purchasedDate);
         dest.writeString(this.clabeHash);
         dest.writeString(this.cardNumberHash);
@@ -363,6 +366,7 @@ public class DomAdd extends DomBase {
      * every later field.
      */
     protected DomAdd(Parcel in) {
+        super(in);
         this.bankKey = in.readString();
         this.bankName = in.readString();
         this.isBankInternational = in.readByte() != 0;
@@ -377,8 +381,10 @@ public class DomAdd extends DomBase {
         this.aforeDesc = in.readString();
         this.clabe = in.readString();
         this.cardNumber = in.readString();
+        this.domContributionList = in.createTypedArrayList(DomContribution.CREATOR);
         this.amountSum = in.readFloat();
         this.chargePeriodTypeDesc = in.readString();
+        this.minorsList = in.createTypedArrayList(Minor.CREATOR);
         this.purchasedDate = in.readString();
         this.clabeHash = in.readString();
         this.cardNumberHash = in.readString();
