@@ -50,9 +50,6 @@ public class DomConsultItemFragment extends Fragment implements DomConsultCardSt
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Built in onCreate so the same adapter is reused when only the view is recreated.
-        mStackAdapter = new DomConsultCardStackAdapter(requireContext(), this);
-
         if (getArguments() != null) {
             domiciliationConsults = ParcelableUtils
                     .getParcelableArray(getArguments(), ARG_DOMICILIATIONS_LIST, DomConsult.class);
@@ -66,6 +63,9 @@ public class DomConsultItemFragment extends Fragment implements DomConsultCardSt
                              @Nullable Bundle savedInstanceState) {
         LayoutDomCardStackBinding binding = DataBindingUtil.inflate(inflater,
                 R.layout.layout_dom_card_stack, container, false);
+        // Built with each view, so a retained instance inflates its cards with the current
+        // activity and lets a destroyed one go.
+        mStackAdapter = new DomConsultCardStackAdapter(requireContext(), this);
 
         // An empty list shows the empty-state text, and the stack is still given the empty list.
         if (domiciliationConsults.isEmpty()) {

@@ -11,6 +11,7 @@ import static com.galvovio.aforemovil.ui.features.FeaturesASession.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -287,6 +288,19 @@ public class DomiciliationsActivityTest {
     layout(activity);
     sign(activity, "se modificó");
     assertEquals("1", debits().get(0).getAsJsonObject().get("dia-recurrente-1").getAsString());
+  }
+
+  /** The tab pages outlive a turn of the phone; their cards are built anew for the new screen. */
+  @Test
+  public void theCardsAreRebuiltForTheTurnedScreen() {
+    signIn(APP_DEBIT);
+    ActivityController<DomiciliationsActivity> controller = Robolectric.buildActivity(DomiciliationsActivity.class,
+        FeaturesASession.servicesTile(SAVE_ONLINE_TILE)).setup();
+    layout(controller.get());
+    card(controller.get(), 0);
+    DomiciliationsActivity activity = controller.recreate().get();
+    layout(activity);
+    assertSame(activity, card(activity, 0).getContext());
   }
 
   @Test
