@@ -22,17 +22,17 @@ class BannerHomeAdapter(
 
     /**
      * Must be declared before init, since Kotlin runs initializers in order and init inserts into
-     * this list.
+     * this list. Each entry builds its page's fragment.
      */
-    private val items: MutableList<Fragment> = mutableListOf(
-        createBannerItem(SAVING_WIN), createBannerItem(MILES_FOR_RETIREMENT)
+    private val items: MutableList<() -> Fragment> = mutableListOf(
+        { createBannerItem(SAVING_WIN) }, { createBannerItem(MILES_FOR_RETIREMENT) }
     )
 
     init {
         if (withCancellation) {
             // Index 0 puts cancellation first, shifting SAVING_WIN to 1 and MILES_FOR_RETIREMENT
             // to 2.
-            items.add(0, createBannerItem())
+            items.add(0) { createBannerItem() }
         }
     }
 
@@ -42,8 +42,9 @@ class BannerHomeAdapter(
     }
 
     override fun createFragment(position: Int): Fragment {
-        // Returns the instances built at construction rather than creating a new one per call.
-        return items[position]
+        // A new instance on every call, since the pager may drop a page's fragment and ask for it
+        // again.
+        return items[position]()
     }
 
     override fun getItemCount(): Int {
