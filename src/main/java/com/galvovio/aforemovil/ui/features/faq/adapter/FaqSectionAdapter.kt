@@ -21,7 +21,7 @@ class FaqSectionAdapter(private val actionClick: (FaqSection) -> Unit) : Recycle
 		// The list is replaced, not appended to; passing an empty list clears it.
 		this.items.clear()
 		this.items.addAll(items)
-		notifyItemRangeChanged(0, items.size)
+		notifyDataSetChanged()
 	}
 
 	override fun getItemCount(): Int = items.size
