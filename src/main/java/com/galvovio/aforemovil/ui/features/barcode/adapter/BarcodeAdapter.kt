@@ -20,7 +20,7 @@ class BarcodeAdapter(private val actionClick: (Partner) -> Unit) :
         // Replaces the whole list instead of appending to it.
         this.items.clear()
         this.items.addAll(items)
-        this.notifyItemRangeChanged(0, this.items.size)
+        this.notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int = items.size
