@@ -11,9 +11,12 @@ import static com.galvovio.aforemovil.ui.features.FeaturesASession.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -35,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 
 /**
@@ -246,6 +250,57 @@ public class DomiciliationsActivityTest {
     layout(activity);
     sign(activity, "se modificó");
     assertEquals("1", debits().get(0).getAsJsonObject().get("dia-recurrente-1").getAsString());
+  }
+
+  /** The saver's phone drops the app on the change screen; it is brought back from its saved state. */
+  private static DomiciliationsActivity restored(ActivityController<DomiciliationsActivity> controller) {
+    Bundle state = new Bundle();
+    controller.pause().saveInstanceState(state).stop();
+    Parcel parcel = Parcel.obtain();
+    parcel.writeBundle(state);
+    byte[] bytes = parcel.marshall();
+    parcel.recycle();
+    controller.destroy();
+    parcel = Parcel.obtain();
+    parcel.unmarshall(bytes, 0, bytes.length);
+    parcel.setDataPosition(0);
+    Bundle restoredState = parcel.readBundle(DomiciliationsActivity.class.getClassLoader());
+    parcel.recycle();
+    DomiciliationsActivity activity = Robolectric.buildActivity(DomiciliationsActivity.class,
+        controller.getIntent()).setup(restoredState).get();
+    layout(activity);
+    return activity;
+  }
+
+  @Test
+  public void aDebitsChargeDayIsChangedAfterTheAppIsRestored() {
+    signIn(APP_DEBIT);
+    ActivityController<DomiciliationsActivity> controller = Robolectric.buildActivity(DomiciliationsActivity.class,
+        FeaturesASession.servicesTile(SAVE_ONLINE_TILE)).setup();
+    layout(controller.get());
+    card(controller.get(), 0).findViewById(R.id.btn_edit).performClick();
+    layout(controller.get());
+    DomiciliationsActivity activity = restored(controller);
+    assertEquals(1, laidOut(view(activity, R.id.rv_modify_accounts)).getAdapter().getItemCount());
+    touch(activity, R.id.edit_date_periodicity);
+    pick(activity, "1");
+    view(activity, R.id.button_continue).performClick();
+    layout(activity);
+    sign(activity, "se modificó");
+    assertEquals("1", debits().get(0).getAsJsonObject().get("dia-recurrente-1").getAsString());
+  }
+
+  /** The tab pages outlive a turn of the phone; their cards are built anew for the new screen. */
+  @Test
+  public void theCardsAreRebuiltForTheTurnedScreen() {
+    signIn(APP_DEBIT);
+    ActivityController<DomiciliationsActivity> controller = Robolectric.buildActivity(DomiciliationsActivity.class,
+        FeaturesASession.servicesTile(SAVE_ONLINE_TILE)).setup();
+    layout(controller.get());
+    card(controller.get(), 0);
+    DomiciliationsActivity activity = controller.recreate().get();
+    layout(activity);
+    assertSame(activity, card(activity, 0).getContext());
   }
 
   @Test
