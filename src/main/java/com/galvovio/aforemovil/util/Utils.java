@@ -28,6 +28,7 @@ import androidx.databinding.BindingAdapter;
 import androidx.security.crypto.EncryptedFile;
 import androidx.security.crypto.MasterKeys;
 
+import com.galvovio.aforemovil.data.PreferencesImpl;
 import com.galvovio.aforemovil.ui.SplashActivity;
 import com.galvovio.aforemovil.ui.home.activities.HomeActivity;
 import com.galvovio.aforemovil.widget.maskededittext.MaskedEditText;
@@ -160,12 +161,15 @@ public class Utils {
      */
     private static void checkIfClearFileExistAndMigrate(Context context, String filePath) {
         // The plaintext profile.jpg is re-saved encrypted through saveToInternalStorage, which
-        // picks its own new directory; the returned path is dropped here.
+        // picks its own new directory; that path is stored as the profile photo's path.
         File fileToMigrate = new File(filePath, "profile.jpg");
         if (fileToMigrate.exists()) {
             try (FileInputStream inputStream = new FileInputStream(fileToMigrate)) {
                 Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
                 String savedPath = saveToInternalStorage(context, bitmap);
+                if (savedPath != null) {
+                    PreferencesImpl.getInstance(context).setPathProfilePhoto(savedPath);
+                }
                 // The plaintext file is deleted only on API 26 and up, because Files needs it; on
                 // older devices it stays on disk.
                 if (savedPath != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

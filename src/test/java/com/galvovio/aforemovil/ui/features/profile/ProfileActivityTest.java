@@ -5,15 +5,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.TextView;
 
 import com.galvovio.aforemovil.BaseApplication;
 import com.galvovio.aforemovil.R;
+import com.galvovio.aforemovil.data.PreferencesImpl;
 import com.galvovio.aforemovil.model.UserStatus;
 import com.galvovio.aforemovil.ui.features.AppSession;
 import com.galvovio.aforemovil.ui.features.profile.activities.ProfileActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,6 +74,23 @@ public class ProfileActivityTest {
     activity.findViewById(R.id.button_editAddress).performClick();
     AppSession.await(() -> activity.findViewById(R.id.edit_suburb) != null && suburb(activity).length() > 0);
     assertEquals("ROMA NORTE", suburb(activity));
+  }
+
+  @Test
+  public void aPlainProfilePhotoStillShowsOnceItIsEncrypted() throws Exception {
+    AppSession.start();
+    // A photo kept as plain profile.jpg by an older version.
+    File folder = RuntimeEnvironment.getApplication().getDir("profile_photo", Context.MODE_PRIVATE);
+    try (FileOutputStream out = new FileOutputStream(new File(folder, "profile.jpg"))) {
+      Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+    }
+    PreferencesImpl.getInstance(RuntimeEnvironment.getApplication()).setPathProfilePhoto(folder.getAbsolutePath());
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class);
+    intent.putExtra("BUNDLE_USER_STATUS", new UserStatus());
+    Robolectric.buildActivity(ProfileActivity.class, intent).setup().pause().stop().destroy();
+
+    ProfileActivity again = Robolectric.buildActivity(ProfileActivity.class, intent).setup().get();
+    assertEquals(View.VISIBLE, again.findViewById(R.id.image_circleProfile).getVisibility());
   }
 
   private static String suburb(Activity activity) {
