@@ -9,7 +9,7 @@ import com.galvovio.aforemovil.ui.common.ui.BaseViewModel
 import javax.inject.Inject
 
 class ProfileViewModel constructor(
-        stateHandle: SavedStateHandle
+        private val stateHandle: SavedStateHandle
 ) : BaseViewModel() {
     companion object {
         private const val KEY_USER_PROFILE = "STATE_KEY_USER_PROFILE"
@@ -21,17 +21,22 @@ class ProfileViewModel constructor(
     }
 
     /**
-     * Each field is read from the saved state once, when the model is built. A missing key falls
-     * back to the default after ?:.
+     * Each field is read from the saved state once, when the model is built, and written back to it
+     * on every set. A missing key falls back to the default after ?:.
      */
     var userProfile: ProfileUser? = stateHandle[KEY_USER_PROFILE]
+        set(value) { field = value; stateHandle[KEY_USER_PROFILE] = value }
     /**
      * This is never null after construction: with nothing saved, it starts as a fresh UserStatus.
      */
     var userStatus: UserStatus? = stateHandle[KEY_USER_STATUS] ?: UserStatus()
+        set(value) { field = value; stateHandle[KEY_USER_STATUS] = value }
     var modeEdition: Boolean = stateHandle[KEY_MODE_EDITION] ?: false
+        set(value) { field = value; stateHandle[KEY_MODE_EDITION] = value }
     var pendingBeneficiariesToUpdate: Boolean = stateHandle[KEY_PENDING_BENEFICIARIES_TO_UPDATE] ?: false
+        set(value) { field = value; stateHandle[KEY_PENDING_BENEFICIARIES_TO_UPDATE] = value }
     var profileUserModified: ProfileUser? = stateHandle[KEY_USER_PROFILE_MODIFIED]
+        set(value) { field = value; stateHandle[KEY_USER_PROFILE_MODIFIED] = value }
 
 
 

@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** The profile, whose editing starts behind the face check. */
@@ -74,6 +77,32 @@ public class ProfileActivityTest {
     activity.findViewById(R.id.button_editAddress).performClick();
     AppSession.await(() -> activity.findViewById(R.id.edit_suburb) != null && suburb(activity).length() > 0);
     assertEquals("ROMA NORTE", suburb(activity));
+  }
+
+  @Test
+  public void theProfileAndEditingModeComeBackAfterTheProcessIsKilled() {
+    AppSession.start();
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class);
+    intent.putExtra("BUNDLE_USER_STATUS", new UserStatus());
+    ActivityController<ProfileActivity> controller = Robolectric.buildActivity(ProfileActivity.class, intent).setup();
+    ProfileActivity activity = controller.get();
+    AppSession.await(() -> activity.findViewById(R.id.text_email) != null
+        && "ana.garcia@example.com".contentEquals(((TextView) activity.findViewById(R.id.text_email)).getText()));
+    activity.findViewById(R.id.button_continueModifiying).performClick();
+    Intent faceCheck = shadowOf(activity).getNextStartedActivityForResult().intent;
+    shadowOf(activity).receiveResult(faceCheck, Activity.RESULT_OK, new Intent().putExtra("INTENT_RESULT", true));
+    AppSession.await(() -> activity.findViewById(R.id.button_editAddress).getVisibility() == View.VISIBLE);
+
+    // The saved state goes through a parcel, as it does when the process is killed in the background.
+    Bundle saved = new Bundle();
+    controller.pause().stop().saveInstanceState(saved).destroy();
+    Parcel parcel = Parcel.obtain();
+    saved.writeToParcel(parcel, 0);
+    parcel.setDataPosition(0);
+    Bundle restored = parcel.readBundle(ProfileActivity.class.getClassLoader());
+    ProfileActivity again = Robolectric.buildActivity(ProfileActivity.class, intent).setup(restored).get();
+    assertEquals("ana.garcia@example.com", ((TextView) again.findViewById(R.id.text_email)).getText().toString());
+    assertEquals(View.VISIBLE, again.findViewById(R.id.button_editAddress).getVisibility());
   }
 
   @Test
