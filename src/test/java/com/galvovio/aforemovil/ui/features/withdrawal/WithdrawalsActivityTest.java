@@ -22,7 +22,9 @@ import com.galvovio.aforemovil.R;
 import com.galvovio.aforemovil.ui.features.FeaturesASession;
 import com.galvovio.aforemovil.ui.features.withdrawal.activities.WithdrawalsActivity;
 import com.galvovio.aforemovil.widget.ComponentCustomInput;
+import com.galvovio.aforemovil.widget.ExpandableView;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -82,6 +84,30 @@ public class WithdrawalsActivityTest {
     RecyclerView accepted = FeaturesASession.laidOut(page(1).findViewById(R.id.recycler_view));
     assertEquals("Banco Dos", ((TextView) accepted.findViewHolderForAdapterPosition(0).itemView
         .findViewById(R.id.txt_bank)).getText().toString());
+  }
+
+  @Test
+  public void aRowTappedInTheRecycledHolderOfTheOpenRowStaysOpen() {
+    JsonArray requests = server.seed("featuresC").getAsJsonArray("withdrawalRequests");
+    for (int i = 0; i < 40; i++) {
+      requests.add(requests.get(0).deepCopy());
+    }
+    activity = Robolectric.buildActivity(WithdrawalsActivity.class).setup().get();
+    await(() -> ((androidx.viewpager2.widget.ViewPager2) activity.findViewById(R.id.pager)).getAdapter() != null);
+    RecyclerView accepted = FeaturesASession.laidOut(page(1).findViewById(R.id.recycler_view));
+    RecyclerView.ViewHolder first = accepted.findViewHolderForAdapterPosition(0);
+    first.itemView.findViewById(R.id.ll_detail_container).performClick();
+    idle();
+
+    // The list scrolls down until the first row's holder comes back showing another row.
+    for (int i = 0; i < 40 && first.getBindingAdapterPosition() <= 0; i++) {
+      accepted.scrollBy(0, 100);
+      FeaturesASession.laidOut(accepted);
+    }
+    assertTrue(first.getBindingAdapterPosition() > 0 && first.itemView.getParent() == accepted);
+    first.itemView.findViewById(R.id.ll_detail_container).performClick();
+    idle();
+    assertTrue(((ExpandableView) first.itemView.findViewById(R.id.expandable_layout)).isExpanded());
   }
 
   @Test

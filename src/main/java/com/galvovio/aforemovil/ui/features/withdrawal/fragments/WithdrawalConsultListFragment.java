@@ -128,8 +128,9 @@ public class WithdrawalConsultListFragment extends Fragment {
     private int                          brandColor;
     private List<WithdrawalSolicitude>   listWithdrawalSolicitude;
     /**
-     * These three selection fields always describe the same row. They let a tap on another row
-     * collapse the previously expanded one.
+     * These three selection fields always describe the same row: bind points the holder and its
+     * layout at whichever holder shows the selected row. They let a tap on another row collapse
+     * the previously expanded one.
      */
     private ExpandableView               selectedExpandableView;
     private ViewHolder                   selectedViewHolder;
@@ -255,6 +256,10 @@ public class WithdrawalConsultListFragment extends Fragment {
           expandableLayout.collapse(false);
           brandViews(this, baseColor);
         }
+        if (position == selectedPosition) {
+          selectedExpandableView = expandableLayout;
+          selectedViewHolder     = itemViewHolder;
+        }
 
         // Only the first 4 characters of the CURP are shown, inside the masked string; a CURP
         // shorter than 4 characters throws StringIndexOutOfBoundsException.
@@ -303,11 +308,17 @@ public class WithdrawalConsultListFragment extends Fragment {
         } else {
           expandView(model, expandableLayout, itemViewHolder);
           if (selectedPosition != UNSELECTED) {
-            collapseView(
-                listWithdrawalSolicitude.get(selectedPosition),
-                selectedExpandableView,
-                selectedViewHolder
-            );
+            // Once its holder shows another row, the previous row only gets the flag, which bind
+            // restores when the row is shown again.
+            if (selectedViewHolder.getBindingAdapterPosition() != selectedPosition) {
+              listWithdrawalSolicitude.get(selectedPosition).setExpanded(false);
+            } else {
+              collapseView(
+                  listWithdrawalSolicitude.get(selectedPosition),
+                  selectedExpandableView,
+                  selectedViewHolder
+              );
+            }
           }
           // Stored so that the next tap on a different row can collapse this one.
           selectedExpandableView = expandableLayout;
