@@ -15,7 +15,6 @@ import com.galvovio.aforemovil.model.Beneficiary
 import com.galvovio.aforemovil.model.RegisterStatusData
 import com.galvovio.aforemovil.model.UserStatus
 import com.galvovio.aforemovil.result.Event
-import com.galvovio.aforemovil.ui.features.transfers.activity.TransferAppActivity
 import com.galvovio.aforemovil.ui.features.transfers.fragment.IndicatorsFragmentDirections
 import com.galvovio.aforemovil.ui.features.transfers.model.AforeData
 import com.galvovio.aforemovil.ui.features.transfers.model.IndicatorMessage
@@ -23,6 +22,7 @@ import com.galvovio.aforemovil.ui.features.transfers.model.IndicatorTableItem
 import com.galvovio.aforemovil.ui.features.transfers.model.TransferFolio
 import com.galvovio.aforemovil.util.CommonUtils
 import com.galvovio.aforemovil.util.ParcelableUtils
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.galvovio.aforemovil.model.Afore
 import java.util.LinkedList
 import javax.inject.Inject
@@ -56,13 +56,16 @@ class TransfersViewModel @Inject constructor(
     private val registerPresenter: RegisterMvpPresenter<RegisterView>,
     private val transferPresenter: TransfersMvpPresenter,
     private val state: SavedStateHandle,
-    private val context: Context
+    context: Context
 ) : ViewModel(),
     CoreView,
     RegisterView,
     TransfersView {
 
     var nipFsar: String = ""
+
+    // The application's context: this model outlives the activity that builds it.
+    private val context: Context = context.applicationContext
 
     // region 📦 Preferences and Utils
     private var preferences: Preferences = PreferencesImpl.getInstance(context)
@@ -975,10 +978,6 @@ class TransfersViewModel @Inject constructor(
 
     fun getReadAndUnderstandBillRights(): Boolean = _readAndUnderstandBillRights.value ?: false
 
-    /**
-     * The injected context must be a TransferAppActivity; any other context makes the cast below
-     * throw.
-     */
     fun sendFirebaseEvent(event: String) {
         val bundle = Bundle()
         bundle.putString(
@@ -993,7 +992,7 @@ class TransfersViewModel @Inject constructor(
             context.getString(R.string.current_afore_key),
             currentAforeData.value?.aforeKey
         )
-        (context as TransferAppActivity).setFirebaseEvent(event, bundle)
+        FirebaseAnalytics.getInstance(context).logEvent(event, bundle)
     }
 
     /**
