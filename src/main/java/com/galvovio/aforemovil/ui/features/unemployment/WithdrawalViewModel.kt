@@ -51,11 +51,14 @@ import mx.com.galvovio.ps.unemployment.withdrawal.mvp.view.UnemploymentWithdrawa
  * for both presenters. Either presenter may be null, and calls to it are then skipped.
  */
 class WithdrawalViewModel @Inject constructor(
-    private val context: Context,
+    context: Context,
     private val unemploymentPresenter: UnemploymentWithdrawalMvpPresenter<UnemploymentWithdrawalView>?,
     private val marriagePresenter: MarriageWithdrawalMvpPresenter<MarriageWithdrawalView>?,
     private val savedStateHandle: SavedStateHandle
 ) : ViewModel(), UnemploymentWithdrawalView, MarriageWithdrawalView {
+
+    // The application's context: this model outlives the activity that builds it.
+    private val context: Context = context.applicationContext
 
     companion object {
         const val PAYMENT_METHOD_VALUE = "Cuenta CLABE"

@@ -37,6 +37,21 @@ public class UnemploymentRetirementActivityTest {
   }
 
   @Test
+  public void aTurnedScreenLetsTheOldOneGo() {
+    FeaturesASession.signIn();
+    org.robolectric.android.controller.ActivityController<UnemploymentRetirementActivity> controller = Robolectric
+        .buildActivity(UnemploymentRetirementActivity.class, WithdrawalScreens.fromSubMenu(R.id.cardView_unemployment_retirement)).setup();
+    idle();
+    java.lang.ref.WeakReference<UnemploymentRetirementActivity> before = new java.lang.ref.WeakReference<>(controller.get());
+    controller.recreate();
+    idle();
+    for (int i = 0; i < 20 && before.get() != null; i++) {
+      System.gc();
+    }
+    assertEquals(null, before.get());
+  }
+
+  @Test
   public void aMismatchedClabeIsRefusedAndTheSignedRequestIsSent() {
     State server = StandInServer.shared().state();
     FeaturesASession.signIn();
