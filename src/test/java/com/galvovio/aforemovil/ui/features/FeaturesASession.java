@@ -19,6 +19,7 @@ import com.galvovio.aforemovil.data.realm.RealmController;
 import com.galvovio.aforemovil.ui.home.activities.HomeActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -34,6 +35,7 @@ import mx.com.galvovio.ps.core.mvp.view.CoreView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubs.server.StandInServer;
 import stubs.server.State;
@@ -120,6 +122,18 @@ public final class FeaturesASession {
 
   public static void idle() {
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+  }
+
+  /** Recreates the screen, as a turn of the phone does, and tells whether the old activity can be collected. */
+  public static boolean letsTheOldOneGo(ActivityController<? extends Activity> controller) {
+    idle();
+    WeakReference<Activity> before = new WeakReference<>(controller.get());
+    controller.recreate();
+    idle();
+    for (int i = 0; i < 20 && before.get() != null; i++) {
+      System.gc();
+    }
+    return before.get() == null;
   }
 
   /** The activity the screen started last. */

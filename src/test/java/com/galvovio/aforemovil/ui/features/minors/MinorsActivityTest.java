@@ -95,7 +95,7 @@ public class MinorsActivityTest {
     Bundle bundle = new Bundle();
     bundle.putParcelable("BUNDLE_MINOR_MODEL", minor);
     Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.fragment_firm, bundle);
-    awaitContractText(activity);
+    awaitContractText(activity, "solicito el registro del menor");
     return contract(activity);
   }
 
@@ -104,9 +104,9 @@ public class MinorsActivityTest {
         .getChildFragmentManager().findFragmentById(R.id.nav_host_fragment);
   }
 
-  private static void awaitContractText(MinorsActivity activity) {
+  private static void awaitContractText(MinorsActivity activity, String phrase) {
     AppSession.await(() -> activity.findViewById(R.id.txt_detail_contract) != null
-        && ((TextView) activity.findViewById(R.id.txt_detail_contract)).getText().toString().contains("solicito el registro del menor"));
+        && ((TextView) activity.findViewById(R.id.txt_detail_contract)).getText().toString().contains(phrase));
   }
 
   @Test
@@ -116,21 +116,19 @@ public class MinorsActivityTest {
     manager.beginTransaction().detach(contract).commitNow();
     manager.beginTransaction().attach(contract).commitNow();
 
-    awaitContractText(activity);
+    awaitContractText(activity, "solicito el registro del menor");
   }
 
   @Test
   public void theDataProtectionStepIsRestoredInANewProcess() {
     Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.fragment_minor_data_protection);
-    AppSession.await(() -> activity.findViewById(R.id.txt_detail_contract) != null
-        && ((TextView) activity.findViewById(R.id.txt_detail_contract)).getText().toString().contains("protege tus datos personales"));
+    awaitContractText(activity, "protege tus datos personales");
     Bundle state = new Bundle();
     controller.saveInstanceState(state).pause().stop().destroy();
     // A new process has no preferences instance yet.
     ReflectionHelpers.setStaticField(PreferencesImpl.class, "mInstance", null);
 
     MinorsActivity restored = Robolectric.buildActivity(MinorsActivity.class, intent).setup(state).get();
-    AppSession.await(() -> restored.findViewById(R.id.txt_detail_contract) != null
-        && ((TextView) restored.findViewById(R.id.txt_detail_contract)).getText().toString().contains("protege tus datos personales"));
+    awaitContractText(restored, "protege tus datos personales");
   }
 }

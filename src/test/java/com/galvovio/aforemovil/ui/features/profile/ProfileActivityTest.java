@@ -39,8 +39,7 @@ public class ProfileActivityTest {
   @Test
   public void showsTheProfileAndEditingAsksForTheFaceCheck() {
     AppSession.start();
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class);
-    intent.putExtra("BUNDLE_USER_STATUS", new UserStatus());
+    Intent intent = profile();
     ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class, intent).setup().get();
 
     AppSession.await(() -> activity.findViewById(R.id.text_email) != null
@@ -59,15 +58,9 @@ public class ProfileActivityTest {
     // Roma Norte is the second suburb of the stored zip code 06600.
     AppSession.start().server.state().seed("featuresB").getAsJsonArray("profiles").get(0).getAsJsonObject()
         .getAsJsonObject("complementarios").addProperty("colonia", "Roma Norte");
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class);
-    intent.putExtra("BUNDLE_USER_STATUS", new UserStatus());
+    Intent intent = profile();
     ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class, intent).setup().get();
-    AppSession.await(() -> activity.findViewById(R.id.text_email) != null
-        && "ana.garcia@example.com".contentEquals(((TextView) activity.findViewById(R.id.text_email)).getText()));
-    activity.findViewById(R.id.button_continueModifiying).performClick();
-    Intent faceCheck = shadowOf(activity).getNextStartedActivityForResult().intent;
-    shadowOf(activity).receiveResult(faceCheck, Activity.RESULT_OK, new Intent().putExtra("INTENT_RESULT", true));
-    AppSession.await(() -> activity.findViewById(R.id.button_editAddress).getVisibility() == View.VISIBLE);
+    startEditing(activity);
 
     // The address screen continued untouched, then opened again, shows what the profile will send.
     activity.findViewById(R.id.button_editAddress).performClick();
@@ -82,16 +75,10 @@ public class ProfileActivityTest {
   @Test
   public void theProfileAndEditingModeComeBackAfterTheProcessIsKilled() {
     AppSession.start();
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class);
-    intent.putExtra("BUNDLE_USER_STATUS", new UserStatus());
+    Intent intent = profile();
     ActivityController<ProfileActivity> controller = Robolectric.buildActivity(ProfileActivity.class, intent).setup();
     ProfileActivity activity = controller.get();
-    AppSession.await(() -> activity.findViewById(R.id.text_email) != null
-        && "ana.garcia@example.com".contentEquals(((TextView) activity.findViewById(R.id.text_email)).getText()));
-    activity.findViewById(R.id.button_continueModifiying).performClick();
-    Intent faceCheck = shadowOf(activity).getNextStartedActivityForResult().intent;
-    shadowOf(activity).receiveResult(faceCheck, Activity.RESULT_OK, new Intent().putExtra("INTENT_RESULT", true));
-    AppSession.await(() -> activity.findViewById(R.id.button_editAddress).getVisibility() == View.VISIBLE);
+    startEditing(activity);
 
     // The saved state goes through a parcel, as it does when the process is killed in the background.
     Bundle saved = new Bundle();
@@ -114,12 +101,27 @@ public class ProfileActivityTest {
       Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
     }
     PreferencesImpl.getInstance(RuntimeEnvironment.getApplication()).setPathProfilePhoto(folder.getAbsolutePath());
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class);
-    intent.putExtra("BUNDLE_USER_STATUS", new UserStatus());
+    Intent intent = profile();
     Robolectric.buildActivity(ProfileActivity.class, intent).setup().pause().stop().destroy();
 
     ProfileActivity again = Robolectric.buildActivity(ProfileActivity.class, intent).setup().get();
     assertEquals(View.VISIBLE, again.findViewById(R.id.image_circleProfile).getVisibility());
+  }
+
+  private static Intent profile() {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class);
+    intent.putExtra("BUNDLE_USER_STATUS", new UserStatus());
+    return intent;
+  }
+
+  /** Waits for the saver's profile, then enters edit mode through a passed face check. */
+  private static void startEditing(ProfileActivity activity) {
+    AppSession.await(() -> activity.findViewById(R.id.text_email) != null
+        && "ana.garcia@example.com".contentEquals(((TextView) activity.findViewById(R.id.text_email)).getText()));
+    activity.findViewById(R.id.button_continueModifiying).performClick();
+    Intent faceCheck = shadowOf(activity).getNextStartedActivityForResult().intent;
+    shadowOf(activity).receiveResult(faceCheck, Activity.RESULT_OK, new Intent().putExtra("INTENT_RESULT", true));
+    AppSession.await(() -> activity.findViewById(R.id.button_editAddress).getVisibility() == View.VISIBLE);
   }
 
   private static String suburb(Activity activity) {

@@ -181,16 +181,7 @@ public class TransferAppActivityTest {
         .putExtra("BUNDLE_USER_STATUS", saver())
         .putExtra(TransferAppActivity.EXTRA_START_DESTINATION, R.id.nav_information)
         .putExtra(TransferAppActivity.EXTRA_FACIAL_RETRIES, 3);
-    org.robolectric.android.controller.ActivityController<TransferAppActivity> controller =
-        Robolectric.buildActivity(TransferAppActivity.class, intent).setup();
-    idle();
-    java.lang.ref.WeakReference<TransferAppActivity> before = new java.lang.ref.WeakReference<>(controller.get());
-    controller.recreate();
-    idle();
-    for (int i = 0; i < 20 && before.get() != null; i++) {
-      System.gc();
-    }
-    assertTrue(before.get() == null);
+    assertTrue(FeaturesASession.letsTheOldOneGo(Robolectric.buildActivity(TransferAppActivity.class, intent).setup()));
   }
 
   @Test

@@ -3,6 +3,7 @@ package com.galvovio.aforemovil.ui.features.unemployment;
 import static com.galvovio.aforemovil.ui.features.FeaturesASession.await;
 import static com.galvovio.aforemovil.ui.features.FeaturesASession.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
@@ -39,16 +40,8 @@ public class UnemploymentRetirementActivityTest {
   @Test
   public void aTurnedScreenLetsTheOldOneGo() {
     FeaturesASession.signIn();
-    org.robolectric.android.controller.ActivityController<UnemploymentRetirementActivity> controller = Robolectric
-        .buildActivity(UnemploymentRetirementActivity.class, WithdrawalScreens.fromSubMenu(R.id.cardView_unemployment_retirement)).setup();
-    idle();
-    java.lang.ref.WeakReference<UnemploymentRetirementActivity> before = new java.lang.ref.WeakReference<>(controller.get());
-    controller.recreate();
-    idle();
-    for (int i = 0; i < 20 && before.get() != null; i++) {
-      System.gc();
-    }
-    assertEquals(null, before.get());
+    assertTrue(FeaturesASession.letsTheOldOneGo(Robolectric
+        .buildActivity(UnemploymentRetirementActivity.class, WithdrawalScreens.fromSubMenu(R.id.cardView_unemployment_retirement)).setup()));
   }
 
   @Test

@@ -75,11 +75,15 @@ public class DomiciliationsActivityTest {
   }
 
   private static DomiciliationsActivity fromServices() {
+    return openedFromServices().get();
+  }
+
+  private static ActivityController<DomiciliationsActivity> openedFromServices() {
     Intent intent = FeaturesASession.servicesTile(SAVE_ONLINE_TILE);
     assertEquals(DomiciliationsActivity.class.getName(), intent.getComponent().getClassName());
-    DomiciliationsActivity activity = Robolectric.buildActivity(DomiciliationsActivity.class, intent).setup().get();
-    layout(activity);
-    return activity;
+    ActivityController<DomiciliationsActivity> controller = Robolectric.buildActivity(DomiciliationsActivity.class, intent).setup();
+    layout(controller.get());
+    return controller;
   }
 
   private static void layout(DomiciliationsActivity activity) {
@@ -275,9 +279,7 @@ public class DomiciliationsActivityTest {
   @Test
   public void aDebitsChargeDayIsChangedAfterTheAppIsRestored() {
     signIn(APP_DEBIT);
-    ActivityController<DomiciliationsActivity> controller = Robolectric.buildActivity(DomiciliationsActivity.class,
-        FeaturesASession.servicesTile(SAVE_ONLINE_TILE)).setup();
-    layout(controller.get());
+    ActivityController<DomiciliationsActivity> controller = openedFromServices();
     card(controller.get(), 0).findViewById(R.id.btn_edit).performClick();
     layout(controller.get());
     DomiciliationsActivity activity = restored(controller);
@@ -294,9 +296,7 @@ public class DomiciliationsActivityTest {
   @Test
   public void theCardsAreRebuiltForTheTurnedScreen() {
     signIn(APP_DEBIT);
-    ActivityController<DomiciliationsActivity> controller = Robolectric.buildActivity(DomiciliationsActivity.class,
-        FeaturesASession.servicesTile(SAVE_ONLINE_TILE)).setup();
-    layout(controller.get());
+    ActivityController<DomiciliationsActivity> controller = openedFromServices();
     card(controller.get(), 0);
     DomiciliationsActivity activity = controller.recreate().get();
     layout(activity);
