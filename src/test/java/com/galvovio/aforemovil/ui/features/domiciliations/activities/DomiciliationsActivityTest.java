@@ -248,6 +248,11 @@ public class DomiciliationsActivityTest {
     assertTrue(dialogText(activity).contains(activity.getString(R.string.os_dialog_modify_invalid_msg)));
     accept(activity);
 
+    chargeOnTheFirst(activity);
+  }
+
+  /** On the change screen, the charge day 1 is picked and signed for; the server keeps it. */
+  private static void chargeOnTheFirst(DomiciliationsActivity activity) {
     touch(activity, R.id.edit_date_periodicity);
     pick(activity, "1");
     view(activity, R.id.button_continue).performClick();
@@ -284,12 +289,7 @@ public class DomiciliationsActivityTest {
     layout(controller.get());
     DomiciliationsActivity activity = restored(controller);
     assertEquals(1, laidOut(view(activity, R.id.rv_modify_accounts)).getAdapter().getItemCount());
-    touch(activity, R.id.edit_date_periodicity);
-    pick(activity, "1");
-    view(activity, R.id.button_continue).performClick();
-    layout(activity);
-    sign(activity, "se modificó");
-    assertEquals("1", debits().get(0).getAsJsonObject().get("dia-recurrente-1").getAsString());
+    chargeOnTheFirst(activity);
   }
 
   /** The tab pages outlive a turn of the phone; their cards are built anew for the new screen. */
