@@ -3,11 +3,14 @@ package com.galvovio.aforemovil.ui.features.unemployment;
 import static com.galvovio.aforemovil.ui.features.FeaturesASession.await;
 import static com.galvovio.aforemovil.ui.features.FeaturesASession.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import stubs.server.StandInServer;
@@ -42,6 +46,28 @@ public class UnemploymentRetirementActivityTest {
     FeaturesASession.signIn();
     assertTrue(FeaturesASession.letsTheOldOneGo(Robolectric
         .buildActivity(UnemploymentRetirementActivity.class, WithdrawalScreens.fromSubMenu(R.id.cardView_unemployment_retirement)).setup()));
+  }
+
+  /** The CLABE notice is open when the screen turns: the turned screen closes it, and the card opens it again. */
+  @Test
+  public void theClabeNoticeOpenWhenTheScreenTurnsOpensAgain() {
+    FeaturesASession.signIn();
+    ActivityController<UnemploymentRetirementActivity> controller = Robolectric.buildActivity(UnemploymentRetirementActivity.class,
+        WithdrawalScreens.fromSubMenu(R.id.cardView_unemployment_retirement)).setup();
+    idle();
+    Navigation.findNavController(controller.get(), R.id.nav_host_fragment).navigate(R.id.nav_contract_withdrawal);
+    idle();
+    controller.get().findViewById(R.id.card_info_clabe).performClick();
+    idle();
+
+    UnemploymentRetirementActivity activity = controller.recreate().get();
+    idle();
+    FragmentManager contract = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+        .getChildFragmentManager().getFragments().get(0).getChildFragmentManager();
+    assertNull(contract.findFragmentByTag("TAG_CLABE_INFORMATION_DIALOG"));
+    activity.findViewById(R.id.card_info_clabe).performClick();
+    idle();
+    assertNotNull(contract.findFragmentByTag("TAG_CLABE_INFORMATION_DIALOG"));
   }
 
   @Test

@@ -15,8 +15,12 @@ import com.galvovio.aforemovil.util.CommonUtils
 class AccountClabeInformationDialog(
     private val description: String,
     private val isPreviouslyRead: Boolean,
-    private val onReadInformation: (isRead: Boolean) -> Unit
+    private val onReadInformation: ((isRead: Boolean) -> Unit)?
 ) : FullScreenDialog() {
+    // The fragment manager recreates a shown dialog (turned screen, restored process) through this
+    // constructor; without the caller's callback it closes in onCreate, and the card opens it again.
+    constructor() : this("", false, null)
+
     private lateinit var mBinding: DialogUnemploymentWithdrawalClabeBinding
 
     private fun initView() {
@@ -30,7 +34,7 @@ class AccountClabeInformationDialog(
         }
 
         mBinding.switchAccept.setOnCheckedChangeListener { _ , isRead ->
-            onReadInformation.invoke(isRead)
+            onReadInformation?.invoke(isRead)
             if (isRead){
                 // Checking the switch closes the dialog after 175 ms, letting the toggle show its
                 // new state first; unchecking only reports false.
@@ -44,8 +48,10 @@ class AccountClabeInformationDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, CommonUtils.getTheme(context, true))
-        // Back and outside touches are ignored; only btnDismiss or checking the switch closes it.
+        // Back and outside touches are ignored; only btnDismiss or checking the switch closes it,
+        // or, for a recreated dialog with no callback to report to, this onCreate.
         isCancelable = false
+        if (onReadInformation == null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
