@@ -12,8 +12,11 @@ import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.galvovio.aforemovil.dynamic.facial.FacialProcess;
@@ -34,6 +37,8 @@ import mx.com.galvovio.ps.idxfacial.data.FacialPreferenceHelper;
 import mx.com.galvovio.ps.idxfacial.factory.IdxFacialCaptureActivity;
 import mx.com.galvovio.ps.idxfacial.ui.dialogs.CapturePhotoCountdownDialog;
 import mx.com.galvovio.ps.idxfacial.ui.dialogs.GenericDialog;
+import mx.com.galvovio.ps.idxfacial.ui.fragment.lifetest.LifeTestTutorialApproach;
+import mx.com.galvovio.ps.idxfacial.ui.fragment.lifetest.OnShowTutorial;
 import stubs.server.StandInServer;
 
 /** Face enrolment starts from the welcome screen and ends in the SDK's licence refusal. */
@@ -108,6 +113,33 @@ public class FacialRegistrationTest {
         capture.start().resume();
         assertTrue(started[0]);
         assertNull(capture.get().getSupportFragmentManager().findFragmentByTag("tag"));
+    }
+
+    /** The face screen that shows the liveness tutorial and is told when the user is done with it. */
+    public static class TutorialHost extends Fragment implements OnShowTutorial {
+        boolean finished;
+
+        @Override
+        public void finishTutorial() {
+            finished = true;
+        }
+    }
+
+    /** The liveness tutorial is open when the screen turns: it comes back with the user's character and still ends. */
+    @Test
+    public void theLivenessTutorialComesBackWhenTheScreenTurns() {
+        ActivityController<IdxFacialCaptureActivity> capture = Robolectric.buildActivity(IdxFacialCaptureActivity.class).setup();
+        TutorialHost host = new TutorialHost();
+        capture.get().getSupportFragmentManager().beginTransaction().add(host, "host").commitNow();
+        new LifeTestTutorialApproach(host, "H").show(host.getChildFragmentManager(), "tutorial");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TutorialHost restored = (TutorialHost) capture.recreate().get().getSupportFragmentManager().findFragmentByTag("host");
+        shadowOf(Looper.getMainLooper()).idle();
+        View tutorial = restored.getChildFragmentManager().findFragmentByTag("tutorial").requireView();
+        assertNotNull(((ImageView) tutorial.findViewById(R.id.img_lifetest_tutorial)).getDrawable());
+        tutorial.findViewById(R.id.btn_continue).performClick();
+        assertTrue(restored.finished);
     }
 
     /** The screen is recreated while the evaluation (the enrolment's last step) runs: the evaluation still ends. */

@@ -1,5 +1,6 @@
 package mx.com.galvovio.ps.idxfacial.ui.fragment.lifetest;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -33,14 +34,37 @@ public class LifeTestTutorialShake extends FacialDimDialogFragment implements IA
     private AnimatedImages animatedImages;
 
     
+    private static final String ARG_USER_GENDER = "ARG_USER_GENDER";
+
+    /**
+     * Used by the fragment manager to recreate a shown dialog (turned screen, restored process):
+     * onCreate reads the gender from the arguments and onAttach takes the listener from the host.
+     */
+    public LifeTestTutorialShake() {
+    }
+
     public LifeTestTutorialShake(OnShowTutorial onShowTutorial, String userGender) {
         this.onShowTutorial = onShowTutorial;
         this.userGender = userGender;
+        Bundle arguments = new Bundle();
+        arguments.putString(ARG_USER_GENDER, userGender);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        // The parent fragment (or else the activity) that shows the dialog implements the listener.
+        Object host = getParentFragment() != null ? getParentFragment() : context;
+        if (onShowTutorial == null && host instanceof OnShowTutorial) {
+            onShowTutorial = (OnShowTutorial) host;
+        }
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        userGender = requireArguments().getString(ARG_USER_GENDER);
         // setStyle must run in onCreate, before the dialog is built, for the light theme to apply.
         setStyle(STYLE_NORMAL, R.style.DialogTheme_light);
         setLightStatusBar();
