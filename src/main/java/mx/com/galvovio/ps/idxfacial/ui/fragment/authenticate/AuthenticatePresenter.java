@@ -322,7 +322,7 @@ public class AuthenticatePresenter extends BasePresenter<AuthenticateContract.Vi
     private void startAuthentication() {
         // registrationInProgress is cleared on both completion and failure, so the flag never
         // outlives the SDK operation.
-        Core.getFido().authenticate(null, new AuthenticationEventListener() {
+        mAuthenticationOperation = Core.getFido().authenticate(null, new AuthenticationEventListener() {
 
             @Override
             public void onAuthenticationComplete() {
@@ -344,7 +344,7 @@ public class AuthenticatePresenter extends BasePresenter<AuthenticateContract.Vi
 
         // Registers under Core's stored user id. The SDK then asks for a challenge through
         // serviceRequestRegistrationWithUsername.
-        Core.getFido().registerWithUsername(Core.getInstance(mActivity).getUserId(), new IXUAFRegisterEventListener() {
+        mRegistrationOperation = Core.getFido().registerWithUsername(Core.getInstance(mActivity).getUserId(), new IXUAFRegisterEventListener() {
 
             @Nullable
             private Authenticator[] getFilteredAuthenticator(Authenticator[][] authList) {

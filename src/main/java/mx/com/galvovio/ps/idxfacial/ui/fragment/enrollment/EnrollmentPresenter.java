@@ -262,7 +262,7 @@ public class EnrollmentPresenter extends BasePresenter<EnrollmentContract.View>
     }
 
     private void startRegistration() {
-        Core.getFido().registerWithUsername(Core.getInstance(mActivity).getUserId(), registerEventListener);
+        mRegistrationOperation = Core.getFido().registerWithUsername(Core.getInstance(mActivity).getUserId(), registerEventListener);
     }
 
     private boolean hasInternetConnection() {
