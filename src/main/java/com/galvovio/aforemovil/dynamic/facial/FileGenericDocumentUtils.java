@@ -124,6 +124,8 @@ public class FileGenericDocumentUtils {
      */
     public static String createFileImageTemp(Context context, String fileImage, Bitmap croppedImage,
                                              int quality) {
+        // Removes any earlier file of the same name, which EncryptedFile refuses to write over.
+        deleteImage(context, fileFolderRootTemp(context) + "/" + fileImage + ".jpg");
         EncryptedFile encryptedFile = FilesUtils.encryptFileForSaveOrReadLocally(context,
                 fileFolderRootTemp(context), fileImage + ".jpg");
 

@@ -6,13 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.TextView;
 
 import com.galvovio.aforemovil.dynamic.facial.DocumentsScannUtils;
 import com.galvovio.aforemovil.dynamic.facial.FacialProcess;
+import com.galvovio.aforemovil.dynamic.facial.FileGenericDocumentUtils;
+import com.galvovio.aforemovil.dynamic.facial.ScanResult;
 import com.galvovio.aforemovil.dynamic.facial.SideDocument;
 import com.galvovio.aforemovil.dynamic.facial.TypeDocuments;
+import com.qualevik.dmds.models.DMDSDocument;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 
 import mx.com.galvovio.ps.idxfacial.ui.dialogs.GenericDialog;
@@ -79,5 +85,24 @@ public class DocumentCaptureTest {
         DocumentsGenericActivity activity = start(FacialProcess.GENERIC_DOCUMENT, SideDocument.ACCOUNT_STATUS_FRONT);
         assertNotNull(FacialScreens.find(activity.getSupportFragmentManager(), TakingGenericDocument.class));
         assertLicenceRefusal(activity);
+    }
+
+    @Test
+    public void aScanLeftFromAnEarlierVisitIsReplacedByTheNewOne() throws Exception {
+        DocumentsGenericActivity activity = start(FacialProcess.GENERIC_DOCUMENT, SideDocument.ACCOUNT_STATUS_FRONT);
+        File earlier = new File(FileGenericDocumentUtils.fileFolderRoot(activity), "temp/07.jpg");
+        earlier.getParentFile().mkdirs();
+        Files.write(earlier.toPath(), new byte[] {1});
+        View rescan = activity.findViewById(R.id.btn_rescan);
+        FacialScreens.await(() -> rescan.getVisibility() == View.VISIBLE);
+        // Behind the licence refusal: the scanner's answer, a document.
+        DMDSDocument scanned = new DMDSDocument();
+        scanned.setProcessedImage(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        FacialScreens.find(activity.getSupportFragmentManager(), TakingGenericDocument.class).onDocumentSuccessfullyCaptured(scanned);
+        View next = activity.findViewById(R.id.btn_continue);
+        assertNotNull(FacialScreens.await(() -> next.getVisibility() == View.VISIBLE && next.hasOnClickListeners() ? next : null));
+        next.performClick();
+        ArrayList<ScanResult> results = shadowOf(activity).getResultIntent().getParcelableArrayListExtra("RESULT_PATH_IMAGE");
+        assertEquals(1, results.size());
     }
 }
