@@ -65,8 +65,8 @@ public class TakeDocumentsFragment extends Fragment {
     private boolean isFlashOn;
 
     /**
-     * One background thread receives capture callbacks, so onImageSaved and goToPreview run off
-     * the main thread.
+     * One background thread receives capture callbacks, so onImageSaved and onError run off the
+     * main thread and post their work on the screen to it.
      */
     private final Executor mExecutor = Executors.newSingleThreadExecutor();
 
@@ -214,7 +214,7 @@ public class TakeDocumentsFragment extends Fragment {
 
                 @Override
                 public void onImageSaved(@NonNull ImageCapture.OutputFileResults outputFileResults) {
-                    goToPreview();
+                    mBinding.getRoot().post(TakeDocumentsFragment.this::goToPreview);
                 }
             });
             // Disables the controls once the capture is queued, so a second tap cannot replace
