@@ -498,18 +498,20 @@ public class IDCaptureConfig
 			  throw e; }
 			   }	
 		   
-		// ctor - the int argument is not used
+		// ctor
 		   public IDCaptureConfig(double idShape, boolean failfast, boolean enforceFace,
 			     int DPImin, boolean returnAllImages) throws IDCaptureException{ 
-		   // DPImin is never assigned, so the field keeps its default of 300. Only the shape and
-		   // three flags change from their defaults.
+		   // DPImin is tested as setDPImin tests it. Only the shape, DPImin and three flags change
+		   // from their defaults.
 		   try {
 					   //check the ID parameter - if not valid throw the exception
 					   testIDShapeJNI(idShape);
+					   testDPIminJNI(DPImin);
 		  _idShape.clear();
 		  _idShape.add(idShape);
 		  this.failFast = failfast;
 		  this.enforceFace = enforceFace;
+		  this.DPImin = DPImin;
 		  this.returnAllImages = returnAllImages;
 				   } 
 				   catch (IDCaptureException e) {
