@@ -40,11 +40,13 @@ public abstract class AnimatorAdapter {
         }
         mSet = new AnimatorSet();
         final boolean expand = mCardStackView.getSelectPosition() == CardStackView.DEFAULT_SELECT_POSITION;
+        // A collapse goes to the expanded card, whichever card was tapped.
+        final CardStackView.ViewHolder holder = expand ? viewHolder : mCardStackView.getViewHolder(mCardStackView.getSelectPosition());
         if (expand) {
             mCardStackView.setSelectPosition(position);
-            itemExpandAnimatorSet(viewHolder, position);
+            itemExpandAnimatorSet(holder, position);
         } else {
-            itemCollapseAnimatorSet(viewHolder);
+            itemCollapseAnimatorSet(holder);
         }
         mSet.setDuration(ANIMATION_DURATION);
         mSet.addListener(new AnimatorListenerAdapter() {
@@ -53,7 +55,7 @@ public abstract class AnimatorAdapter {
                 if (!expand) {
                     mCardStackView.setSelectPosition(CardStackView.DEFAULT_SELECT_POSITION);
                 }
-                viewHolder.onItemExpand(expand);
+                holder.onItemExpand(expand);
                 mCardStackView.notifyItemExpend(expand);
             }
         });

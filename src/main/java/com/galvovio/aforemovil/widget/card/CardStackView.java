@@ -145,6 +145,10 @@ public class CardStackView extends ViewGroup {
         return mSelectPosition;
     }
 
+    ViewHolder getViewHolder(int position) {
+        return mViewHolders.get(position);
+    }
+
     void setSelectPosition(int selectPosition) {
         mSelectPosition = selectPosition;
         invalidate();

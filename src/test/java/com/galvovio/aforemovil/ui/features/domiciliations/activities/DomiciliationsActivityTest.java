@@ -156,6 +156,23 @@ public class DomiciliationsActivityTest {
     assertEquals("************2222", text(card(activity, 1), R.id.text_card_number));
   }
 
+  /** With one card open, a tap on another card of the stack closes the open one. */
+  @Test
+  public void aTapOnAnotherCardClosesTheOpenOne() {
+    JsonObject second = JsonParser.parseString(APP_DEBIT).getAsJsonObject();
+    second.addProperty("folio-familia", "D000002");
+    second.addProperty("folio-solicitud", "D000002");
+    signIn(APP_DEBIT, second.toString());
+    DomiciliationsActivity activity = fromServices();
+    android.view.ViewGroup stack = (android.view.ViewGroup) card(activity, 0).getParent();
+    stack.getChildAt(0).performClick();
+    layout(activity);
+    assertEquals(View.VISIBLE, stack.getChildAt(0).findViewById(R.id.card_body).getVisibility());
+    stack.getChildAt(1).performClick();
+    layout(activity);
+    assertEquals(View.GONE, stack.getChildAt(0).findViewById(R.id.card_body).getVisibility());
+  }
+
   /** Signed in with no debits, the screen opens the add form; its second page takes a CLABE. */
   private static DomiciliationsActivity clabePage() {
     signIn();
