@@ -3,6 +3,7 @@ package com.galvovio.aforemovil.adapter;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentFactory;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
@@ -25,12 +26,17 @@ public class NavigationPagerAdapter extends FragmentStateAdapter {
     }
 
     /**
-     * Hands out the added instance itself, so a caller may cast and use the page it added.
+     * Hands out a new instance of the page added at this position, with its arguments, on every
+     * call, since the pager drops a page that leaves the screen and asks for it again.
      */
     @NonNull
     @Override
     public Fragment createFragment(int position) {
-        return mFragments.get(position);
+        Fragment fragment = mFragments.get(position);
+        Fragment page = new FragmentFactory().instantiate(fragment.getClass().getClassLoader(), fragment.getClass().getName());
+        page.setArguments(fragment.getArguments());
+        page.setRetainInstance(fragment.getRetainInstance());
+        return page;
     }
 
     @Override

@@ -18,6 +18,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -210,8 +211,7 @@ public class HomeActivity extends SessionActivity
 
         mNavigationAdapter = new NavigationPagerAdapter(this);
         // Insertion order fixes page indexes 0 to 3. These must match onNavigationItemSelected,
-        // the nav_icons arrays, and the back handling. Page 0 must stay a HomeFragment because
-        // onNewIntent casts it.
+        // the nav_icons arrays, and the back handling.
         mNavigationAdapter.addFragment(HomeFragment.newInstance(mUserStatus));
         mNavigationAdapter.addFragment(MyAccountFragment.newInstance(mUserStatus));
         mNavigationAdapter.addFragment(ServicesFragment.Companion.newInstance(mUserStatus));
@@ -632,8 +632,12 @@ public class HomeActivity extends SessionActivity
         Map<String, String> navigationMap = getNavigationDataMapFromIntent(intent);
         // Navigation only happens when no recapture dialog is pending.
         if (navigationMap != null && navigationMap.get("navkey") != null && !validateIfRecaptureIsRequired()) {
-            HomeFragment fragment = (HomeFragment) mNavigationAdapter.createFragment(0);
-            fragment.navigateToFlow(navigationMap);
+            // The home page the pager holds now, if any, takes the link.
+            for (Fragment page : getSupportFragmentManager().getFragments()) {
+                if (page instanceof HomeFragment) {
+                    ((HomeFragment) page).navigateToFlow(navigationMap);
+                }
+            }
         }
 
     }
