@@ -127,6 +127,9 @@ public final class FeaturesASession {
   /** Recreates the screen, as a turn of the phone does, and tells whether the old activity can be collected. */
   public static boolean letsTheOldOneGo(ActivityController<? extends Activity> controller) {
     idle();
+    // Robolectric keeps every dialog ever shown (the dismissed loading dialog too, with its
+    // activity); a phone keeps no such list.
+    org.robolectric.shadows.ShadowDialog.reset();
     WeakReference<Activity> before = new WeakReference<>(controller.get());
     controller.recreate();
     idle();

@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import stubs.server.StandInServer;
@@ -84,6 +85,16 @@ public class WithdrawalsActivityTest {
     RecyclerView accepted = FeaturesASession.laidOut(page(1).findViewById(R.id.recycler_view));
     assertEquals("Banco Dos", ((TextView) accepted.findViewHolderForAdapterPosition(0).itemView
         .findViewById(R.id.txt_bank)).getText().toString());
+  }
+
+  @Test
+  public void aTurnedScreenWithAListShownLetsTheOldOneGo() {
+    ActivityController<WithdrawalsActivity> controller = Robolectric.buildActivity(WithdrawalsActivity.class).setup();
+    activity = controller.get();
+    await(() -> ((androidx.viewpager2.widget.ViewPager2) activity.findViewById(R.id.pager)).getAdapter() != null);
+    page(1);
+    activity = null;
+    assertTrue(FeaturesASession.letsTheOldOneGo(controller));
   }
 
   @Test

@@ -98,6 +98,8 @@ public class WithdrawalConsultListFragment extends Fragment {
   public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     final FragmentWithdrawalConsultListBinding b = DataBindingUtil.inflate(inflater, R.layout.fragment_withdrawal_consult_list, container, false);
     readBundle(getArguments());
+    // The retained instance skips onCreate on a turn, so the new view takes the current activity.
+    mActivity = requireActivity();
     // An empty list shows the empty message instead of the RecyclerView. The status title is
     // inserted in lower case into that message.
     if (listWithdrawalSolicitude != null && !listWithdrawalSolicitude.isEmpty()) {
